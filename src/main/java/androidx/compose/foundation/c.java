@@ -1,0 +1,43 @@
+package androidx.compose.foundation;
+
+import unnamed.ClickCallback;
+import unnamed.ComposeRuntime;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.CompositionLocal;
+import unnamed.EmptyModifier;
+import unnamed.InteractionSource;
+import unnamed.LayoutDirection;
+import unnamed.ScrollState;
+
+/**
+ * Composed combined-click modifier. A single remembered interaction source feeds both the
+ * indication and the element.
+ */
+public final class c implements CompositionLocal {
+   public final InteractionSource b;
+   public final ClickCallback c;
+   public final ClickCallback d_3;
+
+   public c(InteractionSource indication, ClickCallback onClick, ClickCallback onLongClick) {
+      this.b = indication;
+      this.c = onClick;
+      this.d_3 = onLongClick;
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object composerArg, Object changed) {
+      LayoutDirection modifier = (LayoutDirection)receiver;
+      Composer composer = (Composer)composerArg;
+      ((Number)changed).intValue();
+      // This must stay paired with endReplaceableGroup below. The key is the same fixed constant
+      // used in b.
+      composer.startReplaceableGroup(-1525724089);
+      Object remembered = composer.rememberedValue();
+      // Reuse the remembered interaction source, creating one on first composition.
+      ScrollState interactionSource = (ScrollState)(remembered == ComposerEmpty.sentinel ? ComposeRuntime.createScopeState(composer) : remembered);
+      LayoutDirection result = d.a(EmptyModifier.instance, interactionSource, this.b).then(new CombinedClickableElement(this.c, this.d_3, null, interactionSource));
+      composer.endReplaceableGroup(false);
+      return result;
+   }
+}

@@ -1,0 +1,27 @@
+package androidx.compose.foundation;
+
+import unnamed.IndicationNodeFactory;
+import unnamed.InteractionSource;
+import unnamed.LayoutDirection;
+import unnamed.ModifierFactory;
+import unnamed.ScrollState;
+
+public abstract class d {
+   public static final IndicationNodeFactory a;
+
+   static {
+      ModifierFactory factory = new ModifierFactory(24);
+      a = new IndicationNodeFactory(0, factory);
+   }
+
+   /**
+    * A null indication returns the modifier unchanged, so no indication element is added.
+    */
+   public static final LayoutDirection a(LayoutDirection modifier, ScrollState interactionSource, InteractionSource indication) {
+      if(indication == null) {
+         return modifier;
+      }
+
+      return modifier.then(new IndicationModifierElement(interactionSource, indication));
+   }
+}

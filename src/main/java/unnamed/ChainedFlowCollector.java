@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ChainedFlowCollector implements Flow {
+    public final Flow source;
+    public final BinaryCallback transform;
+    public final int caseIndex;
+
+    public ChainedFlowCollector(Flow flow, BinaryCallback binaryCallback, int i) {
+        this.caseIndex = i;
+        this.source = flow;
+        this.transform = binaryCallback;
+    }
+
+    /**
+     * caseIndex picks the downstream collector: 0 wraps a fresh BooleanHolder2 flag on every
+     * collect, 1 uses CallbackFlowCollector mode 0, and any other value uses mode 1.
+     */
+    @Override
+    public final Object collect(ScopeHolder scopeHolder, Continuation continuation) {
+        BooleanHolder2 booleanHolder2;
+        Object collect;
+        int i = this.caseIndex;
+        Object object = Unit.INSTANCE;
+        int i2 = 2;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Flow flow = this.source;
+        BinaryCallback binaryCallback = this.transform;
+        switch (i) {
+            case 0:
+                booleanHolder2 = new BooleanHolder2();
+                collect = flow.collect(new FlagFlowCollector(booleanHolder2, scopeHolder, binaryCallback, i2), continuation);
+                break;
+            case 1:
+                collect = flow.collect(new CallbackFlowCollector(scopeHolder, binaryCallback, 0), continuation);
+                break;
+            default:
+                collect = flow.collect(new CallbackFlowCollector(scopeHolder, binaryCallback, 1), continuation);
+                break;
+        }
+        // Only the COROUTINE_SUSPENDED marker passes through so the caller suspends; any finished
+        // result is reported as Unit.
+        if (collect != coroutineSingletons) {
+            return object;
+        }
+        return collect;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * Collects an upstream flow, either directly or through the channel machinery of the base class.
+ */
+public abstract class ChannelFlowOperator extends ChannelFlowBase {
+
+    public final Flow flow;
+    public ChannelFlowOperator(Flow flow, CoroutineContextRef context, int capacity, OverflowPolicy onBufferOverflow) {
+        super(context, capacity, onBufferOverflow);
+        this.flow = flow;
+    }
+
+    /**
+     * When the channel path is taken, values go into the scope through a SendingCollector.
+     * Suspension is passed through, and otherwise Unit is returned.
+     */
+    @Override
+    public final Object collectTo(final ChannelScope scope, final Continuation continuation) {
+        final Object collectTo = this.flowCollect(new SendingCollector(scope), continuation);
+        if (collectTo == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+            return collectTo;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public abstract Object flowCollect(final ScopeHolder collector, final Continuation continuation);
+
+    @Override
+    public final Object collect(final ScopeHolder rv, final Continuation continuation) {
+        // Only with capacity -3 may collection skip the base-class channel path.
+        if (this.capacity == -3) {
+            final CoroutineContextRef context = continuation.getContext();
+            final CoroutineContextRef ownContext = this.context;
+            final CoroutineContextRef n;
+            // Contexts that need copying are merged; otherwise the own context is simply added.
+            if (!(Boolean) ownContext.fold(Boolean.FALSE, new ContextFold(26))) {
+                n = context.plus(ownContext);
+            }
+            else {
+                n = ContextMerging.merge(context, ownContext, false);
+            }
+            // If merging adds nothing to the collector's context, the upstream is collected
+            // directly in the caller's coroutine.
+            if (ComposeComparator.areEqual(n, context)) {
+                final Object flowCollect = this.flowCollect(rv, continuation);
+                if (flowCollect == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+                    return flowCollect;
+                }
+                return Unit.INSTANCE;
+            }
+            else if (ComposeComparator.areEqual(n.get(InterceptorKey.INSTANCE), context.get(InterceptorKey.INSTANCE))) {
+                final CoroutineContextRef context2 = continuation.getContext();
+                ScopeHolder target;
+                if (!(rv instanceof SendingCollector) && !(rv instanceof NopCollector)) {
+                    target = new ContextCollector(rv, context2);
+                }
+                else {
+                    target = rv;
+                }
+                final Object result = EffectHost.withContextUndispatched(n, target, ComposeComparator.threadContextElements(n), new SuspendTask(this, null, 8), continuation);
+                if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        // A context with a different interceptor falls back to the base collection.
+        final Object collect = super.collect(rv, continuation);
+        if (collect == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final String toString() {
+        return this.flow + " -> " + super.toString();
+    }
+}

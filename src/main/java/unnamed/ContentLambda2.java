@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * This keeps every ShoutcastPanel argument so the panel can be redrawn later with the same values.
+ */
+public final class ContentLambda2 implements BinaryCallback {
+    public final boolean enabled;
+    public final PanelColors colors;
+    public final SuspendBlock onClick;
+    public final ClickCallback content;
+    public final TernaryCallback onChange;
+    public final ClickCallback icon;
+    public final ClickCallback trailing;
+    public final ShapeKey shape;
+    public final ClickCallback leading;
+    public final ClickCallback header;
+    public final ClickCallback footer;
+    public final SuspendBlock onDismiss;
+    public final ClickCallback placeholder;
+    public final PanelStyle style;
+    public final boolean checked;
+    public final MutableValueState primaryColor;
+    public final MutableValueState secondaryColor;
+    public final MutableValueState tertiaryColor;
+    public final boolean dismissible;
+    public final SuspendBlock onAction;
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        PlaylistDatabase database = PlaylistDatabase.INSTANCE;
+        Composer composer = (Composer) arg1;
+        ((Integer) arg2).getClass();
+        // arg2 is unboxed only so that a null throws. The flags come from a fixed constant rather
+        // than from the caller's changed bits.
+        int flags = CollectionUtils.icon(12583303);
+        // The order must match ShoutcastPanel's parameters. Several neighbours share a type, so a
+        // swap would compile and silently pass the wrong callback.
+        AppUiHelpers.ShoutcastPanel(this.enabled, this.colors, this.onClick, this.content, this.onChange, this.icon,
+                this.trailing, this.shape, this.leading, this.header, this.footer, this.onDismiss, this.placeholder,
+                this.style, this.checked, this.primaryColor, this.secondaryColor, this.tertiaryColor, this.dismissible,
+                this.onAction, composer, flags);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * All captured values are fields, so each invoke redraws the panel with the objects given
+     * here.
+     */
+    public ContentLambda2(boolean enabled, PanelColors colors, SuspendBlock onClick, ClickCallback content, TernaryCallback onChange, ClickCallback icon, ClickCallback trailing, ShapeKey shape, ClickCallback leading, ClickCallback header, ClickCallback footer, SuspendBlock onDismiss, ClickCallback placeholder, PanelStyle style, boolean checked, MutableValueState primaryColor, MutableValueState secondaryColor, MutableValueState tertiaryColor, boolean dismissible, SuspendBlock onAction, int unusedFlags) {
+        PlaylistDatabase database = PlaylistDatabase.INSTANCE;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.onClick = onClick;
+        this.content = content;
+        this.onChange = onChange;
+        this.icon = icon;
+        this.trailing = trailing;
+        this.shape = shape;
+        this.leading = leading;
+        this.header = header;
+        this.footer = footer;
+        this.onDismiss = onDismiss;
+        this.placeholder = placeholder;
+        this.style = style;
+        this.checked = checked;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.tertiaryColor = tertiaryColor;
+        this.dismissible = dismissible;
+        this.onAction = onAction;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class DisposingFunction3 implements TripleFunction {
+    public final int kind;
+    public final TripleFunction delegate;
+    public final FocusRequesterHolder holder;
+
+    public DisposingFunction3(TripleFunction delegate, FocusRequesterHolder focusRequesterHolder, int i) {
+        this.kind = i;
+        this.delegate = delegate;
+        this.holder = focusRequesterHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        FocusRequesterHolder focusRequesterHolder = this.holder;
+        TripleFunction function = this.delegate;
+        String str = (String) obj;
+        String str2 = (String) obj2;
+        String str3 = (String) obj3;
+        // Both branches behave identically. The three strings are null-checked before the delegate
+        // runs, and the holder is disposed only after the delegate returns normally. If the
+        // delegate throws, nothing is disposed.
+        switch (i) {
+            case 0:
+                str.getClass();
+                str2.getClass();
+                str3.getClass();
+                function.invoke(str, str2, str3);
+                FocusRequesterHolder.dispose(focusRequesterHolder);
+                return unit;
+            default:
+                str.getClass();
+                str2.getClass();
+                str3.getClass();
+                function.invoke(str, str2, str3);
+                FocusRequesterHolder.dispose(focusRequesterHolder);
+                return unit;
+        }
+    }
+}

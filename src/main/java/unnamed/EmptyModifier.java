@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Neutral element: a() holds for any predicate, b() returns the seed, e() returns other unchanged.
+ */
+public final class EmptyModifier implements un4 {
+   public static final EmptyModifier instance = new EmptyModifier();
+
+   @Override
+   public final boolean a(SuspendBlock predicate) {
+      return true;
+   }
+
+   @Override
+   public final Object b(Object initial, BinaryCallback operation) {
+      return initial;
+   }
+
+   @Override
+   public final un4 e(un4 other) {
+      return other;
+   }
+
+   @Override
+   public final String toString() {
+      return "Modifier";
+   }
+}

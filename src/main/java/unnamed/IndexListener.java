@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface IndexListener {
+
+	void onIndexSelected(int i);
+
+	void onDismissed();
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Base64;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.quavovan.glavradio.MainActivity;
+import com.quavovan.glavradio.R;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.charset.Charset;
+import java.util.List;
+import java.util.Objects;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class MainActivityCallback implements FailureListener, ResultCallback {
+
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityCallback(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onFailure(Throwable th) {
+        int i = this.kind;
+        MainActivity mainActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = MainActivity.FLAG_NONE;
+                Log.d("MainActivity", "fail getAuthorizationStatus() " + th.getLocalizedMessage());
+                AuthCheckState.state.update(Boolean.FALSE);
+                AuthResultState.state.update(Boolean.FALSE);
+                CoroutineBuildersKt.launch(LifecycleScopes.scopeOf(mainActivity), null, new MainActivityTask(mainActivity, null, 1), 3);
+                AccessState.state.update(Boolean.FALSE);
+                AccessCheckState.state.update(Boolean.FALSE);
+                return;
+            default:
+                int i3 = MainActivity.FLAG_NONE;
+                AuthCheckState.state.update(Boolean.FALSE);
+                if (ComposeComparator.areEqual(th.getMessage(), "RuStore User Not Authorized")) {
+                    Log.d("MainActivity", "Не авторизован");
+                    CoroutineBuildersKt.launch(LifecycleScopes.scopeOf(mainActivity), null, new MainActivityTask(mainActivity, null, 0), 3);
+                    AccessState.state.update(Boolean.FALSE);
+                    AccessCheckState.state.update(Boolean.FALSE);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        Uri data;
+        int i = this.kind;
+        MainActivity mainActivity = this.activity;
+        switch (i) {
+            case 1:
+                ActivityResult activityResult = (ActivityResult) obj;
+                int i2 = MainActivity.FLAG_NONE;
+                activityResult.getClass();
+                if (activityResult.resultCode == -1) {
+                    Intent intent = activityResult.data;
+                    if (intent == null || (data = intent.getData()) == null) {
+                        data = Uri.EMPTY;
+                        data.getClass();
+                    }
+                    Log.d("MainActivity", "selectedM3U = " + data);
+                    String displayName = MainActivity.getDisplayName(mainActivity, data);
+                    String strSubstring = displayName.substring(TextUtils2.lastIndexOf(6, displayName, ".") + 1);
+                    if (strSubstring.equals("txt")) {
+                        if (!data.equals(Uri.EMPTY)) {
+                            ContentResolver contentResolver = mainActivity.getApplicationContext().getContentResolver();
+                            try {
+                                InputStream inputStreamOpenInputStream = contentResolver.openInputStream(data);
+                                if (inputStreamOpenInputStream != null) {
+                                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStreamOpenInputStream));
+                                    StringBuilder sb = new StringBuilder();
+                                    String line = bufferedReader.readLine();
+                                    Log.d("MainActivity", "line = " + line);
+                                    while (line != null) {
+                                        sb.append(line);
+                                        sb.append("\n");
+                                        line = bufferedReader.readLine();
+                                    }
+                                    String string = sb.toString();
+                                    Log.d("MainActivity", "File contents: " + string);
+                                    String strDecryptString = mainActivity.decryptString(string);
+                                    Log.d("MainActivity", "decryptedString = " + strDecryptString);
+                                    CoroutineBuildersKt.launch(LifecycleScopes.scopeOf(mainActivity), null, new ResumableAction(mainActivity, strDecryptString, null, 8), 3);
+                                    mainActivity.updateShoutcasts2();
+                                    inputStreamOpenInputStream.close();
+                                } else {
+                                    Toast.makeText(mainActivity, mainActivity.getString(R.string.fileerror), 0).show();
+                                }
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                                Toast.makeText(mainActivity, mainActivity.getString(R.string.error), 0).show();
+                            }
+                        } else {
+                            Toast.makeText(mainActivity, mainActivity.getString(R.string.fileerror), 0).show();
+                        }
+                    } else {
+                        Toast.makeText(mainActivity, mainActivity.getString(R.string.selectfile), 0).show();
+                    }
+                }
+                break;
+            case 2:
+                ActivityResult activityResult2 = (ActivityResult) obj;
+                int i3 = MainActivity.FLAG_NONE;
+                activityResult2.getClass();
+                if (activityResult2.resultCode == -1) {
+                    Intent intent2 = activityResult2.data;
+                    if (intent2 == null || (data = intent2.getData()) == null) {
+                        data = Uri.EMPTY;
+                        data.getClass();
+                    }
+                    mainActivity.loadPlaylistFromUri(data);
+                    break;
+                }
+                break;
+            default:
+                Uri uri = (Uri) obj;
+                int i4 = MainActivity.FLAG_NONE;
+                ParserContext parserContext = ParserContext.DEFAULT;
+                List list = (List) mainActivity.historyStations.getValue();
+                parserContext.getClass();
+                String strEncodeToString = parserContext.encodeToString(new CollectionSerializer(Track.Companion.serializer(), 0), list);
+                String string2 = "";
+                try {
+                    IvParameterSpec ivParameterSpec = new IvParameterSpec(Objects.requireNonNull(mainActivity.encryptionIv.getBytes(Charset.forName("UTF-8"))));
+                    SecretKeySpec secretKeySpec = new SecretKeySpec(mainActivity.encryptionKey.getBytes(Charset.forName("UTF-8")), "AES");
+                    Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
+                    cipher.init(1, secretKeySpec, ivParameterSpec);
+                    byte[] bytes = strEncodeToString.getBytes(TextEncodings.DEFAULT);
+                    bytes.getClass();
+                    byte[] bArrDoFinal = cipher.doFinal(bytes);
+                    string2 = Base64.encodeToString(bArrDoFinal, 0);
+                    string2.getClass();
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                if (string2.length() > 0) {
+                    if (uri != null) {
+                        Context applicationContext = mainActivity.getApplicationContext();
+                        applicationContext.getClass();
+                        try {
+                            OutputStream outputStreamOpenOutputStream = applicationContext.getContentResolver().openOutputStream(uri);
+                            if (outputStreamOpenOutputStream == null) {
+                                return;
+                            }
+                            try {
+                                byte[] bytes2 = string2.getBytes(TextEncodings.DEFAULT);
+                                bytes2.getClass();
+                                outputStreamOpenOutputStream.write(bytes2);
+                                Toast.makeText(mainActivity, mainActivity.getString(R.string.file_saved, uri.getPath()), 1).show();
+                            } catch (Throwable th2) {
+                                try {
+                                    throw th2;
+                                } catch (Throwable th3) {
+                                    CloseUtils.closeWithCause(outputStreamOpenOutputStream, th2);
+                                    throw th3;
+                                }
+                            }
+                            outputStreamOpenOutputStream.close();
+                            return;
+                        } catch (Exception e3) {
+                            e3.printStackTrace();
+                            return;
+                        }
+                    }
+                    return;
+                }
+                Toast.makeText(mainActivity, mainActivity.getString(R.string.error), 1).show();
+                break;
+        }
+    }
+}

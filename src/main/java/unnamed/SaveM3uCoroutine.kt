@@ -1,0 +1,97 @@
+package unnamed
+
+import android.util.Log
+import android.widget.Toast
+import com.quavovan.glavradio.MainActivity
+import com.quavovan.glavradio.R
+
+// Saves an M3U source for MainActivity to PlaylistDatabase and resets the activity's import state afterwards
+class SaveM3uCoroutine(
+    private val activity: MainActivity,
+    private val title: String,
+    private val url: String,
+    private val path: String,
+    private val overwrite: Boolean,
+    private val schedule: UpdateInterval?,
+) {
+    // Saves M3U playlist to DB
+    suspend operator fun invoke(scope: TaskScope) {
+        // Category list and search state are read before the suspending lookup, so the save and
+        // the later reset use these same holders.
+        val availableCategories = activity.categoryList
+        val currentSearchQuery = activity.currentSearch
+        val sourceAlreadyExists = Coroutines.withContext(
+            IoDispatcher.instance,
+            LoadLinkCoroutine(title, null, 1, false),
+        )
+
+        // Nothing to show once the scope is no longer active
+        if (!UnfoldMonad.isActive(scope)) {
+            return
+        }
+        // A duplicate title stops the save before any flag or progress state changes.
+        if (sourceAlreadyExists) {
+            Toast.makeText(
+                activity,
+                activity.getString(R.string.source_title_already_exists),
+                Toast.LENGTH_LONG,
+            )
+                .show()
+            return
+        }
+        UnitCallbackOnce.state.set(value = false)
+        ValueHolder.state.set(value = false)
+        // Progress counts categories, e.g. 12 categories give total = 12 with loaded starting at
+        // 0.
+        ProgressHolder.state.set(
+            value =
+                ProgressState(
+                    kind = ProgressKind.SAVING,
+                    loaded = 0,
+                    total = availableCategories.value.size,
+                ),
+        )
+        // The outer catch handles throwables that are not Exception: it resets the same state and
+        // clears progress, then rethrows.
+        try {
+            try {
+                PlaylistDatabase.saveM3u(
+                    title = title,
+                    url = url,
+                    path = path,
+                    categories = availableCategories.value,
+                    interval = schedule,
+                    json = overwrite,
+                )
+            } catch (e: Exception) {
+                // A failing save is logged and reported but not rethrown, so the caller sees a
+                // normal return.
+                Log.e("MainActivity", "saveM3U failed: ${e.message}", e)
+                Toast.makeText(
+                    activity,
+                    activity.getString(R.string.m3u_import_failed),
+                    Toast.LENGTH_LONG,
+                )
+                    .show()
+                activity.playlistUrl = null
+                activity.isPlaylistRemote = false
+                activity.updateInterval = UpdateInterval.WEEKLY
+                currentSearchQuery.value = ""
+                ProgressHolder.state.set(null)
+                return
+            }
+        } catch (e: Throwable) {
+            activity.playlistUrl = null
+            activity.isPlaylistRemote = false
+            activity.updateInterval = UpdateInterval.WEEKLY
+            currentSearchQuery.value = ""
+            ProgressHolder.state.set(null)
+            throw e
+        }
+        // On success the import fields are reset but progress state is left in place.
+        activity.playlistUrl = null
+        activity.isPlaylistRemote = false
+        activity.updateInterval = UpdateInterval.WEEKLY
+        currentSearchQuery.value = ""
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class SharedConfig {
+   public static final SharedEntry DEFAULT_CONFIG;
+
+   static {
+      SizeSpec minSize = new SizeSpec(8);
+      // Built once when the class loads and shared by every caller that reads it.
+      DEFAULT_CONFIG = new SharedEntry(1, minSize);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Suspend function that takes one argument and returns a result.
+ */
+public interface SuspendBlock extends SuspendFunction {
+    Object invoke(Object arg);
+}

@@ -385,7 +385,7 @@ public abstract class M3uPlaylistParser {
                         int duration = draft.duration;
                         boolean radio = draft.radio;
                         List tagList = draft.tags;
-                        StationEntry entry = new StationEntry(name, displayName, logo, epgUrl, tvgId, group, streamUrl, tagList, duration, radio);
+                        M3uChannel entry = new M3uChannel(name, displayName, logo, epgUrl, tvgId, group, streamUrl, tagList, duration, radio);
                         Locale locale = Locale.ROOT;
                         String nameKey = CodegenHelpers.lowercase(locale, displayName, locale);
                         String urlKey = streamUrl.toLowerCase(locale);
@@ -493,6 +493,6 @@ public abstract class M3uPlaylistParser {
                 controlCount++;
             }
         }
-        return nullCount * 10 + (cyrillicCount * 2 + str.length()) - controlCount * 8 - replacementCount * 20;
+        return (cyrillicCount * 2 + str.length()) - nullCount * 10 - controlCount * 8 - replacementCount * 20;
     }
 }

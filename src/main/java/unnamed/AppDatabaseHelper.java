@@ -12,6 +12,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Keeps the app's SQLite schema at version 13. my_table2 is emptied after every migrateTables
  * call, and my_table3 keeps the merged rows, unique per (source_key, identificator).
@@ -99,7 +105,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
                 Locale rootLocale = Locale.ROOT;
                 // The language is lowercased with the root locale so "RU" matches too. If any
                 // lookup step returns null, the English labels are used.
-                languageCode = StringHelpers.lowercase(rootLocale, language, rootLocale);
+                languageCode = CodegenHelpers.lowercase(rootLocale, language, rootLocale);
             } else {
                 languageCode = null;
             }
@@ -172,7 +178,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
      * removed so the correlated subqueries see one row per key, and my_table2 is read before it is
      * cleared.
      */
-    public final Object migrateTables(SQLiteDatabase db, CatalogImportTask task) {
+    public final Object migrateTables(SQLiteDatabase db, Continuation task) {
         normalizeData(db);
         db.execSQL("CREATE INDEX IF NOT EXISTS idx_my_table2_source_identificator\nON my_table2(source_key, identificator)");
         db.execSQL("CREATE INDEX IF NOT EXISTS idx_my_table3_source_lookup\nON my_table3(source_key, identificator)");
@@ -186,7 +192,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
         updateRowsFromTable2(db, false);
         createIndexes(db);
         db.execSQL("DELETE FROM my_table2");
-        TaskDispatcher unusedDispatcher = DispatcherRegistry.dispatcher;
+        Dispatchers unusedDispatcher = Dispatchers.INSTANCE;
         Object parseResult = CoroutineBuildersKt.withContext(DispatchersDefault.dispatcher, new DbLoadContinuation(2, null, 1), task);
         // Returns the suspension marker when withContext suspends, and Unit otherwise.
         return parseResult == CoroutineSingletons.COROUTINE_SUSPENDED ? parseResult : Unit.INSTANCE;
@@ -230,7 +236,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
                 && (locales = configuration.getLocales()) != null && (locale = locales.get(0)) != null
                 && (language = locale.getLanguage()) != null) {
             Locale rootLocale = Locale.ROOT;
-            languageCode = StringHelpers.lowercase(rootLocale, language, rootLocale);
+            languageCode = CodegenHelpers.lowercase(rootLocale, language, rootLocale);
         } else {
             languageCode = null;
         }
@@ -252,7 +258,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
                 && (locales = configuration.getLocales()) != null && (locale = locales.get(0)) != null
                 && (language = locale.getLanguage()) != null) {
             Locale rootLocale = Locale.ROOT;
-            languageCode = StringHelpers.lowercase(rootLocale, language, rootLocale);
+            languageCode = CodegenHelpers.lowercase(rootLocale, language, rootLocale);
         } else {
             languageCode = null;
         }

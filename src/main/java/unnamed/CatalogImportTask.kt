@@ -65,13 +65,13 @@ class CatalogImportTask(val catalogJson: String) {
                         put("metadata", metadata)
                         put("meta_url", metaUrl)
                         put("source_key", "catalog")
-                        put("source_title", MyApplication.appContext().getString(R.string.catalog2))
+                        put("source_title", MyApplication.instance.getString(R.string.catalog2))
                         put("identificator", identificator)
                     }
                     db.insert("my_table2", null, values)
                 }
                 // Runs inside the same transaction, so a failing migration also undoes the import.
-                PlaylistDatabase.databaseHelper.migrateTables(db)
+                PlaylistDatabase.getDatabaseHelper().migrateTables(db)
                 db.setTransactionSuccessful()
             } finally {
                 db.endTransaction()

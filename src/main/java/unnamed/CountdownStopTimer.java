@@ -46,7 +46,7 @@ public final class CountdownStopTimer extends CountDownTimer {
             case 0:
                 // The playing flag is recorded only when true, before the advert screen is left.
                 if (((AdvertiseActivity) contextWrapper).isPlaying) {
-                    ConfigStore.INSTANCE.setValue(Boolean.TRUE);
+                    ConfigStore.liveData.setValue(Boolean.TRUE);
                 }
                 AdvertiseActivity advertiseActivity = (AdvertiseActivity) contextWrapper;
                 Intent intent = new Intent(advertiseActivity, (Class<?>) MainActivity.class);
@@ -61,8 +61,8 @@ public final class CountdownStopTimer extends CountDownTimer {
                 advertiseActivity.overridePendingTransition(0, 0);
                 return;
             default:
-                PlaybackStore.INSTANCE.setValue(Boolean.FALSE);
-                SleepStore.INSTANCE.setValue(Boolean.TRUE);
+                PlaybackStore.state.setValue(Boolean.FALSE);
+                SleepStore.liveData.setValue(Boolean.TRUE);
                 TimerService timerService = (TimerService) contextWrapper;
                 timerService.stopSelf();
                 timerService.onDestroy();
@@ -99,9 +99,8 @@ public final class CountdownStopTimer extends CountDownTimer {
                 TimerService timerService = (TimerService) this.target;
                 NotificationBuilder notificationBuilder = timerService.notificationBuilder;
                 notificationBuilder.getClass();
-                // Minutes are rounded down plus one: 90000 ms gives 2, and exactly 120000 ms gives
-                // 3.
-                notificationBuilder.contentText = NotificationBuilder.styled(timerService.getString(R.string.radio_off_message, new Object[]{Integer.valueOf(((int) (j / 60000)) + 1)}));
+                // Minutes are rounded up: 90000 ms and exactly 120000 ms both give 2.
+                notificationBuilder.text = NotificationBuilder.asText(timerService.getString(R.string.radio_off_message, new Object[]{Integer.valueOf(((int) ((j - 1) / 60000)) + 1)}));
                 NotificationManager notificationManager = timerService.notificationManager;
                 notificationManager.getClass();
                 int i2 = TimerService.DEFAULT_VALUE;
@@ -109,7 +108,7 @@ public final class CountdownStopTimer extends CountDownTimer {
                 notificationBuilder2.getClass();
                 notificationManager.notify(1, notificationBuilder2.build());
                 // Publishes the same minute count that the notification shows.
-                RemainingMinutesStore.INSTANCE.setValue(Integer.valueOf(((int) (j / 60000)) + 1));
+                RemainingMinutesStore.state.setValue(Integer.valueOf(((int) ((j - 1) / 60000)) + 1));
                 return;
         }
     }

@@ -7,11 +7,18 @@ import android.view.Choreographer;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class carries eight separate coroutine bodies, and switchField picks which one runs. Every
  * factory and invoke path must pass the same selector on, or a different body would execute.
  */
-public final class DbLoadContinuation extends SuspendLambda implements Function2 {
+public final class DbLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies this instance runs.
     public final int switchField;
 
@@ -47,32 +54,32 @@ public final class DbLoadContinuation extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Selectors 1, 2 and the default throw away what the body returns and give back Unit. The
-        // rest return the body's own result. The default casts p1 to ScopeHolder and the others to
-        // CoroutineScope2, so a wrong scope type throws ClassCastException.
+        // rest return the body's own result. Every case casts p1 to CoroutineScope, so a wrong scope
+        // type throws ClassCastException.
         switch (switchField) {
             case 0:
-                return ((DbLoadContinuation) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbLoadContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 1: {
-                DbLoadContinuation continuation = (DbLoadContinuation) create((CoroutineScope2) p1, (Continuation) p2);
+                DbLoadContinuation continuation = (DbLoadContinuation) create((CoroutineScope) p1, (Continuation) p2);
                 continuation.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
 
             case 2: {
-                DbLoadContinuation continuation = (DbLoadContinuation) create((CoroutineScope2) p1, (Continuation) p2);
+                DbLoadContinuation continuation = (DbLoadContinuation) create((CoroutineScope) p1, (Continuation) p2);
                 continuation.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 3:
-                return ((DbLoadContinuation) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbLoadContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((DbLoadContinuation) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbLoadContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((DbLoadContinuation) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbLoadContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((DbLoadContinuation) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((DbLoadContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default: {
-                DbLoadContinuation continuation = (DbLoadContinuation) create((ScopeHolder) p1, (Continuation) p2);
+                DbLoadContinuation continuation = (DbLoadContinuation) create((CoroutineScope) p1, (Continuation) p2);
                 continuation.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }

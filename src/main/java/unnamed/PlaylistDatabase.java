@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Static helpers over my_table3 and m3u_auto_update. Most readers use the static database field
  * directly, so ensureDatabaseOpen or getOpenDatabase must have run first.
@@ -36,14 +38,14 @@ public final class PlaylistDatabase {
      * synchronized so two threads cannot both see a missing or closed handle and each open one; an
      * open handle is reused.
      */
-    public final synchronized void ensureDatabaseOpen() {
+    public static synchronized void ensureDatabaseOpen() {
         SQLiteDatabase db = PlaylistDatabase.database;
         if (db == null || !db.isOpen()) {
             PlaylistDatabase.database = getDatabaseHelper().getWritableDatabase();
         }
     }
 
-    public final SQLiteDatabase getOpenDatabase() {
+    public static SQLiteDatabase getOpenDatabase() {
         ensureDatabaseOpen();
         SQLiteDatabase db = PlaylistDatabase.database;
         if (db != null) {
@@ -54,12 +56,12 @@ public final class PlaylistDatabase {
         return null;
     }
 
-    public static List getSources() {
+    public static List<TrackEntry> getSources() {
         LinkedHashMap<String, TrackEntry> trackMap = new LinkedHashMap<>();
         SQLiteDatabase openDatabase = PlaylistDatabase.database;
         ArrayList<AutoUpdateEntry> autoUpdateEntries = getAutoUpdateEntries(openDatabase);
         // The map is never created with a capacity below 16.
-        int capacity = MapUtils.mapCapacity(CollectionHelpers.sizeOrDefault(autoUpdateEntries, 10));
+        int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(autoUpdateEntries, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -176,14 +178,24 @@ public final class PlaylistDatabase {
         return autoUpdateEntries;
     }
 
-    public static Object runSuspendIo(CoroutineContinuation continuation) {
+    public final Object runSuspendIo(Continuation<? super List<Track>> continuation) {
         DispatcherType dispatcher = DispatchersDefault.dispatcher;
-        return CoroutineRunner.withContext(DispatcherHolder.ioContext, new DbLoadContinuation(2, null, 5), continuation);
+        return CoroutineBuildersKt.withContext(DispatcherHolder.ioContext, new DbLoadContinuation(2, null, 5), continuation);
     }
 
-    public static Object syncSource(String str, CoroutineContinuation continuation) {
+    public final Object syncSource(String str, Continuation<? super List<Track>> continuation) {
         DispatcherType dispatcher = DispatchersDefault.dispatcher;
-        return CoroutineRunner.withContext(DispatcherHolder.ioContext, new LoadLinkCoroutine(str, null, 7, false), continuation);
+        return CoroutineBuildersKt.withContext(DispatcherHolder.ioContext, new LoadLinkCoroutine(str, null, 7, false), continuation);
+    }
+
+    // Favourites (DbLoadContinuation 4) and the user's own stations (3), read on the IO dispatcher.
+    // Like the two above, instance methods, so that Kotlin calls them as suspend functions on INSTANCE.
+    public final Object getFavorites(Continuation<? super List<Track>> continuation) {
+        return CoroutineBuildersKt.withContext(DispatcherHolder.ioContext, new DbLoadContinuation(2, null, 4), continuation);
+    }
+
+    public final Object getUserStations(Continuation<? super List<Track>> continuation) {
+        return CoroutineBuildersKt.withContext(DispatcherHolder.ioContext, new DbLoadContinuation(2, null, 3), continuation);
     }
 
     /**
@@ -291,7 +303,7 @@ public final class PlaylistDatabase {
 
                     Track holder = new Track();
                     holder.id = id;
-                    holder.name = name;
+                    holder.title = name;
                     holder.stream = stream;
                     holder.image = image;
                     holder.favorite = favorite;
@@ -413,7 +425,7 @@ public final class PlaylistDatabase {
                     Track holder = new Track();
 
                     holder.id = id;
-                    holder.name = name;
+                    holder.title = name;
                     holder.stream = stream;
                     holder.image = image;
                     holder.favorite = favorite;

@@ -1,0 +1,106 @@
+package unnamed;
+
+/**
+ * One station as stored in my_table3. Kotlin callers also read title as name; info_text is set
+ * through setUrl, info_link through setLinkCst and category through setGnr.
+ */
+public final class Track {
+    public String id = "";
+    public String title = "";
+    public String stream = "";
+    public String image = "";
+    public String category = "";
+    public String number = "";
+    public String info = "";
+    public String metadata = "";
+    public String favorite = "";
+    public String custom = "";
+    public String infoText = "";
+    public String infoLink = "";
+    public String metaUrl = "";
+    public String sourceKey = "";
+    public String sourceTitle = "";
+
+    public Track() {
+    }
+
+    public Track(String id, String title, String stream, String image, String category, String number,
+                 String info, String metadata, String favorite, String custom, String infoText,
+                 String infoLink, String metaUrl, String sourceKey, String sourceTitle) {
+        this.id = id;
+        this.title = title;
+        this.stream = stream;
+        this.image = image;
+        this.category = category;
+        this.number = number;
+        this.info = info;
+        this.metadata = metadata;
+        this.favorite = favorite;
+        this.custom = custom;
+        this.infoText = infoText;
+        this.infoLink = infoLink;
+        this.metaUrl = metaUrl;
+        this.sourceKey = sourceKey;
+        this.sourceTitle = sourceTitle;
+    }
+
+    public String getName() {
+        return title;
+    }
+
+    public void setIdentificator(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.title = name;
+    }
+
+    public void setStream(String stream) {
+        this.stream = stream;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public void setFavorite(String favorite) {
+        this.favorite = favorite;
+    }
+
+    public void setMetadata(String metadata) {
+        this.metadata = metadata;
+    }
+
+    public void setMeta_url(String metaUrl) {
+        this.metaUrl = metaUrl;
+    }
+
+    public void setInfo(String info) {
+        this.info = info;
+    }
+
+    public void setUrl(String infoText) {
+        this.infoText = infoText;
+    }
+
+    public void setLinkCst(String infoLink) {
+        this.infoLink = infoLink;
+    }
+
+    public void setGnr(String category) {
+        this.category = category;
+    }
+
+    public void setCustom(String custom) {
+        this.custom = custom;
+    }
+
+    public void setSource_key(String sourceKey) {
+        this.sourceKey = sourceKey;
+    }
+
+    public void setSource_title(String sourceTitle) {
+        this.sourceTitle = sourceTitle;
+    }
+}

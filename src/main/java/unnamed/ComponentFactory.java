@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A zero-argument function: each invoke call builds a new parser chosen by index. Nothing is
  * cached, so two calls return two separate instances.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred factory: invoke builds a fresh object on each call, chosen by the fixed index and given
  * the same context.
  */
-public final class ComponentFactory2 extends hs3 implements ClickCallback {
+public final class ComponentFactory2 extends Lambda implements ClickCallback {
    public final int index;
    public final ComponentHolder context;
 

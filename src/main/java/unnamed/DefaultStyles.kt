@@ -25,7 +25,7 @@ object DefaultStyles {
     val defaultAnimation = AnimationStyle(
         Expression.constant(100L),
         Expression.constant(0.6),
-        Expression.constant(AnimationType.FADE),
+        Expression.constant(AnimationKind.FADE),
         Expression.constant(1.0)
     )
 

@@ -33,24 +33,24 @@ public abstract class DivDefaults {
         @JvmField
         public val defaultSpacing: SpacingValue = SpacingValue(Expression.constant(15L))
         @JvmField
-        public val defaultVisibility: Expression<VisibilityKind> = Expression.constant(VisibilityKind.VISIBLE)
+        public val defaultVisibility: Expression<Visibility> = Expression.constant(Visibility.VISIBLE)
         @JvmField
         public val defaultContent: ContentHolder = ContentHolder(ContentHolderData(null, null, null))
         /**
-         * The first declared HorizontalAlignment is passed here, so reordering the enum changes
+         * The first declared AlignmentHorizontal is passed here, so reordering the enum changes
          * it.
          */
         @JvmField
-        public val horizontalAlignmentHelper: TypeHelper<HorizontalAlignment> = TypeHelper.Companion.from(ArrayUtils.first(HorizontalAlignment.values()), EnumTypeChecks.horizontalAlignmentCheck)
+        public val horizontalAlignmentHelper: TypeHelper<AlignmentHorizontal> = TypeHelper.Companion.from(ArrayUtils.first(AlignmentHorizontal.values()), EnumTypeChecks.horizontalAlignmentCheck)
         /**
-         * Same rule for VerticalAlignment: its first declared entry is used.
+         * Same rule for AlignmentVertical: its first declared entry is used.
          */
         @JvmField
-        public val verticalAlignmentHelper: TypeHelper<VerticalAlignment> = TypeHelper.Companion.from(ArrayUtils.first(VerticalAlignment.values()), EnumTypeChecks.verticalAlignmentCheck)
+        public val verticalAlignmentHelper: TypeHelper<AlignmentVertical> = TypeHelper.Companion.from(ArrayUtils.first(AlignmentVertical.values()), EnumTypeChecks.verticalAlignmentCheck)
         @JvmField
         public val animationKindHelper: TypeHelper<AnimationKind> = TypeHelper.Companion.from(AnimationKind.SCALE, EnumTypeChecks.animationKindCheck)
         @JvmField
-        public val visibilityHelper: TypeHelper<VisibilityKind> = TypeHelper.Companion.from(VisibilityKind.VISIBLE, EnumTypeChecks.visibilityCheck)
+        public val visibilityHelper: TypeHelper<Visibility> = TypeHelper.Companion.from(Visibility.VISIBLE, EnumTypeChecks.visibilityCheck)
         /**
          * The six checks differ only by their integer argument; each is a separate instance.
          */

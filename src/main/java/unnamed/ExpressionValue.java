@@ -6,14 +6,18 @@ import com.yandex.div.json.expressions.Expression;
 import com.yandex.div.serialization.BuiltInParserKt;
 import com.yandex.div.serialization.ParsingContext;
 
+import kotlin.jvm.internal.Reflection;
+
 import org.json.JSONObject;
 
 public final class ExpressionValue implements JSONSerializable, Hashable {
     public final Expression expression;
+    public final Expression multiple;
     public Integer cachedHash;
 
-    public ExpressionValue(Expression expression) {
+    public ExpressionValue(Expression expression, Expression multiple) {
         this.expression = expression;
+        this.multiple = multiple;
     }
 
     @Override
@@ -25,8 +29,8 @@ public final class ExpressionValue implements JSONSerializable, Hashable {
             return num.intValue();
         }
         int hashCode;
-        // Adds the Kotlin class hash of ExpressionValue to the expression's own hash.
-        hashCode = expression.hashCode() + (TypeReflection.kotlinClass(ExpressionValue.class).hashCode());
+        // Adds the Kotlin class hash of ExpressionValue to the hashes of both expressions.
+        hashCode = expression.hashCode() + (multiple != null ? multiple.hashCode() : 0) + (Reflection.getOrCreateKotlinClass(ExpressionValue.class).hashCode());
         this.cachedHash = hashCode;
         return hashCode;
 

@@ -24,7 +24,7 @@ public final class FixedIntTemplateSerializer implements Serializer, TemplateDes
         return new FixedIntTemplate(JsonFieldParser.readFieldWithExpression(context2, json,
                 "value", TypeHelpersKt.TYPE_HELPER_INT, topLevel,
                 parent != null ? parent.value : null, ParsingConvertersKt.NUMBER_TO_INT,
-                MediaUtils.defaultSpring));
+                FixedIntTemplate.VALUE_VALIDATOR));
     }
 
     public static JSONObject writeFixedInt(ParsingContext context, FixedIntTemplate value) {

@@ -64,14 +64,14 @@ public final class GalleryJsonParser implements Serializer, Deserializer {
                 JsonExpressionParser.readOptionalExpression(context, json, "column_span", TypeHelpersKt.TYPE_HELPER_INT,
                         ParsingConvertersKt.NUMBER_TO_INT, GalleryConstants.COLUMN_SPAN_VALIDATOR),
                 orDefault(JsonExpressionParser.readOptionalExpression(context, json, "cross_content_alignment", GalleryConstants.CROSS_CONTENT_ALIGNMENT_TYPE_HELPER,
-                        CrossContentAlignmentConverter.FROM_STRING, GalleryConstants.CROSS_CONTENT_ALIGNMENT_DEFAULT_VALUE), GalleryConstants.CROSS_CONTENT_ALIGNMENT_DEFAULT_VALUE),
+                        ValueConverter.textAlignParser, GalleryConstants.CROSS_CONTENT_ALIGNMENT_DEFAULT_VALUE), GalleryConstants.CROSS_CONTENT_ALIGNMENT_DEFAULT_VALUE),
                 JsonExpressionParser.readOptionalExpression(context, json, "cross_spacing", TypeHelpersKt.TYPE_HELPER_INT,
                         ParsingConvertersKt.NUMBER_TO_INT, GalleryConstants.CROSS_SPACING_VALIDATOR),
                 orDefault(JsonExpressionParser.readOptionalExpression(context, json, "default_item", TypeHelpersKt.TYPE_HELPER_INT,
                         ParsingConvertersKt.NUMBER_TO_INT, GalleryConstants.DEFAULT_ITEM_VALIDATOR, GalleryConstants.DEFAULT_ITEM_DEFAULT_VALUE), GalleryConstants.DEFAULT_ITEM_DEFAULT_VALUE),
                 JsonPropertyParser.readOptionalList(context, json, "disappear_actions", this.component.disappearActionParser),
                 JsonPropertyParser.readOptionalList(context, json, "extensions", this.component.extensionParser),
-                (FocusSettings)JsonPropertyParser.readOptional(context, json, "focus", this.component.focusParser),
+                (Focus)JsonPropertyParser.readOptional(context, json, "focus", this.component.focusParser),
                 JsonPropertyParser.readOptionalList(context, json, "functions", this.component.functionParser),
                 orDefault((SizeSpec)JsonPropertyParser.readOptional(context, json, "height", sizeParser), GalleryConstants.HEIGHT_DEFAULT_VALUE),
                 (String)JsonPropertyParser.readOptional(context, json, "id"),
@@ -125,7 +125,7 @@ public final class GalleryJsonParser implements Serializer, Deserializer {
         JsonPropertyParser.write(context, json, "border", value.border, this.component.borderParser);
         JsonExpressionParser.writeExpression(context, json, "column_count", value.columnCount);
         JsonExpressionParser.writeExpression(context, json, "column_span", value.columnSpan);
-        JsonExpressionParser.writeExpression(context, json, "cross_content_alignment", value.crossContentAlignment, CrossContentAlignmentConverter.TO_STRING);
+        JsonExpressionParser.writeExpression(context, json, "cross_content_alignment", value.crossContentAlignment, ValueConverter.textAlignValue);
         JsonExpressionParser.writeExpression(context, json, "cross_spacing", value.crossSpacing);
         JsonExpressionParser.writeExpression(context, json, "default_item", value.defaultItem);
         JsonPropertyParser.writeList(context, json, "disappear_actions", value.disappearActions, this.component.disappearActionParser);

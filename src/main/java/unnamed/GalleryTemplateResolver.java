@@ -23,7 +23,7 @@ public final class GalleryTemplateResolver implements TemplateResolver {
      * Reads item_spacing and max_visible_items from data. A null result for either field falls
      * back to the matching GalleryDefaults value.
      */
-    public final GalleryTemplate resolveGallery(
+    public final StretchPlacement resolveGallery(
             ParsingContext context,
             GalleryTemplateData template,
             JSONObject data
@@ -42,7 +42,7 @@ public final class GalleryTemplateResolver implements TemplateResolver {
                 GalleryDefaults.MAX_VISIBLE_ITEMS_VALIDATOR,
                 defaultMaxVisibleItems
         );
-        return new GalleryTemplate(
+        return new StretchPlacement(
             itemSpacing != null ? itemSpacing : GalleryDefaults.DEFAULT_ITEM_SPACING,
             maxVisibleItems != null ? maxVisibleItems : defaultMaxVisibleItems
         );

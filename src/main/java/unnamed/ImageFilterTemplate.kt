@@ -15,7 +15,7 @@ class ImageFilterTemplate(
     val opacity: Field<*>,
     val scale: Field<*>,
     val tint: Field<*>,
-) : JSONSerializable, JsonTemplate<Any> {
+) : JSONSerializable, JsonTemplate {
 
     override fun writeToJSON(): JSONObject {
         // Serialization goes through the shared parser component; if v0 holds any other parser

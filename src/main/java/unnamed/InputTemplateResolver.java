@@ -11,6 +11,8 @@ import com.yandex.div.serialization.TemplateResolver;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -37,16 +39,16 @@ public final class InputTemplateResolver implements TemplateResolver
         // Nested objects and lists use a template resolver and entity parser pair from
         // dependencies. Single objects are cast directly, so a pair of the wrong type fails with
         // ClassCastException.
-        final AccessibilityData accessibility = (AccessibilityData)JsonFieldResolver.resolveOptional(parsingContext, template.accessibility, jsonObject, "accessibility", dependencies.accessibilityTemplateResolver, dependencies.accessibilityEntityParser);
+        final Accessibility accessibility = (Accessibility)JsonFieldResolver.resolveOptional(parsingContext, template.accessibility, jsonObject, "accessibility", dependencies.accessibilityTemplateResolver, dependencies.accessibilityEntityParser);
         // These two converters serve text_alignment_horizontal and text_alignment_vertical as
         // well, each with its own type helper and default.
-        final AlignmentConverter horizontalConverter = AlignmentConverter.horizontalFromString;
+        final Function1 horizontalConverter = AlignmentConverters.HORIZONTAL_FROM_STRING;
         final Expression alignmentHorizontal = JsonFieldResolver.resolveOptionalExpression(parsingContext, template.alignmentHorizontal, jsonObject, "alignment_horizontal", InputDefaults.alignmentHorizontalTypeHelper, horizontalConverter);
-        final AlignmentConverter verticalConverter = AlignmentConverter.verticalFromString;
+        final Function1 verticalConverter = AlignmentConverters.VERTICAL_FROM_STRING;
         final Expression alignmentVertical = JsonFieldResolver.resolveOptionalExpression(parsingContext, template.alignmentVertical, jsonObject, "alignment_vertical", InputDefaults.alignmentVerticalTypeHelper, verticalConverter);
         // Also used for letter_spacing, which has a default but no validator.
         final TypeHelper doubleHelper = TypeHelpersKt.TYPE_HELPER_DOUBLE;
-        final Converter numberToDouble = ParsingConvertersKt.NUMBER_TO_DOUBLE;
+        final Function1 numberToDouble = ParsingConvertersKt.NUMBER_TO_DOUBLE;
         final Expression alphaDefault = InputDefaults.alphaDefault;
         Expression alpha = JsonFieldResolver.resolveOptionalExpression(parsingContext, template.alpha, jsonObject, "alpha", doubleHelper, numberToDouble, InputDefaults.alphaValidator, alphaDefault);
         // This second fallback repeats for every field with a default; removing one lets null
@@ -61,11 +63,11 @@ public final class InputTemplateResolver implements TemplateResolver
             autocapitalization = autocapitalizationDefault;
         }
         final List background = JsonFieldResolver.resolveOptionalList(parsingContext, template.background, jsonObject, "background", dependencies.backgroundTemplateResolver, dependencies.backgroundEntityParser);
-        final BorderData border = (BorderData)JsonFieldResolver.resolveOptional(parsingContext, template.border, jsonObject, "border", dependencies.borderTemplateResolver, dependencies.borderEntityParser);
+        final Border border = (Border)JsonFieldResolver.resolveOptional(parsingContext, template.border, jsonObject, "border", dependencies.borderTemplateResolver, dependencies.borderEntityParser);
         // Shared by every integer field: column_span, font_size, font_weight_value, line_height,
         // max_length, max_visible_lines and row_span. Each of these has its own validator.
         final TypeHelper intHelper = TypeHelpersKt.TYPE_HELPER_INT;
-        final Converter numberToInt = ParsingConvertersKt.NUMBER_TO_INT;
+        final Function1 numberToInt = ParsingConvertersKt.NUMBER_TO_INT;
         final Expression columnSpan = JsonFieldResolver.resolveOptionalExpression(parsingContext, template.columnSpan, jsonObject, "column_span", intHelper, numberToInt, InputDefaults.columnSpanValidator);
         final List disappearActions = JsonFieldResolver.resolveOptionalList(parsingContext, template.disappearActions, jsonObject, "disappear_actions", dependencies.disappearActionTemplateResolver, dependencies.disappearActionEntityParser);
         // enter_key_actions and selected_actions share the action resolver and parser.
@@ -77,7 +79,7 @@ public final class InputTemplateResolver implements TemplateResolver
         }
         final List extensions = JsonFieldResolver.resolveOptionalList(parsingContext, template.extensions, jsonObject, "extensions", dependencies.extensionTemplateResolver, dependencies.extensionEntityParser);
         final List filters = JsonFieldResolver.resolveOptionalList(parsingContext, template.filters, jsonObject, "filters", dependencies.inputFilterTemplateResolver, dependencies.inputFilterEntityParser);
-        final FocusData focus = (FocusData)JsonFieldResolver.resolveOptional(parsingContext, template.focus, jsonObject, "focus", dependencies.focusTemplateResolver, dependencies.focusEntityParser);
+        final Focus focus = (Focus)JsonFieldResolver.resolveOptional(parsingContext, template.focus, jsonObject, "focus", dependencies.focusTemplateResolver, dependencies.focusEntityParser);
         // Plain-string expressions use this helper with no converter: font_family, hint_text and
         // reuse_id.
         final TypeHelper stringHelper = TypeHelpersKt.TYPE_HELPER_STRING;
@@ -96,19 +98,19 @@ public final class InputTemplateResolver implements TemplateResolver
         final Expression fontVariationSettings = JsonFieldResolver.resolveOptionalExpression(parsingContext, template.fontVariationSettings, jsonObject, "font_variation_settings", TypeHelpersKt.TYPE_HELPER_DICT);
         // font_weight is an enum expression and font_weight_value an integer one; neither has a
         // default.
-        final Expression fontWeight = JsonFieldResolver.resolveOptionalExpression(parsingContext, template.fontWeight, jsonObject, "font_weight", InputDefaults.fontWeightTypeHelper, FontWeightConverter.fromString);
+        final Expression fontWeight = JsonFieldResolver.resolveOptionalExpression(parsingContext, template.fontWeight, jsonObject, "font_weight", InputDefaults.fontWeightTypeHelper, ValueConverter.fontWeightParser);
         final Expression fontWeightValue = JsonFieldResolver.resolveOptionalExpression(parsingContext, template.fontWeightValue, jsonObject, "font_weight_value", intHelper, numberToInt, InputDefaults.fontWeightValueValidator);
         final List functions = JsonFieldResolver.resolveOptionalList(parsingContext, template.functions, jsonObject, "functions", dependencies.functionTemplateResolver, dependencies.functionEntityParser);
         // height and width are objects rather than expressions. When absent, they fall back to
         // InputDefaults.heightDefault and widthDefault.
-        SizeData height = (SizeData)JsonFieldResolver.resolveOptional(parsingContext, template.height, jsonObject, "height", dependencies.sizeTemplateResolver, dependencies.sizeEntityParser);
+        SizeSpec height = (SizeSpec)JsonFieldResolver.resolveOptional(parsingContext, template.height, jsonObject, "height", dependencies.sizeTemplateResolver, dependencies.sizeEntityParser);
         if (height == null) {
             height = InputDefaults.heightDefault;
         }
         // Colors are converted from strings to color ints. highlight_color has no default, while
         // hint_color and text_color do.
         final TypeHelper colorHelper = TypeHelpersKt.TYPE_HELPER_COLOR;
-        final Converter stringToColorInt = ParsingConvertersKt.STRING_TO_COLOR_INT;
+        final Function1 stringToColorInt = ParsingConvertersKt.STRING_TO_COLOR_INT;
         final Expression highlightColor = JsonFieldResolver.resolveOptionalExpression(parsingContext, template.highlightColor, jsonObject, "highlight_color", colorHelper, stringToColorInt);
         final Expression hintColorDefault = InputDefaults.hintColorDefault;
         Expression hintColor = JsonFieldResolver.resolveOptionalExpression(parsingContext, template.hintColor, jsonObject, "hint_color", colorHelper, stringToColorInt, hintColorDefault);
@@ -119,7 +121,7 @@ public final class InputTemplateResolver implements TemplateResolver
         // id is a plain string, not an expression, and may be null.
         final String id = (String)JsonFieldResolver.resolveOptional(parsingContext, template.id, jsonObject, "id");
         final TypeHelper booleanHelper = TypeHelpersKt.TYPE_HELPER_BOOLEAN;
-        final Converter anyToBoolean = ParsingConvertersKt.ANY_TO_BOOLEAN;
+        final Function1 anyToBoolean = ParsingConvertersKt.ANY_TO_BOOLEAN;
         final Expression isEnabledDefault = InputDefaults.isEnabledDefault;
         Expression isEnabled = JsonFieldResolver.resolveOptionalExpression(parsingContext, template.isEnabled, jsonObject, "is_enabled", booleanHelper, anyToBoolean, isEnabledDefault);
         if (isEnabled == null) {
@@ -130,7 +132,7 @@ public final class InputTemplateResolver implements TemplateResolver
         if (keyboardType == null) {
             keyboardType = keyboardTypeDefault;
         }
-        final LayoutProviderData layoutProvider = (LayoutProviderData)JsonFieldResolver.resolveOptional(parsingContext, template.layoutProvider, jsonObject, "layout_provider", dependencies.layoutProviderTemplateResolver, dependencies.layoutProviderEntityParser);
+        final LayoutProvider layoutProvider = (LayoutProvider)JsonFieldResolver.resolveOptional(parsingContext, template.layoutProvider, jsonObject, "layout_provider", dependencies.layoutProviderTemplateResolver, dependencies.layoutProviderEntityParser);
         final Expression letterSpacingDefault = InputDefaults.letterSpacingDefault;
         Expression letterSpacing = JsonFieldResolver.resolveOptionalExpression(parsingContext, template.letterSpacing, jsonObject, "letter_spacing", doubleHelper, numberToDouble, letterSpacingDefault);
         if (letterSpacing == null) {
@@ -138,12 +140,12 @@ public final class InputTemplateResolver implements TemplateResolver
         }
         final Expression lineHeight = JsonFieldResolver.resolveOptionalExpression(parsingContext, template.lineHeight, jsonObject, "line_height", intHelper, numberToInt, InputDefaults.lineHeightValidator);
         // margins and paddings share the edge insets resolver and parser.
-        final EdgeInsetsData margins = (EdgeInsetsData)JsonFieldResolver.resolveOptional(parsingContext, template.margins, jsonObject, "margins", dependencies.edgeInsetsTemplateResolver, dependencies.edgeInsetsEntityParser);
+        final EdgeInsets margins = (EdgeInsets)JsonFieldResolver.resolveOptional(parsingContext, template.margins, jsonObject, "margins", dependencies.edgeInsetsTemplateResolver, dependencies.edgeInsetsEntityParser);
         final InputMaskData mask = (InputMaskData)JsonFieldResolver.resolveOptional(parsingContext, template.mask, jsonObject, "mask", dependencies.inputMaskTemplateResolver, dependencies.inputMaskEntityParser);
         final Expression maxLength = JsonFieldResolver.resolveOptionalExpression(parsingContext, template.maxLength, jsonObject, "max_length", intHelper, numberToInt, InputDefaults.maxLengthValidator);
         final Expression maxVisibleLines = JsonFieldResolver.resolveOptionalExpression(parsingContext, template.maxVisibleLines, jsonObject, "max_visible_lines", intHelper, numberToInt, InputDefaults.maxVisibleLinesValidator);
         final NativeInterfaceData nativeInterface = (NativeInterfaceData)JsonFieldResolver.resolveOptional(parsingContext, template.nativeInterface, jsonObject, "native_interface", dependencies.nativeInterfaceTemplateResolver, dependencies.nativeInterfaceEntityParser);
-        final EdgeInsetsData paddings = (EdgeInsetsData)JsonFieldResolver.resolveOptional(parsingContext, template.paddings, jsonObject, "paddings", dependencies.edgeInsetsTemplateResolver, dependencies.edgeInsetsEntityParser);
+        final EdgeInsets paddings = (EdgeInsets)JsonFieldResolver.resolveOptional(parsingContext, template.paddings, jsonObject, "paddings", dependencies.edgeInsetsTemplateResolver, dependencies.edgeInsetsEntityParser);
         final Expression reuseId = JsonFieldResolver.resolveOptionalExpression(parsingContext, template.reuseId, jsonObject, "reuse_id", stringHelper);
         final Expression rowSpan = JsonFieldResolver.resolveOptionalExpression(parsingContext, template.rowSpan, jsonObject, "row_span", intHelper, numberToInt, InputDefaults.rowSpanValidator);
         final Expression selectAllOnFocusDefault = InputDefaults.selectAllOnFocusDefault;
@@ -171,26 +173,26 @@ public final class InputTemplateResolver implements TemplateResolver
         // without a null check.
         final String textVariable = (String)JsonFieldResolver.resolve(parsingContext, template.textVariable, jsonObject, "text_variable");
         final List tooltips = JsonFieldResolver.resolveOptionalList(parsingContext, template.tooltips, jsonObject, "tooltips", dependencies.tooltipTemplateResolver, dependencies.tooltipEntityParser);
-        final TransformData transform = (TransformData)JsonFieldResolver.resolveOptional(parsingContext, template.transform, jsonObject, "transform", dependencies.transformTemplateResolver, dependencies.transformEntityParser);
-        final ChangeTransitionData transitionChange = (ChangeTransitionData)JsonFieldResolver.resolveOptional(parsingContext, template.transitionChange, jsonObject, "transition_change", dependencies.changeTransitionTemplateResolver, dependencies.changeTransitionEntityParser);
+        final Transform transform = (Transform)JsonFieldResolver.resolveOptional(parsingContext, template.transform, jsonObject, "transform", dependencies.transformTemplateResolver, dependencies.transformEntityParser);
+        final ChangeTransition transitionChange = (ChangeTransition)JsonFieldResolver.resolveOptional(parsingContext, template.transitionChange, jsonObject, "transition_change", dependencies.changeTransitionTemplateResolver, dependencies.changeTransitionEntityParser);
         // transition_in and transition_out share the appearance transition pair.
-        final AppearanceTransitionData transitionIn = (AppearanceTransitionData)JsonFieldResolver.resolveOptional(parsingContext, template.transitionIn, jsonObject, "transition_in", dependencies.appearanceTransitionTemplateResolver, dependencies.appearanceTransitionEntityParser);
-        final AppearanceTransitionData transitionOut = (AppearanceTransitionData)JsonFieldResolver.resolveOptional(parsingContext, template.transitionOut, jsonObject, "transition_out", dependencies.appearanceTransitionTemplateResolver, dependencies.appearanceTransitionEntityParser);
+        final AppearanceTransition transitionIn = (AppearanceTransition)JsonFieldResolver.resolveOptional(parsingContext, template.transitionIn, jsonObject, "transition_in", dependencies.appearanceTransitionTemplateResolver, dependencies.appearanceTransitionEntityParser);
+        final AppearanceTransition transitionOut = (AppearanceTransition)JsonFieldResolver.resolveOptional(parsingContext, template.transitionOut, jsonObject, "transition_out", dependencies.appearanceTransitionTemplateResolver, dependencies.appearanceTransitionEntityParser);
         // A list of enum strings: each is converted by the trigger converter and the whole list is
         // checked by its validator, with no template resolver.
-        final List transitionTriggers = JsonFieldResolver.resolveOptionalList(parsingContext, template.transitionTriggers, jsonObject, "transition_triggers", TriggerConverter.transitionTriggerFromString, InputDefaults.transitionTriggersValidator);
+        final List transitionTriggers = JsonFieldResolver.resolveOptionalList(parsingContext, template.transitionTriggers, jsonObject, "transition_triggers", TransitionVisibilityConverter.TRANSITION_TRIGGER_FROM_STRING, InputDefaults.transitionTriggersValidator);
         final List validators = JsonFieldResolver.resolveOptionalList(parsingContext, template.validators, jsonObject, "validators", dependencies.inputValidatorTemplateResolver, dependencies.inputValidatorEntityParser);
         final List variableTriggers = JsonFieldResolver.resolveOptionalList(parsingContext, template.variableTriggers, jsonObject, "variable_triggers", dependencies.triggerTemplateResolver, dependencies.triggerEntityParser);
         final List variables = JsonFieldResolver.resolveOptionalList(parsingContext, template.variables, jsonObject, "variables", dependencies.variableTemplateResolver, dependencies.variableEntityParser);
         final Expression visibilityDefault = InputDefaults.visibilityDefault;
-        Expression visibility = JsonFieldResolver.resolveOptionalExpression(parsingContext, template.visibility, jsonObject, "visibility", InputDefaults.visibilityTypeHelper, TriggerConverter.visibilityFromString, visibilityDefault);
+        Expression visibility = JsonFieldResolver.resolveOptionalExpression(parsingContext, template.visibility, jsonObject, "visibility", InputDefaults.visibilityTypeHelper, TransitionVisibilityConverter.VISIBILITY_FROM_STRING, visibilityDefault);
         if (visibility == null) {
             visibility = visibilityDefault;
         }
-        final VisibilityActionData visibilityAction = (VisibilityActionData)JsonFieldResolver.resolveOptional(parsingContext, template.visibilityAction, jsonObject, "visibility_action", dependencies.visibilityActionTemplateResolver, dependencies.visibilityActionEntityParser);
+        final VisibilityAction visibilityAction = (VisibilityAction)JsonFieldResolver.resolveOptional(parsingContext, template.visibilityAction, jsonObject, "visibility_action", dependencies.visibilityActionTemplateResolver, dependencies.visibilityActionEntityParser);
         // visibility_action and visibility_actions share one resolver and parser pair.
         final List visibilityActions = JsonFieldResolver.resolveOptionalList(parsingContext, template.visibilityActions, jsonObject, "visibility_actions", dependencies.visibilityActionTemplateResolver, dependencies.visibilityActionEntityParser);
-        SizeData width = (SizeData)JsonFieldResolver.resolveOptional(parsingContext, template.width, jsonObject, "width", dependencies.sizeTemplateResolver, dependencies.sizeEntityParser);
+        SizeSpec width = (SizeSpec)JsonFieldResolver.resolveOptional(parsingContext, template.width, jsonObject, "width", dependencies.sizeTemplateResolver, dependencies.sizeEntityParser);
         if (width == null) {
             width = InputDefaults.widthDefault;
         }

@@ -29,7 +29,7 @@ public final class StretchTemplateSerializer implements Serializer, TemplateDese
     public final GalleryTemplateData resolve(ParsingContext parsingContext, GalleryTemplateData galleryTemplateData, JSONObject jSONObject) throws JSONException {
         boolean allowPropertyOverride = parsingContext.getAllowPropertyOverride();
         ParsingContext parsingContextRestrictPropertyOverride = ParsingContextKt.restrictPropertyOverride(parsingContext);
-        return new GalleryTemplateData(JsonFieldParser.readOptionalField(parsingContextRestrictPropertyOverride, jSONObject, "item_spacing", allowPropertyOverride, galleryTemplateData == null ? null : galleryTemplateData.itemSpacing, this.validators.sizeTemplateSerializer), JsonFieldParser.readOptionalFieldWithExpression(parsingContextRestrictPropertyOverride, jSONObject, "max_visible_items", TypeHelpersKt.TYPE_HELPER_INT, allowPropertyOverride, galleryTemplateData == null ? null : galleryTemplateData.maxVisibleItems, ParsingConvertersKt.NUMBER_TO_INT, GalleryDefaults.maxVisibleItemsValidator));
+        return new GalleryTemplateData(JsonFieldParser.readOptionalField(parsingContextRestrictPropertyOverride, jSONObject, "item_spacing", allowPropertyOverride, galleryTemplateData == null ? null : galleryTemplateData.itemSpacing, this.validators.sizeTemplateSerializer), JsonFieldParser.readOptionalFieldWithExpression(parsingContextRestrictPropertyOverride, jSONObject, "max_visible_items", TypeHelpersKt.TYPE_HELPER_INT, allowPropertyOverride, galleryTemplateData == null ? null : galleryTemplateData.maxVisibleItems, ParsingConvertersKt.NUMBER_TO_INT, GalleryDefaults.MAX_VISIBLE_ITEMS_VALIDATOR));
     }
 
     @Override // com.yandex.div.serialization.Serializer

@@ -12,7 +12,7 @@ import org.json.JSONObject
  * Each property is wrapped in a Field, so a template can leave any of them unset.
  */
 class TransitionTemplate(
-    val interpolator: Field<Expression<ff1>>,
+    val interpolator: Field<Expression<Easing>>,
     val alpha: Field<Expression<Double>>,
     val scaleX: Field<Expression<Double>>,
     val scaleY: Field<Expression<Double>>,
@@ -27,7 +27,7 @@ class TransitionTemplate(
     }
 
     companion object {
-        private val defaultInterpolator = Expression.constant(ff1.EASE_IN_OUT)
+        private val defaultInterpolator = Expression.constant(Easing.EASE_IN_OUT)
         private val defaultAlpha = Expression.constant(1.0)
         private val defaultScaleX = Expression.constant(1.0)
         private val defaultScaleY = Expression.constant(1.0)

@@ -15,7 +15,7 @@ class TriggerTemplate(
     val type: Field<*>,
     val value: Field<*>
 
-) : JSONSerializable, JsonTemplate<Any> {
+) : JSONSerializable, JsonTemplate {
 
     companion object {
 

@@ -16,7 +16,7 @@ public final class UrlTemplateSerializer implements Serializer, TemplateDeserial
     public static JSONObject toJson(ParsingContext context, UrlTemplate obj) {
         // The "type" discriminator is always written as "url", so deserializing the output selects
         // this template kind.
-        JSONObject result = ComposeRuntime.jsonOf(context, "type", "url");
+        JSONObject result = JsonObjectFactory.create(context, "type", "url");
         JsonFieldParser.writeExpressionField(context, result, "value", obj.url, ParsingConvertersKt.URI_TO_STRING);
         return result;
     }

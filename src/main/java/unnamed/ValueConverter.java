@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One Function1 class serves thirty conversions: the kind given at construction picks the branch
  * of invoke, so each constant below is a separate behaviour sharing one implementation.
@@ -190,9 +194,9 @@ public final class ValueConverter extends Lambda implements Function1 {
             case 19:
                 return value instanceof ShadowValue;
             case 20:
-                return value instanceof ColorValue;
+                return value instanceof ColorTypedValue;
             case 21:
-                return value instanceof ColorValue;
+                return value instanceof ColorTypedValue;
             case 22: {
                 String name = (String) value;
                 if (Intrinsics.areEqual(name, "string")) {
@@ -234,7 +238,7 @@ public final class ValueConverter extends Lambda implements Function1 {
             case 24:
                 return value instanceof StyleNode;
             case 25:
-                return value instanceof ColorValue;
+                return value instanceof ColorTypedValue;
             // Only the four names below parse; numeric weights such as "700" yield null.
             case 26: {
                 String name = (String) value;

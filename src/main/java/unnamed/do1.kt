@@ -14,7 +14,7 @@ class do1(
     val b: Field<Expression<String>>,
     val c: Field<Expression<String>>,
 ) : JSONSerializable,
-    JsonTemplate<JSONSerializable> {
+    JsonTemplate {
 
     override fun writeToJSON(): JSONObject {
         val parser: bo1 = builtInParserComponent.u3.value

@@ -20,9 +20,9 @@ import org.json.JSONObject;
  * has its own value parser taken from the provider.
  */
 public final class oz1 implements Serializer, Deserializer {
-    public final bq3 a;
+    public final ComponentHolder a;
 
-    public oz1(bq3 provider) {
+    public oz1(ComponentHolder provider) {
         this.a = provider;
     }
 
@@ -30,7 +30,7 @@ public final class oz1 implements Serializer, Deserializer {
      * Only qz1 and rz1 are written. Any other sz1 ends in k06.e() and a null result.
      */
     public final JSONObject a(ParsingContext parsingContext, sz1 template) {
-        bq3 component = this.a;
+        ComponentHolder component = this.a;
         if (template instanceof qz1) {
             // The getClass() calls on the parsers throw NullPointerException if the provider
             // supplies no parser.
@@ -77,7 +77,7 @@ public final class oz1 implements Serializer, Deserializer {
                 type = "relative";
             }
         }
-        bq3 component = this.a;
+        ComponentHolder component = this.a;
         if (zl3.o(type, "fixed")) {
             xz1 fixedParser = (xz1) component.d6.getValue();
             if (parent != null) {

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.SynchronizedLazyImpl (lazy { }) under an invented name, handed on to kotlin-stdlib.
+// Stand-in for kotlin's lazy { ... } (SynchronizedLazyImpl) under an invented name, handed on to
+// kotlin-stdlib.
 package unnamed;
 
 import kotlin.Lazy;

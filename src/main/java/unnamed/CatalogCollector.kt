@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TrackEntry as SourceEntry
+
 class CatalogCollector(
     private val catalogTitle: String,
     private val favoritesTitle: String,
@@ -11,7 +13,7 @@ class CatalogCollector(
     suspend operator fun invoke() {
         PlaylistDatabase.ensureDatabaseOpen()
         val sources = ArrayList(PlaylistDatabase.getSources())
-        val catalogChannels = PlaylistDatabase.syncSource("catalog")
+        val catalogChannels = PlaylistDatabase.INSTANCE.syncSource("catalog")
         // The catalog entry is added only when it has channels.
         if (catalogChannels.isNotEmpty()) {
             sources.add(
@@ -38,7 +40,7 @@ class CatalogCollector(
                 CatalogItem(
                     id = id,
                     title = title,
-                    channels = PlaylistDatabase.syncSource(id),
+                    channels = PlaylistDatabase.INSTANCE.syncSource(id),
                 )
             }
 

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -98,7 +107,7 @@ public final class CustomStationCoroutine extends SuspendLambda implements Funct
             ProgressState progressState = (ProgressState)this.fourthArg;
             // Both jobs start on the given scope without waiting for each other. Only the second
             // Job is returned.
-            CoroutineBuildersKt.launch(scope, null, new MainActivityCoroutine(syncer, channelListState, progressState, null, 9), 3);
+            CoroutineBuildersKt.launch(scope, null, new MainActivityCoroutine(syncer, channelListState, progressState, null, 5), 3);
             return CoroutineBuildersKt.launch(scope, null, new SuspendTask(syncer, (LoadingCallback)this.fifthArg, null, 6), 3);
          }
          case 1: {
@@ -203,7 +212,7 @@ public final class CustomStationCoroutine extends SuspendLambda implements Funct
 
                   // A null image is stored as an empty string, never as NULL.
                   values.put("image", trimmedImage == null ? "" : trimmedImage);
-                  String trimmedStream = StringsKt.trim(stream).toString();
+                  String trimmedStream = stream != null ? StringsKt.trim(stream).toString() : null;
                   values.put("stream", trimmedStream != null ? trimmedStream : "");
 
                   // Write errors are printed and swallowed. An exception and an update touching

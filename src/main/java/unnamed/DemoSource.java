@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
+
 /** The companion of LinkCallback. */
 public final class DemoSource {
 
@@ -11,5 +13,20 @@ public final class DemoSource {
             }
         }
         return LinkCallback.WEEKLY;
+    }
+
+    // OkHttp's HttpUrl.canonicalize as the account form calls it (start and end at their defaults):
+    // the characters of encodeSet, '%', controls and non-ASCII become %XX of their UTF-8 bytes.
+    public static String encodeComponent(String input, int start, int end, String encodeSet, int mask) {
+        StringBuilder encoded = new StringBuilder();
+        for (byte b : input.getBytes(StandardCharsets.UTF_8)) {
+            int c = b & 0xff;
+            if (c < 0x20 || c >= 0x7f || c == '%' || encodeSet.indexOf(c) >= 0) {
+                encoded.append(String.format("%%%02X", c));
+            } else {
+                encoded.append((char) c);
+            }
+        }
+        return encoded.toString();
     }
 }

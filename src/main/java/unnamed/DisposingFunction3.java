@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DisposingFunction3 implements TripleFunction {
+import kotlin.Unit;
+
+public final class DisposingFunction3 implements TernaryCallback {
     public final int kind;
-    public final TripleFunction delegate;
+    public final TernaryCallback delegate;
     public final FocusRequesterHolder holder;
 
-    public DisposingFunction3(TripleFunction delegate, FocusRequesterHolder focusRequesterHolder, int i) {
+    public DisposingFunction3(TernaryCallback delegate, FocusRequesterHolder focusRequesterHolder, int i) {
         this.kind = i;
         this.delegate = delegate;
         this.holder = focusRequesterHolder;
@@ -14,9 +16,9 @@ public final class DisposingFunction3 implements TripleFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FocusRequesterHolder focusRequesterHolder = this.holder;
-        TripleFunction function = this.delegate;
+        TernaryCallback function = this.delegate;
         String str = (String) obj;
         String str2 = (String) obj2;
         String str3 = (String) obj3;

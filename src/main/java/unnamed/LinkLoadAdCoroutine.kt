@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers as AppDispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow as FlowHolder
 
 class LinkLoadAdCoroutine {
 
@@ -22,7 +24,7 @@ class LinkLoadAdCoroutine {
     ) {
         try {
             // If this throws, the playlist fields below stay unchanged and only the toast shows.
-            val station = withContext(AppDispatchers.IO) { LoadLinkCoroutine(url) }
+            val station = withContext(AppDispatchers.IO, LoadLinkCoroutine(url, null, 2, false) as suspend CoroutineScope.() -> StationCatalog)
 
             activity.playlistUrl = url
             activity.isPlaylistRemote = isRemote
@@ -56,7 +58,7 @@ class LinkLoadAdCoroutine {
             if (isProUser) return
             if (activity.resumedOnTv) {
                 Log.d("myads", "openAdReward")
-                val isSubscriptionActive = AdState.subscriptionState.current() == true
+                val isSubscriptionActive = AdState.adShown.value == true
                 if (!isSubscriptionActive) {
                     if (!activity.isReady) {
                         // Set before the load starts, so later passes start no new load while this

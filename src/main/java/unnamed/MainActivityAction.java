@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -13,7 +16,7 @@ import java.util.List;
  * Runs one action on the activity, picked by actionId; every branch returns Unit.INSTANCE, and any
  * id other than 0–12 goes to the default branch.
  */
-public final class MainActivityAction implements ActionCallback {
+public final class MainActivityAction implements ClickCallback {
     public final int actionId;
     public final MainActivity activity;
 
@@ -49,12 +52,12 @@ public final class MainActivityAction implements ActionCallback {
                 // The value must be a non-null collection. An empty history shows a toast instead
                 // of opening the file picker.
                 if (!((Collection) activity.historyStations.getValue()).isEmpty()) {
-                    ActivityLauncher launcher2 = activity.createFileLauncher;
+                    ActivityLauncher launcher2 = activity.openFileLauncher;
                     if (launcher2 != null) {
                         // This file name is the launcher's input.
                         launcher2.launch("GlavnoeRadioStations.txt");
                     } else {
-                        ControllerUtils.fail("createFileLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("createFileLauncher");
                         // If fail returns, throw null raises a NullPointerException, so this
                         // branch never falls through.
                         throw null;
@@ -141,7 +144,7 @@ public final class MainActivityAction implements ActionCallback {
                         if (controller2 != null) {
                             controller2.pause();
                         } else {
-                            ControllerUtils.fail("controller");
+                            Intrinsics.throwUninitializedPropertyAccessException("controller");
                             throw null;
                         }
                     } else {
@@ -149,7 +152,7 @@ public final class MainActivityAction implements ActionCallback {
                         if (controller3 != null) {
                             controller3.play();
                         } else {
-                            ControllerUtils.fail("controller");
+                            Intrinsics.throwUninitializedPropertyAccessException("controller");
                             throw null;
                         }
                     }

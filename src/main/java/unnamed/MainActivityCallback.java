@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +46,7 @@ public final class MainActivityCallback implements FailureListener, ResultCallba
                 Log.d("MainActivity", "fail getAuthorizationStatus() " + th.getLocalizedMessage());
                 AuthCheckState.state.update(Boolean.FALSE);
                 AuthResultState.state.update(Boolean.FALSE);
-                CoroutineBuildersKt.launch(LifecycleScopes.scopeOf(mainActivity), null, new MainActivityTask(mainActivity, null, 1), 3);
+                CoroutineBuildersKt.launch(CoroutineHelpers.scopeOf(mainActivity), null, new MainActivityTask(mainActivity, null, 1), 3);
                 AccessState.state.update(Boolean.FALSE);
                 AccessCheckState.state.update(Boolean.FALSE);
                 return;
@@ -53,7 +55,7 @@ public final class MainActivityCallback implements FailureListener, ResultCallba
                 AuthCheckState.state.update(Boolean.FALSE);
                 if (ComposeComparator.areEqual(th.getMessage(), "RuStore User Not Authorized")) {
                     Log.d("MainActivity", "Не авторизован");
-                    CoroutineBuildersKt.launch(LifecycleScopes.scopeOf(mainActivity), null, new MainActivityTask(mainActivity, null, 0), 3);
+                    CoroutineBuildersKt.launch(CoroutineHelpers.scopeOf(mainActivity), null, new MainActivityTask(mainActivity, null, 0), 3);
                     AccessState.state.update(Boolean.FALSE);
                     AccessCheckState.state.update(Boolean.FALSE);
                     return;
@@ -100,7 +102,12 @@ public final class MainActivityCallback implements FailureListener, ResultCallba
                                     Log.d("MainActivity", "File contents: " + string);
                                     String strDecryptString = mainActivity.decryptString(string);
                                     Log.d("MainActivity", "decryptedString = " + strDecryptString);
-                                    CoroutineBuildersKt.launch(LifecycleScopes.scopeOf(mainActivity), null, new ResumableAction(mainActivity, strDecryptString, null, 8), 3);
+                                    // A file that does not decrypt is no backup: it is reported, nothing is restored.
+                                    if (strDecryptString != null) {
+                                    CoroutineBuildersKt.launch(CoroutineHelpers.scopeOf(mainActivity), null, new ResumableAction(mainActivity, strDecryptString, null, 8), 3);
+                                    } else {
+                                        Toast.makeText(mainActivity, mainActivity.getString(R.string.error), 0).show();
+                                    }
                                     mainActivity.updateShoutcasts2();
                                     inputStreamOpenInputStream.close();
                                 } else {
@@ -171,7 +178,7 @@ public final class MainActivityCallback implements FailureListener, ResultCallba
                                 try {
                                     throw th2;
                                 } catch (Throwable th3) {
-                                    CloseUtils.closeWithCause(outputStreamOpenOutputStream, th2);
+                                    CloseableKt.closeFinally(outputStreamOpenOutputStream, th2);
                                     throw th3;
                                 }
                             }

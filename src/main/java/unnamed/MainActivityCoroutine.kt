@@ -29,6 +29,10 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 
 import ru.rustore.sdk.appupdate.model.AppUpdateOptions
+import kotlin.coroutines.Continuation
+import unnamed.StationCatalog as StationImport
+import unnamed.Track as ChannelInfo
+import unnamed.WaiterHandle as ValueHolder
 
 /**
  * One coroutine body shared by many callers; [stateId] selects which body runs.
@@ -42,6 +46,9 @@ class MainActivityCoroutine(
 ) : suspend (Any?) -> Any? {
 
     constructor(extraArg: Any?, stateId: Int) : this(null, null, extraArg, stateId)
+
+    constructor(arg0: Any?, arg1: Any?, extraArg: Any?, completion: Continuation<*>?, stateId: Int) :
+        this(arg0, arg1, extraArg, stateId)
 
     constructor(arg1: Any?, extraArg: Any?, stateId: Int) : this(null, arg1, extraArg, stateId)
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -53,11 +56,11 @@ public final class MusicClickHandler implements TernaryCallback {
             }
 
             Uri currentUri = null;
-            PlaybackSession session = controller.getSession();
+            lf4 session = controller.getSession();
             if (session != null) {
-                PlaybackMedia media = session.media;
+                gf4 media = session.b;
                 if (media != null) {
-                    currentUri = media.uri;
+                    currentUri = media.a;
                 }
             }
 
@@ -65,14 +68,14 @@ public final class MusicClickHandler implements TernaryCallback {
             boolean handled = false;
             // String.valueOf turns a missing URI into "null", so without session media only a
             // streamUrl of "null" would match.
-            if (String.valueOf(currentUri).equals(((Track) station).streamUrl)) {
+            if (String.valueOf(currentUri).equals(((Track) station).stream)) {
                 controller = activity.controller;
                 if (controller == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("controller");
                 }
 
-                // With state 0 the click falls through to a full reload below.
-                if (controller.getState() != 0) {
+                // With state 1 (idle) the click falls through to a full reload below.
+                if (controller.getState() != 1) {
                     handled = true;
                     try {
                         controller = activity.controller;
@@ -164,7 +167,7 @@ public final class MusicClickHandler implements TernaryCallback {
             if (!activity.isTv) {
                 // The ad check runs only off TV, after a real launch, not when restored, when
                 // playbackInfo.state is not 1, and when the title differs from the last station.
-                if (!isFirstLaunch && !isRestored && playbackInfo.state != 1 && !Intrinsics.areEqual(((Track) station).title, LastStationState.lastStation.getValue())) {
+                if (!isFirstLaunch && !isRestored && playbackInfo.state != 1 && !Intrinsics.areEqual(((Track) station).title, LastStationState.INSTANCE.d())) {
                     // Both counters include this click before the check.
                     activity.retryCount++;
                     activity.resumeCounter++;

@@ -11,6 +11,11 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers as DispatcherPool
+import unnamed.LoadLinkCoroutine as BackgroundTask
+import unnamed.PlaybackState as LoginResult
+import unnamed.StationTask as AuthBlock
 
 /**
  * Coroutine body shared by several suspend lambdas: [variant] picks the lambda,

@@ -4,6 +4,16 @@ import android.util.Log
 import android.widget.Toast
 import com.quavovan.glavradio.MainActivity
 import com.quavovan.glavradio.R
+import unnamed.LinkCallback as UpdateInterval
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.ContextRunner as Coroutines
+import unnamed.IoScheduler as IoDispatcher
+import unnamed.LinkUtils as UnfoldMonad
+import unnamed.PlaylistDialogVisibility as UnitCallbackOnce
+import unnamed.LinkDialogVisibility as ValueHolder
+import unnamed.ImportProgress as ProgressState
+import unnamed.ImportStage as ProgressKind
+import unnamed.M3uSources as PlaylistDatabase
 
 // Saves an M3U source for MainActivity to PlaylistDatabase and resets the activity's import state afterwards
 class SaveM3uCoroutine(
@@ -20,7 +30,7 @@ class SaveM3uCoroutine(
         // the later reset use these same holders.
         val availableCategories = activity.categoryList
         val currentSearchQuery = activity.currentSearch
-        val sourceAlreadyExists = Coroutines.withContext(
+        val sourceAlreadyExists: Boolean = Coroutines.runIn(
             IoDispatcher.instance,
             LoadLinkCoroutine(title, null, 1, false),
         )
@@ -43,13 +53,12 @@ class SaveM3uCoroutine(
         ValueHolder.state.set(value = false)
         // Progress counts categories, e.g. 12 categories give total = 12 with loaded starting at
         // 0.
-        ProgressHolder.state.set(
-            value =
+        ImportProgressEvents.progress.value = (
                 ProgressState(
                     kind = ProgressKind.SAVING,
                     loaded = 0,
                     total = availableCategories.value.size,
-                ),
+                )
         )
         // The outer catch handles throwables that are not Exception: it resets the same state and
         // clears progress, then rethrows.
@@ -77,7 +86,7 @@ class SaveM3uCoroutine(
                 activity.isPlaylistRemote = false
                 activity.updateInterval = UpdateInterval.WEEKLY
                 currentSearchQuery.value = ""
-                ProgressHolder.state.set(null)
+                ImportProgressEvents.progress.value = null
                 return
             }
         } catch (e: Throwable) {
@@ -85,7 +94,7 @@ class SaveM3uCoroutine(
             activity.isPlaylistRemote = false
             activity.updateInterval = UpdateInterval.WEEKLY
             currentSearchQuery.value = ""
-            ProgressHolder.state.set(null)
+            ImportProgressEvents.progress.value = null
             throw e
         }
         // On success the import fields are reset but progress state is left in place.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.quavovan.glavradio.MainActivity;
@@ -24,7 +26,7 @@ public final class ServiceSupplier implements ClickCallback {
    public final Object invoke() {
       int index = this.index;
       i26 descriptor = null;
-      b07 unit = b07.a;
+      Unit unit = Unit.INSTANCE;
       switch (index) {
          case 0:
             return DefaultConfig.instance;
@@ -106,10 +108,10 @@ public final class ServiceSupplier implements ClickCallback {
             BannerVisibility.visible.update(Boolean.FALSE);
             break;
          case 20:
-            UnitCallbackOnce.visible.update(Boolean.FALSE);
+            PlaylistDialogVisibility.visible.update(Boolean.FALSE);
             return unit;
          case 21:
-            UnitCallbackOnce.visible.update(Boolean.FALSE);
+            PlaylistDialogVisibility.visible.update(Boolean.FALSE);
             return unit;
          case 22:
             return Boolean.FALSE;
@@ -138,7 +140,7 @@ public final class ServiceSupplier implements ClickCallback {
          }
          case 26: {
             MyApplication application = MyApplication.instance;
-            return new AppService();
+            return new HttpClient();
          }
          case 27: {
             MyApplication application = MyApplication.instance;

@@ -4,9 +4,12 @@ import android.util.Log
 import com.quavovan.glavradio.MainActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.PreferencesHolder as AuthManager
 
 suspend fun checkAuthState(manager: AuthManager): PlaybackState {
-    val preferences = manager.preferences
+    val preferences = manager.sharedPreferences
     // Without a saved token this returns at once with the last flag false. With a token, that flag
     // is always true.
     val token = preferences.getString("api_token", null) ?: return PlaybackState(false, null, false)
@@ -32,7 +35,7 @@ suspend fun checkAuthState(manager: AuthManager): PlaybackState {
             val info = manager.json.decodeFromString(PlaybackState.Companion.serializer(), body)
 
             if (info.success) {
-                manager.saveAuth(token, info.login, info.proStatus == 1)
+                manager.saveCredentials(token, info.login, info.proStatus == 1)
             }
         } catch (_: Exception) {
         }
@@ -55,7 +58,7 @@ suspend fun MainActivity.restoreLastStation() {
     isPaused = store.pausedFlow.first()
     val wasServiceRunning = store.serviceRunningFlow.first()
 
-    waitForController(2000L)
+    waitForValue(2000L)
 
     //Определяем стартовый сценарий
     if (startedFromShortcut) {
@@ -83,7 +86,7 @@ suspend fun MainActivity.restoreLastStation() {
     }
 
     // Without a connection no playlist is set, but play() below is still called.
-    if (controller.connection.isConnected) {
+    if (controller.impl.isConnected()) {
         val savedSourceKey = sharedPreferences
             .getString("lastSourceKey", "")
             ?.trim()
@@ -139,11 +142,23 @@ suspend fun MainActivity.restoreLastStation() {
  * Sets state false, then true after 1000 ms. Focus is requested only when restoredFlag is true.
  */
 suspend fun pulseLoading(state: ToggleState, restoredFlag: Boolean, pending: FocusRequesterHolder) {
-    state.setValue(false)
+    state.update(false)
     delay(1000)
-    state.setValue(true)
+    state.update(true)
     if (!restoredFlag) return
 
     LocalNotificationManager.await()
     pending.requestFocus()
+}
+
+/** pulseLoading as the effect the playlist editor remembers and launches. */
+class StartupCoroutine(
+    val restoredFlag: Boolean,
+    val pending: FocusRequesterHolder,
+    val state: ToggleState,
+    completion: Continuation<*>?,
+) : BinaryCallback {
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { pulseLoading(state, restoredFlag, pending) }
+            .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -32,14 +38,14 @@ public final class StationTask extends SuspendLambda implements BinaryCallback {
         // result and return Unit.
         switch (kind) {
             case 0:
-                ((StationTask) create((CoroutineScope2) a1, (Continuation) a2)).invokeSuspend(Unit.INSTANCE);
+                ((StationTask) create((CoroutineScope) a1, (Continuation) a2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                return ((StationTask) create((CoroutineScope2) a1, (Continuation) a2)).invokeSuspend(Unit.INSTANCE);
+                return ((StationTask) create((CoroutineScope) a1, (Continuation) a2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((StationTask) create((CoroutineScope2) a1, (Continuation) a2)).invokeSuspend(Unit.INSTANCE);
+                return ((StationTask) create((CoroutineScope) a1, (Continuation) a2)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((StationTask) create((CoroutineScope2) a1, (Continuation) a2)).invokeSuspend(Unit.INSTANCE);
+                ((StationTask) create((CoroutineScope) a1, (Continuation) a2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -113,7 +119,7 @@ public final class StationTask extends SuspendLambda implements BinaryCallback {
             }
             case 2: {
                 ResultKt.throwOnFailure(value);
-                CoroutineScope2 scope = (CoroutineScope2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 TaskSource taskSource = (TaskSource) secondArg;
                 TaskTarget taskTarget = (TaskTarget) thirdArg;
 

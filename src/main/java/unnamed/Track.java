@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.json.JSONObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * One station as stored in my_table3. Kotlin callers also read title as name; info_text is set
  * through setUrl, info_link through setLinkCst and category through setGnr.
@@ -20,6 +25,8 @@ public final class Track {
     public String metaUrl = "";
     public String sourceKey = "";
     public String sourceTitle = "";
+
+    public static final Serializer Companion = new Serializer();
 
     public Track() {
     }
@@ -102,5 +109,38 @@ public final class Track {
 
     public void setSource_title(String sourceTitle) {
         this.sourceTitle = sourceTitle;
+    }
+
+    /** Track.Companion.serializer(): a station as a JSON object with its my_table3 column names. */
+    public static final class Serializer implements JsonCodec {
+        private static final String[] KEYS = {"identificator", "name", "stream", "image", "category", "number", "info",
+                "metadata", "favorite", "custom", "info_text", "info_link", "meta_url", "source_key", "source_title"};
+
+        public JsonCodec serializer() {
+            return this;
+        }
+
+        @Override
+        public Object toJson(Object value) {
+            Track track = (Track) value;
+            String[] values = {track.id, track.title, track.stream, track.image, track.category, track.number, track.info,
+                    track.metadata, track.favorite, track.custom, track.infoText, track.infoLink, track.metaUrl,
+                    track.sourceKey, track.sourceTitle};
+            Map<String, String> json = new LinkedHashMap<>();
+            for (int i = 0; i < KEYS.length; i++) {
+                json.put(KEYS[i], values[i]);
+            }
+            return new JSONObject(json);
+        }
+
+        @Override
+        public Object fromJson(Object json) {
+            JSONObject object = (JSONObject) json;
+            String[] v = new String[KEYS.length];
+            for (int i = 0; i < KEYS.length; i++) {
+                v[i] = object.optString(KEYS[i]);
+            }
+            return new Track(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9], v[10], v[11], v[12], v[13], v[14]);
+        }
     }
 }

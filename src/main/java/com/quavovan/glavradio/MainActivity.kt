@@ -27,11 +27,12 @@ import java.util.Timer
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.launch
 import unnamed.ActivityAction
-import unnamed.ActivityBitmapDecoder
-import unnamed.ActivityCallback
+import unnamed.g as ActivityBitmapDecoder
+import unnamed.MainActivityCallback as ActivityCallback
 import unnamed.ActivityRunnable
-import unnamed.AppDataRepository
+import unnamed.PreferencesHolder as AppDataRepository
 import unnamed.AppUpdateClient
 import unnamed.AppUpdateService
 import unnamed.BarStyle
@@ -41,21 +42,22 @@ import unnamed.BillingHolder
 import unnamed.BillingModeState
 import unnamed.BillingProvider
 import unnamed.BillingResultHandler
-import unnamed.BitmapLoaderRef
-import unnamed.CachingBitmapLoader
+import unnamed.BooleanHolder2
+import unnamed.ap7 as BitmapLoaderRef
+import unnamed.kr0 as CachingBitmapLoader
 import unnamed.CatalogLoadedState
 import unnamed.CategoryCountState
 import unnamed.Checks
-import unnamed.ClippingBuilder
-import unnamed.ClippingSpec
+import unnamed.ze4 as ClippingBuilder
+import unnamed.bf4 as ClippingSpec
 import unnamed.ComposableBlock
 import unnamed.ComposeHostView
-import unnamed.ContentLayout
+import unnamed.ActivityViewLayout as ContentLayout
 import unnamed.ControllerConnectTask
 import unnamed.ControllerFuture
 import unnamed.ControllerListener
 import unnamed.CoroutineHelpers
-import unnamed.CoroutineLauncher
+import unnamed.CoroutineBuildersKt as CoroutineLauncher
 import unnamed.CurrentListState
 import unnamed.DarkModeCheck
 import unnamed.DeeplinkImageState
@@ -64,31 +66,32 @@ import unnamed.DeeplinkPendingState
 import unnamed.DeeplinkStreamState
 import unnamed.DeferredTask
 import unnamed.DirectExecutor
-import unnamed.DrmBuilder
-import unnamed.DrmSpec
+import unnamed.cf4 as DrmBuilder
+import unnamed.df4 as DrmSpec
 import unnamed.FailureListenerEntry
 import unnamed.Failures
 import unnamed.FilteredStationsState
-import unnamed.FrozenList
+import unnamed.hn5 as FrozenList
 import unnamed.ImportProgress
-import unnamed.ImportProgressState
+import unnamed.ImportProgressEvents
 import unnamed.ImportStage
 import unnamed.InstallError
+import unnamed.Key
 import unnamed.LaunchTimeState
-import unnamed.LaunchedJob
+import kotlinx.coroutines.Job as LaunchedJob
 import unnamed.LazyViewModel
 import unnamed.LifecycleOwnerTree
 import unnamed.ListenerAdapter
-import unnamed.LiveBuilder
-import unnamed.LiveSpec
-import unnamed.LocalSpec
-import unnamed.MainContent
+import unnamed.ef4 as LiveBuilder
+import unnamed.ff4 as LiveSpec
+import unnamed.gf4 as LocalSpec
+import unnamed.MainScreenLambda as MainContent
 import unnamed.MainDispatcher
-import unnamed.MainViewModel
+import unnamed.PlayerUiState as MainViewModel
 import unnamed.MediaHelper
 import unnamed.MediaUtil
-import unnamed.NoisePlayer
-import unnamed.NoisePlayerBuilder
+import unnamed.zq2 as NoisePlayer
+import unnamed.fq2 as NoisePlayerBuilder
 import unnamed.ObserverAdapter
 import unnamed.PinnedShortcut
 import unnamed.PlatformCompat
@@ -99,35 +102,36 @@ import unnamed.PlatformCompatApi30
 import unnamed.PlatformCompatLegacy
 import unnamed.PlayCoreLogger
 import unnamed.PlayTask
-import unnamed.PlayableItem
+import unnamed.lf4 as PlayableItem
 import unnamed.PlaybackEventState
 import unnamed.PlaybackSession
-import unnamed.PlaylistImportTask
+import unnamed.MainActivityCoroutine as PlaylistImportTask
 import unnamed.PlaylistSlice
 import unnamed.PurchasesEnabledState
 import unnamed.QueueState
-import unnamed.RadioController
+import unnamed.PlaybackController as RadioController
 import unnamed.ReadyState
 import unnamed.RefreshRequestState
 import unnamed.RefreshTask
-import unnamed.RequestInfo
+import unnamed.hf4 as RequestInfo
 import unnamed.RestartTask
 import unnamed.ResultContract
-import unnamed.ResultLauncher
+import unnamed.ActivityLauncher as ResultLauncher
 import unnamed.RustoreInstalledState
 import unnamed.SavedStateOwnerTree
-import unnamed.ScopeFactory
+import unnamed.AsyncScopes as ScopeFactory
 import unnamed.ScrimColors
 import unnamed.SessionTokenRef
 import unnamed.ShortcutPins
 import unnamed.ShortcutPlayTask
 import unnamed.ShoutcastFlagState
+import unnamed.SaveM3uCoroutine
 import unnamed.ShoutcastsTask
 import unnamed.SimpleCallback
 import unnamed.StartupTask
 import unnamed.StateFactory
 import unnamed.StatelessAction
-import unnamed.Station
+import unnamed.Track as Station
 import unnamed.StationCatalog
 import unnamed.StationMediaItems
 import unnamed.StoreAvailableState
@@ -135,15 +139,16 @@ import unnamed.StoreFallbackTask
 import unnamed.SubscriptionsEnabledState
 import unnamed.TaskExecutors
 import unnamed.TaskSource
-import unnamed.TrackMetadata
+import unnamed.dg4 as TrackMetadata
 import unnamed.UpdateFlowRequest
 import unnamed.UpdateInfoRequest
-import unnamed.UpdateInterval
+import unnamed.LinkCallback as UpdateInterval
 import unnamed.ValueRef
 import unnamed.ViewModelAccessor
 import unnamed.ViewModelOwnerTree
 
 class MainActivity : BaseComponentActivity() {
+    @JvmField
     val viewModel = LazyViewModel(
         MainViewModel::class,
         ViewModelAccessor(this, 1),
@@ -156,19 +161,29 @@ class MainActivity : BaseComponentActivity() {
     var playJob: LaunchedJob? = null
     var shoutcastJob: LaunchedJob? = null
     var loadJob: LaunchedJob? = null
+    @JvmField
     var isTv = false
 
+    @JvmField
     val isLoading = StateFactory.stateOf(false)
+    @JvmField
     val isPlaying = StateFactory.stateOf(false)
+    @JvmField
     val isConnecting = StateFactory.stateOf(false)
+    @JvmField
     val isError = StateFactory.stateOf(false)
 
+    @JvmField
     var playlistUrl: String? = null
+    @JvmField
     var isPlaylistRemote: Boolean = false
+    @JvmField
     var updateInterval: UpdateInterval = UpdateInterval.WEEKLY
 
+    @JvmField
     val currentSearch = StateFactory.stateOf("")
 
+    @JvmField
     val playlistMimeTypes = arrayOf(
         "audio/x-mpegurl",
         "audio/mpegurl",
@@ -176,6 +191,7 @@ class MainActivity : BaseComponentActivity() {
         "application/x-mpegURL"
     )
 
+    @JvmField
     val categoryList = StateFactory.stateOf(emptyList<Any>())
     var startedFromShortcut = false
     var shortcutJob: LaunchedJob? = null
@@ -183,19 +199,28 @@ class MainActivity : BaseComponentActivity() {
     var searchText: String = ""
 
     var resumedOnTv: Boolean = false
+    @JvmField
     var isReady: Boolean = false
 
+    @JvmField
     var openFileLauncher: ResultLauncher<*>? = null
 
+    @JvmField
     val encryptionKey = "AES_KEY_PLACEHLD"
+    @JvmField
     val encryptionIv = "AES_IV__PLACEHLD"
 
+    @JvmField
     val fileLauncher = registerForActivityResult(ResultContract(3), ActivityCallback(this, 1))
+    @JvmField
     val folderLauncher = registerForActivityResult(ResultContract(3), ActivityCallback(this, 2))
+    @JvmField
     val notificationLauncher = registerForActivityResult(ResultContract(1), SimpleCallback(12))
 
+    @JvmField
     var billing: BillingHolder? = null
     var mediaHelper: MediaHelper? = null
+    @JvmField
     var updateManager: AppUpdateClient? = null
     lateinit var sharedPreferences: SharedPreferences
 
@@ -204,6 +229,23 @@ class MainActivity : BaseComponentActivity() {
     lateinit var playerNoise: NoisePlayer
 
     val allStations = StateFactory.stateOf(emptyList<Station>())
+
+    // The custom and favourite stations (what a backup holds), the favourites, and the tabs (one
+    // CatalogItem per source), loaded by ShoutcastsTask.
+    @JvmField
+    val historyStations = StateFactory.stateOf(emptyList<Station>())
+
+    @JvmField
+    val favoriteStations = StateFactory.stateOf(emptyList<Station>())
+
+    @JvmField
+    val recentStations = StateFactory.stateOf(emptyList<Any>())
+
+    // The settings store; the taps since the last ad.
+    lateinit var store: Key
+
+    @JvmField
+    var retryCount = 0
 
     val filteredStations = StateFactory.stateOf(emptyList<Station>())
     var currentSource = ""
@@ -218,10 +260,14 @@ class MainActivity : BaseComponentActivity() {
     /**
      * 4 min = 240,000 ms. The long delay is 8 min = 480,000 ms.
      */
+    @JvmField
     val delayShortMs: Long = 60_000L * 4
+    @JvmField
     val delayLongMs: Long = 60_000L * 8
 
+    @JvmField
     val maxRetryCount: Int = 4
+    @JvmField
     val minRetryCount: Int = 2
 
     /**
@@ -288,6 +334,7 @@ class MainActivity : BaseComponentActivity() {
         CoroutineLauncher.launch(CoroutineHelpers.scopeOf(this), null, DeferredTask(repository, null, 21), 3)
 
         sharedPreferences = getSharedPreferences("MyPreferences", MODE_PRIVATE)
+        store = Key(this)
         // Read before being cleared, so this launch still sees true. The same value is passed to
         // StartupTask and MainContent.
         val firstStart = sharedPreferences.getBoolean("first_start", true)
@@ -318,7 +365,7 @@ class MainActivity : BaseComponentActivity() {
         }
         Log.d("MainActivity", "installerPackageName=$installerPackageName")
 
-        val startupRef = ValueRef()
+        val startupRef = BooleanHolder2()
         CoroutineLauncher.launch(
             CoroutineHelpers.scopeOf(this), null,
             StartupTask(this, installerPackageName, startupRef, firstStart, repository, null), 3
@@ -329,27 +376,27 @@ class MainActivity : BaseComponentActivity() {
 
         val playerBuilder = NoisePlayerBuilder(applicationContext)
         // The builder may build only once. Marking it built makes a second build fail this check.
-        Checks.checkState(!playerBuilder.built)
-        playerBuilder.built = true
+        Checks.checkState(!playerBuilder.q)
+        playerBuilder.q = true
         playerNoise = NoisePlayer(playerBuilder)
         val clipping = ClippingBuilder()
         val drm = DrmBuilder()
         val streamKeys = Collections.emptyList<Any>()
-        val subtitles = FrozenList.empty
+        val subtitles = FrozenList.f
         val live = LiveBuilder()
-        val requestInfo = RequestInfo.empty
+        val requestInfo = RequestInfo.d
         // A DRM license URI without a scheme UUID is rejected.
-        Checks.checkState(drm.licenseUri == null || drm.schemeUuid != null)
+        Checks.checkState(drm.e == null || drm.d != null)
         val localSpec = if (noiseUri != null) {
             LocalSpec(
-                noiseUri, null, if (drm.schemeUuid != null) DrmSpec(drm) else null, null,
+                noiseUri, null, if (drm.d != null) DrmSpec(drm) else null, null,
                 streamKeys, null, subtitles, -9223372036854775807L
             )
         } else {
             null
         }
         playerNoise.setMediaItem(
-            PlayableItem("", ClippingSpec(clipping), localSpec, LiveSpec(live), TrackMetadata.empty, requestInfo)
+            PlayableItem("", ClippingSpec(clipping), localSpec, LiveSpec(live), TrackMetadata.EMPTY, requestInfo)
         )
         playerNoise.setRepeatMode(2)
 
@@ -428,6 +475,7 @@ class MainActivity : BaseComponentActivity() {
         }
     }
 
+    @JvmField
     var resumeCounter = 0
 
     override fun onResume() {
@@ -589,10 +637,27 @@ class MainActivity : BaseComponentActivity() {
             // job, not on the activity's own scope.
             shortcutJob = CoroutineLauncher.launch(
                 ScopeFactory.create(
-                    PlatformCompat.combineContexts(MainDispatcher.instance, PlaybackSession.supervisorJob())
+                    PlatformCompat.combineContexts(MainDispatcher.INSTANCE, PlaybackSession.supervisorJob())
                 ),
                 null, ShortcutPlayTask(this, stationName, null, 1), 3
             )
+        }
+    }
+
+    /** Loads the station lists again, after an import, a restore or an edit. */
+    fun updateShoutcasts2() {
+        updateShoutcasts()
+    }
+
+    /**
+     * A playlist read from a file: its stations become the pending playlist, then a new source
+     * named after the file (SaveM3uCoroutine refuses a title already used), then the lists reload.
+     */
+    fun updateShoutcasts2(stations: StationCatalog, fileName: String) {
+        applyStationData(stations, fileName)
+        CoroutineHelpers.scopeOf(this).launch {
+            SaveM3uCoroutine(this@MainActivity, fileName, "", fileName, false, UpdateInterval.WEEKLY)(this)
+            updateShoutcasts()
         }
     }
 
@@ -615,7 +680,7 @@ class MainActivity : BaseComponentActivity() {
         val baseName = getBaseName(fileName)
         // Progress is reset to PARSING at 0/0 before the import starts, so stale counts from an
         // earlier import are not shown.
-        ImportProgressState.data.post(
+        ImportProgressEvents.progress.value = (
             ImportProgress(ImportStage.PARSING, 0, 0)
         )
         CoroutineLauncher.launch(
@@ -893,7 +958,7 @@ class MainActivity : BaseComponentActivity() {
     suspend fun waitForValue(timeOutMillis: Long) {
         val startTime = System.currentTimeMillis()
         while (true) {
-            if (controller.impl.isConnected() || System.currentTimeMillis() - startTime >= timeOutMillis) {
+            if ((::controller.isInitialized && controller.impl.isConnected()) || System.currentTimeMillis() - startTime >= timeOutMillis) {
                 return
             }
             CoroutineHelpers.delayMillis(50L)
@@ -901,6 +966,10 @@ class MainActivity : BaseComponentActivity() {
     }
 
     companion object {
+        const val FLAG_NONE = 0
+        const val stable = 8
+        const val initFlag = 8
+
         /**
          * First exact, case-sensitive name match. (-1, null) when absent.
          */
@@ -950,6 +1019,7 @@ class MainActivity : BaseComponentActivity() {
          * Display name from the first row. A null cursor or no rows gives "". use() closes the
          * cursor.
          */
+        @JvmStatic
         fun getDisplayName(context: Context, uri: Uri): String {
             context.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
                 if (cursor.moveToFirst()) {

@@ -20,7 +20,7 @@ import unnamed.ComponentEntry;
 import unnamed.FloatMath;
 import unnamed.HttpFetcherFactory;
 import unnamed.ImageLoaderBuilder;
-import unnamed.ImageLoaderFactory;
+import unnamed.RetryStepFactory;
 import unnamed.KClassRef;
 import unnamed.LazyValue;
 import unnamed.Marker;
@@ -35,7 +35,7 @@ import unnamed.StoreClient;
 /**
  * Also acts as the image loader factory, so every loader built through it gets the setup below.
  */
-public final class MyApplication extends Application implements ImageLoaderFactory {
+public final class MyApplication extends Application implements RetryStepFactory {
     public static MyApplication instance;
 
     @Override

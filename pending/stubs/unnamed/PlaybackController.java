@@ -1,0 +1,153 @@
+// Stand-in for androidx.media3.session.MediaController in the same process: it binds to the session
+// service named by its token, connects to the service's session through the binder, and drives the
+// session's player. RadioController is its name in MainActivity.
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+
+import androidx.media3.session.MediaLibraryService;
+
+import java.util.List;
+
+public final class PlaybackController {
+    public final Context context;
+    public final SessionTokenRef token;
+    public final ControllerCallback listener;
+    public final Handler handler;
+    public final ControllerFuture future;
+    public final Impl impl = new Impl();
+
+    public PlaybackController(Context context, SessionTokenRef token, Bundle connectionHints, ControllerCallback listener,
+                              Looper looper, ControllerFuture future, ap7 bitmapLoader) {
+        this.context = context;
+        this.token = token;
+        this.listener = listener;
+        this.handler = new Handler(looper);
+        this.future = future;
+    }
+
+    public static void releaseFuture(ControllerFuture future) {
+        if (!future.cancel(false) && !future.isCompletedExceptionally()) {
+            ((PlaybackController) future.join()).release();
+        }
+    }
+
+    void connect() {
+        Intent intent = new Intent().setComponent(token.component);
+        if (!context.bindService(intent, impl, Context.BIND_AUTO_CREATE)) {
+            future.completeExceptionally(new SecurityException("bind to " + token.component + " failed"));
+        }
+    }
+
+    public void release() {
+        if (impl.binder != null) {
+            impl.binder.disconnect(impl.info);
+            context.unbindService(impl);
+        }
+        impl.session = null;
+    }
+
+    private wa5 player() {
+        pf4 session = impl.session;
+        return session != null ? session.a() : null;
+    }
+
+    public void setMediaItems(int startIndex, long startPositionMs, List<lf4> items) {
+        try {
+            impl.session.setMediaItems(impl.info, items, startIndex, startPositionMs);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void prepare() {
+        player().prepare();
+    }
+
+    public void play() {
+        player().L(true);
+    }
+
+    public void pause() {
+        player().L(false);
+    }
+
+    public void setPlayWhenReady(boolean playWhenReady) {
+        player().L(playWhenReady);
+    }
+
+    public void setPlaying(boolean playWhenReady) {
+        setPlayWhenReady(playWhenReady);
+    }
+
+    // getPlayWhenReady
+    public boolean isActive() {
+        return player().l();
+    }
+
+    public boolean isPlaying() {
+        wa5 player = player();
+        return player != null && player.isPlaying();
+    }
+
+    // getPlaybackState: 1 idle, 2 buffering, 3 ready, 4 ended
+    public int getState() {
+        return player().c();
+    }
+
+    public void stop() {
+        player().stop();
+    }
+
+    // seekToNextMediaItem
+    public void next() {
+        player().seekToNextMediaItem();
+    }
+
+    public void previous() {
+        player().seekToPreviousMediaItem();
+    }
+
+    // getCurrentMediaItem
+    public lf4 getSession() {
+        wa5 player = player();
+        return player != null ? player.D0() : null;
+    }
+
+    public void addListener(ua5 playerListener) {
+        player().addListener(playerListener);
+    }
+
+    public final class Impl implements ServiceConnection {
+        final ug4 info = new ug4(1001000300, 6, command -> handler.post(() -> listener.onCustomCommand(command)));
+        MediaLibraryService.SessionBinder binder;
+        volatile pf4 session;
+
+        public boolean isConnected() {
+            return session != null;
+        }
+
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            binder = (MediaLibraryService.SessionBinder) service;
+            session = binder.connect(info);
+            if (session == null) {
+                future.completeExceptionally(new SecurityException("session refused the controller"));
+            } else {
+                future.complete(PlaybackController.this);
+            }
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            session = null;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The view model ServiceSupplier's default factory makes (by InitializerLambda 4). */
+class AppViewModel : BaseViewModel()

@@ -10,7 +10,7 @@ public final class BindingAction implements i14, h14 {
    }
 
    @Override
-   public void f(Object target, av2 flags) {
+   public void f(Object target, BitArray flags) {
       ((ua5)target).v(this.owner.g, new IndexedFlags(flags));
    }
 

@@ -12,6 +12,11 @@ public final class IndexedFlags {
         return this.bits.bitSet.get(index);
     }
 
+    // Player.Events.contains, as the listeners call it.
+    public final boolean a(int index) {
+        return isSet(index);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.Observer.
+package unnamed;
+
+public interface LiveDataObserver {
+    void onChanged(Object value);
+}

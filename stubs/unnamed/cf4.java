@@ -1,0 +1,12 @@
+// Stand-in for androidx.media3.common.MediaItem.DrmConfiguration.Builder: d is the scheme, e the
+// licence URI.
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.UUID;
+
+public final class cf4 {
+    public UUID d;
+    public Uri e;
+}

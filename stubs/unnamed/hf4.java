@@ -1,0 +1,18 @@
+// Stand-in for androidx.media3.common.MediaItem.RequestMetadata: c holds the extras.
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+public final class hf4 {
+    public static final hf4 d = new hf4(null, null, null);
+    public final Uri a;
+    public final String b;
+    public final Bundle c;
+
+    public hf4(Uri mediaUri, String searchQuery, Bundle extras) {
+        this.a = mediaUri;
+        this.b = searchQuery;
+        this.c = extras;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin/kotlinx top-level helpers under an obfuscated name: SupervisorJob() and listOf(array).
+package unnamed
+
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.SupervisorJob
+
+object n36 {
+    @JvmStatic
+    fun b(): CompletableJob = SupervisorJob()
+
+    @JvmStatic
+    fun <T> m(items: Array<T>): List<T> = items.asList()
+}

@@ -1,0 +1,38 @@
+// Stand-in for androidx.media3.session.MediaLibraryService.MediaLibrarySession: a the session's
+// state, a() its player; b and c the lock and the map of live sessions by id. A controller in the
+// same process connects through MediaLibraryService's binder, then drives a() and adds items
+// through setMediaItems, which asks the session callback first.
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+
+public final class pf4 {
+    public static final Object b = new Object();
+    public static final HashMap<String, pf4> c = new HashMap<>();
+    public final ag4 a;
+
+    public pf4(Context context, wa5 player, PendingIntent sessionActivity, hn5 customLayout, hn5 mediaButtonPreferences,
+               hn5 commandButtons, LibrarySessionCallback callback, Bundle tokenExtras, Bundle sessionExtras, ap7 bitmapLoader) {
+        this.a = new ag4(this, player, sessionActivity, callback);
+        synchronized (b) {
+            c.put(a.i, this);
+        }
+    }
+
+    // getPlayer
+    public wa5 a() {
+        return a.player;
+    }
+
+    public void setMediaItems(ug4 controller, List<lf4> mediaItems, int startIndex, long startPositionMs)
+            throws ExecutionException, InterruptedException {
+        List<lf4> resolved = (List<lf4>) a.callback.onAddMediaItems(this, controller, mediaItems).get();
+        a.player.u0(startIndex, startPositionMs, resolved);
+    }
+}

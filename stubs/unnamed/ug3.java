@@ -1,0 +1,8 @@
+// Stand-in for com.google.common.collect.ImmutableList: c is the empty list.
+package unnamed;
+
+import java.util.AbstractList;
+
+public abstract class ug3 extends AbstractList<Object> {
+    public static final ug3 c = new hn5(new Object[0]);
+}

@@ -33,7 +33,7 @@ public class r14 {
         observers.remove(observer);
     }
 
-    final void setValue(Object newValue) {
+    public final void setValue(Object newValue) {
         value = newValue;
         set = true;
         for (LiveDataObserver observer : observers) {

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The app's settings store. Addresses the service fetches (the station catalogue, the artwork
+ * search) come from here: a system property "glavradio.NAME" wins over the preference NAME in
+ * "settings"; with neither set the address is "" and nothing is fetched.
+ */
+public final class Key {
+    public static final String SAVED_STRING = "saved_string";
+    public static final String CATALOG_URL = "catalog_url";
+    public static final String ARTWORK_SEARCH_URL = "artwork_search_url";
+    // Volume levelling and the spectrum of VolumeAnalyzerProcessor, both on unless switched off.
+    public static final String AUTO_VOLUME = "auto_volume";
+    public static final String SPECTRUM = "spectrum";
+
+    public static volatile Context appContext;
+    public final SharedPreferences preferences;
+
+    public Key(Context context) {
+        Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        appContext = application;
+        this.preferences = application.getSharedPreferences("settings", Context.MODE_PRIVATE);
+    }
+
+    public static String setting(String name) {
+        String property = System.getProperty("glavradio." + name);
+        if (property != null) {
+            return property;
+        }
+        Context context = appContext;
+        if (context == null) {
+            return "";
+        }
+        return context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString(name, "");
+    }
+
+    public static boolean flag(String name, boolean defaultValue) {
+        String value = setting(name);
+        return value.isEmpty() ? defaultValue : Boolean.parseBoolean(value);
+    }
+}

@@ -12,9 +12,18 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.Charset;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 /**
  * Coroutine body with two modes: mode 0 fetches url and passes the body and title to
- * extractJsonField; mode 1 applies title as the stream title.
+ * extractJsonValue; mode 1 applies title as the stream title.
  */
 public final class MetadataFetcher extends SuspendLambda implements BinaryCallback {
    public final int mode;
@@ -54,15 +63,15 @@ public final class MetadataFetcher extends SuspendLambda implements BinaryCallba
 
                String json;
                try {
-                  json = ReaderUtils.readText(reader);
+                  json = TextStreamsKt.readText(reader);
                } catch (Throwable ex) {
                   // The reader is closed before the read failure propagates.
-                  CloseUtils.closeFinally(reader, ex);
+                  CloseableKt.closeFinally(reader, ex);
                   throw ex;
                }
 
                reader.close();
-               return RadioService.extractJsonField(json, this.title);
+               return RadioService.extractJsonValue(json, this.title);
             } finally {
                // Clears the field only if it still holds this connection, so a newer request
                // stored there is left alone.
@@ -80,26 +89,26 @@ public final class MetadataFetcher extends SuspendLambda implements BinaryCallba
             String url = this.url;
             String title = this.title;
             int initialState = RadioService.initialState;
-            Player exoPlayer = service.player;
+            pf4 exoPlayer = service.player;
             if (exoPlayer != null) {
-               PlaybackSession session = exoPlayer.getPlayer().getCurrentMediaItem();
+               lf4 session = exoPlayer.a().D0();
                // The title is applied only while the current item's mediaId matches url, so a
                // result for another item is dropped.
-               if (session != null && ComposeComparator.areEqual(session.mediaId, url)) {
+               if (session != null && Intrinsics.areEqual(session.a, url)) {
                   String trimmed = TextUtils2.trim(title).toString();
                   // Empty titles and a repeat of the last title stop here, so consecutive updates
                   // always differ.
                   if (trimmed.length() != 0 && !trimmed.equals(service.lastTitle)) {
                      service.lastTitle = trimmed;
                      service.setStreamTitle(trimmed);
-                     NowPlaying.title.update(trimmed);
+                     SongTitleState.INSTANCE.h(trimmed);
                      // Placeholder titles still update the display but never start a download.
                      if (service.initialized && !RadioService.isPlaceholderTitle(trimmed)) {
-                        ServiceHolder downloader = service.oneDownloader;
+                        OneDownloader downloader = service.oneDownloader;
                         if (downloader == null) {
                            // oneDownloader must be set before initialized is true; otherwise this
                            // throws.
-                           ComposeComparator.throwUninitializedPropertyAccessException("oneDownloader");
+                           Intrinsics.throwUninitializedPropertyAccessException("oneDownloader");
                            throw null;
                         }
 

@@ -23,6 +23,18 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Holds fourteen suspend bodies in one class, chosen by label; first and second carry each body's
  * captured values, so create, invoke and invokeSuspend must agree on the same labels.
@@ -86,7 +98,7 @@ public final class RadioCoroutine extends SuspendLambda implements BinaryCallbac
             return new RadioCoroutine((String) first, (RadioService) obj1, cn, 9);
 
         case 8:
-            return new RadioCoroutine((ServiceHolder) first, (String) obj1, cn, 8);
+            return new RadioCoroutine((OneDownloader) first, (String) obj1, cn, 8);
 
         case 10:
             RadioCoroutine radiocoroutine4 = new RadioCoroutine((String) obj1, cn, 10);
@@ -267,23 +279,23 @@ public final class RadioCoroutine extends SuspendLambda implements BinaryCallbac
                 EmptyList emptylist = EmptyList.INSTANCE;
                 // A null stream yields an empty result with one message rather than an exception.
                 InputStream stream = context.getContentResolver().openInputStream(uri);
-                ParseResult parseresult;
+                ParseReport parseresult;
                 if (stream != null) {
                     byte[] bytes;
                     try {
                         // On a read failure the stream is closed with that failure kept as
                         // primary, then rethrown; on success it is closed before parsing.
-                        bytes = StreamUtils.readBytes(stream);
+                        bytes = ByteStreamsKt.readBytes(stream);
                     } catch (Throwable throwable) {
-                        CloseUtils.closeFinally(stream, throwable);
+                        CloseableKt.closeFinally(stream, throwable);
                         throw throwable;
                     }
                     stream.close();
                     Log.i("SimpleM3UParser", "parseReport: uri=" + uri + ", bytes=" + bytes.length);
-                    parseresult = M3uPlaylistParser.parse(bytes);
+                    parseresult = M3uPlaylistParser.parseReport(bytes);
                 } else {
                     Log.w("SimpleM3UParser", "parseReport: unable to read bytes from uri=" + uri);
-                    parseresult = new ParseResult(emptylist, ListUtils.listOf("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u0440\u043e\u0447\u0438\u0442\u0430\u0442\u044c \u0444\u0430\u0439\u043b \u043f\u043b\u0435\u0439\u043b\u0438\u0441\u0442\u0430."));
+                    parseresult = new ParseReport(emptylist, CollectionUtils.singletonList("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u0440\u043e\u0447\u0438\u0442\u0430\u0442\u044c \u0444\u0430\u0439\u043b \u043f\u043b\u0435\u0439\u043b\u0438\u0441\u0442\u0430."));
                 }
                 return parseresult;
             }
@@ -315,7 +327,7 @@ public final class RadioCoroutine extends SuspendLambda implements BinaryCallbac
 
             case 8:
                 ResultKt.throwOnFailure(obj);
-                ((RadioService) ((ServiceHolder) first).service).applyMetadata((String) second);
+                ((RadioService) ((OneDownloader) first).service).updatePicture((String) second);
                 return unit;
 
             case 9: {
@@ -337,15 +349,15 @@ public final class RadioCoroutine extends SuspendLambda implements BinaryCallbac
                     // Only 2xx codes are parsed; others are logged and give null.
                     if (200 <= j && j < 300) {
                         InputStream inputstream = connection.getInputStream();
-                        Charset charset = TextCharsets.DEFAULT_CHARSET;
+                        Charset charset = Charsets.UTF_8;
                         BufferedReader reader = new BufferedReader(new InputStreamReader(inputstream, charset), 8192);
                         String text;
                         try {
-                            text = ReaderUtils.readText(reader);
+                            text = TextStreamsKt.readText(reader);
                         } catch (Throwable throwable) {
                             // Closes the reader keeping the read failure as primary, then rethrows
                             // it.
-                            CloseUtils.closeFinally(reader, throwable);
+                            CloseableKt.closeFinally(reader, throwable);
                             throw throwable;
                         }
                         reader.close();

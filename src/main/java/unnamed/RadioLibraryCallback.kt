@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * @property radioService Link to a parent instance
  */
-class RadioLibraryCallback(val radioService: RadioService) {
+class RadioLibraryCallback(val radioService: RadioService) : LibrarySessionCallback {
 
     val playerState: w26 = sg4.e
 
@@ -61,13 +61,13 @@ class RadioLibraryCallback(val radioService: RadioService) {
      * Reloads stations, favorites, user stations and sources into the service and returns them.
      */
     suspend fun loadLibrary(): LibraryState {
-        PlaylistDatabase.ensureDatabaseOpen()
+        PlaylistDatabase.INSTANCE.ensureDatabaseOpen()
 
         radioService.apply {
-            stationList.value = PlaylistDatabase.runSuspendIo()
-            favoriteList.value = PlaylistDatabase.getFavorites()
-            recentList.value = PlaylistDatabase.getUserStations()
-            playlist = PlaylistDatabase.getSources()
+            stationList.value = ContextRunner.runIn(IoScheduler.instance, DbLoadContinuation(2, null, 5))
+            favoriteList.value = ContextRunner.runIn(IoScheduler.instance, DbLoadContinuation(2, null, 4))
+            recentList.value = ContextRunner.runIn(IoScheduler.instance, DbLoadContinuation(2, null, 3))
+            playlist = ContextRunner.runIn(IoScheduler.instance, DbLoadContinuation(2, null, 6))
         }
         return LibraryState(
             radioService.stationList.value,
@@ -81,8 +81,8 @@ class RadioLibraryCallback(val radioService: RadioService) {
     /**
      * Stations of the last used source, or all stations when that source gives none.
      */
-    suspend fun resolveInitialItems(): List<ChannelInfo> {
-        PlaylistDatabase.ensureDatabaseOpen()
+    suspend fun resolveInitialItems(): List<Track> {
+        PlaylistDatabase.INSTANCE.ensureDatabaseOpen()
 
         val prefs = radioService.sharedPreferences
         // A missing or null preference becomes an empty string, so the blank checks below treat it
@@ -102,7 +102,7 @@ class RadioLibraryCallback(val radioService: RadioService) {
         }
 
         val sourceStations = if (lastSourceKey.isNotBlank()) {
-            PlaylistDatabase.syncSource(lastSourceKey)
+            PlaylistDatabase.syncSource(lastSourceKey) as List<Track>
         } else {
             emptyList()
         }
@@ -111,11 +111,11 @@ class RadioLibraryCallback(val radioService: RadioService) {
             return sourceStations
         }
 
-        return PlaylistDatabase.runSuspendIo()
+        return ContextRunner.runIn(IoScheduler.instance, DbLoadContinuation(2, null, 5))
     }
 
 
-    fun onAddMediaItems(
+    override fun onAddMediaItems(
         session: pf4,
         controller: ug4,
         mediaItems: List<lf4>
@@ -141,7 +141,7 @@ class RadioLibraryCallback(val radioService: RadioService) {
         return ig3(ArrayList(resolved))
     }
 
-    fun onPlaybackResumption(
+    override fun onPlaybackResumption(
         session: pf4,
         controller: ug4,
         isForPlayback: Boolean

@@ -13,6 +13,11 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 public final class RadioPlayerListener implements ua5 {
     public final RadioService radioService;
     public final zq2 player;
@@ -41,11 +46,11 @@ public final class RadioPlayerListener implements ua5 {
                 String text = Html.fromHtml(metadata.toString(), Html.FROM_HTML_MODE_COMPACT).toString();
                 Pattern pattern = Pattern.compile("ICY: title=\"([^\"]+)\"");
                 Matcher matcher = pattern.matcher(text);
-                u94 match = bn5.d(matcher, 0, text);
-                q94 titleGroup;
+                MatcherMatch match = matcher.find(0) ? new MatcherMatch(matcher, text) : null;
+                MatchGroupRef titleGroup;
                 String metaTitle = null;
-                if (match != null && (titleGroup = match.c.a(1)) != null) {
-                    metaTitle = titleGroup.a;
+                if (match != null && (titleGroup = match.groups.get(1)) != null) {
+                    metaTitle = titleGroup.value;
                 }
                 if (metaTitle == null) {
                     metaTitle = "";
@@ -117,7 +122,7 @@ public final class RadioPlayerListener implements ua5 {
     }
 
     @Override
-    public void v(wa5 player, ta5 events) {
+    public void v(wa5 player, IndexedFlags events) {
         PlaylistWindow playlist;
         player.getClass();
         if (events.a(2)) {
@@ -275,7 +280,7 @@ public final class RadioPlayerListener implements ua5 {
                             try {
                                 List mediaItems = updated.visibleItems();
                                 mediaItems.getClass();
-                                ArrayList expandedNew = EffectHost.toMediaItems(mediaItems, true);
+                                ArrayList expandedNew = StationMediaItems.build(mediaItems, true);
                                 // The player index is relative to the window, e.g. current 100
                                 // with start 75 gives 25.
                                 int newCurrentIndex = updated.currentIndex - updated.start;

@@ -15,8 +15,14 @@ import kotlinx.coroutines.withContext
 internal class RadioServiceCoroutine(
     private val service: RadioService,
     private val url: String,
-    private val callback: MetadataRequest
-) {
+    private val callback: MetadataSource,
+    completion: Continuation<*>?
+) : suspend (Any?) -> Any? {
+
+    override suspend fun invoke(scope: Any?): Any? {
+        fetchMetadata()
+        return Unit
+    }
 
     // Polls external metadata every 20 seconds while this url is still the one playing
     suspend fun fetchMetadata() {
@@ -24,11 +30,11 @@ internal class RadioServiceCoroutine(
         // another url starts.
         while (service.currentMediaUrl == url) {
             try {
-                val playlist = service.fetchPlaylist(callback)
+                val playlist = service.fetchPlaylist(callback) as String?
                 if (!playlist.isNullOrBlank()) {
                     // Parsing runs on the main thread.
                     withContext(Dispatchers.Main) {
-                        service.parseXspfTitle(url, playlist)
+                        (MetadataFetcher(service, url, playlist, null) as suspend (Any?) -> Any?)(this)
                     }
                 }
             } catch (e: Exception) {

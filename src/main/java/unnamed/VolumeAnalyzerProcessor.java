@@ -520,9 +520,9 @@ public final class VolumeAnalyzerProcessor implements AudioStreamProcessor {
                     if (listener != null) {
                         final List bandList;
                         if (bands.length == 0) {
-                            bandList = EmptyListHolder.INSTANCE;
+                            bandList = EmptyItems.INSTANCE;
                         } else if (bands.length == 1) {
-                            bandList = CommonKt.listOf(bands[0]);
+                            bandList = CollectionUtils.singletonList(bands[0]);
                         } else {
                             final ArrayList<Float> boxed = new ArrayList<>(bands.length);
                             for (int i = 0; i < bands.length; i++)

@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.coroutines.Continuation;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -47,7 +49,8 @@ import unnamed.MetadataSource;
 import unnamed.MetadataSourceType;
 import unnamed.NoOpSingleton;
 import unnamed.PictureStore;
-import unnamed.PlayQueue;
+import unnamed.OneDownloader;
+import unnamed.PlaylistWindow;
 import unnamed.PlaylistDatabase;
 import unnamed.PrimaryColorStore;
 import unnamed.RadioCoroutine;
@@ -63,6 +66,7 @@ import unnamed.SecondaryColorStore;
 import unnamed.SleepStore;
 import unnamed.StationStore;
 import unnamed.Track;
+import unnamed.TrackEntry;
 import unnamed.TrackListStore;
 import unnamed.TrackStore;
 import unnamed.VolumeAnalyzerProcessor;
@@ -124,7 +128,7 @@ import unnamed.wn3;
 import unnamed.wq4;
 import unnamed.x26;
 import unnamed.xa5;
-import unnamed.xq;
+import unnamed.AudioStreamProcessor;
 import unnamed.ye4;
 import unnamed.zl3;
 import unnamed.zq2;
@@ -143,17 +147,17 @@ public final class RadioService extends MediaLibraryService implements ua5 {
 
     public final uw0 dataSourceConfig;
 
-    public final a65 stationList;
+    public final a65<List<Track>> stationList;
 
-    public final a65 favoriteList;
+    public final a65<List<Track>> favoriteList;
 
-    public final a65 recentList;
+    public final a65<List<Track>> recentList;
 
     public String lastTitle;
 
     public pf4 player;
 
-    public List<Track> playlist;
+    public List<TrackEntry> playlist;
 
     public final RadioLibraryCallback playerListener;
 
@@ -165,7 +169,12 @@ public final class RadioService extends MediaLibraryService implements ua5 {
 
     public String currentMediaUrl;
 
-    public SharedPreferences preferences;
+    public SharedPreferences sharedPreferences;
+
+    // Looks up artwork for a song title; set once the service has started.
+    public OneDownloader oneDownloader;
+
+    public static int initialState;
 
     public nc0 metadataBuilder;
 
@@ -207,9 +216,9 @@ public final class RadioService extends MediaLibraryService implements ua5 {
             // A negative index, a missing list or an index past the end all yield "" rather than
             // throwing.
             if (index < (list != null ? list.size() : 0)) {
-                List<Track> historyList = (List) liveData.d();
+                List<TrackEntry> historyList = (List) liveData.d();
                 historyList.getClass();
-                return ((Track) historyList.get(index)).title;
+                return ((TrackEntry) historyList.get(index)).title;
             }
         }
         return "";
@@ -420,7 +429,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         return new dg4(metadataBuilder);
     }
 
-    public final Object fetchPlaylist(MetadataSource playlistSource, RadioServiceCoroutine continuation) {
+    public final Object fetchPlaylist(MetadataSource playlistSource, Continuation continuation) {
         // "$timestamp" in the URL is replaced with the current Unix time in seconds
         String timestampUrl = rh6.E(playlistSource.url, "$timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         // Dispatch is on the enum ordinal, so reordering MetadataSourceType changes which fetcher
@@ -577,7 +586,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
     }
 
     public final void updatePlaybackState() {
-        PlayQueue playbackContext = CoroutineUtils.queue;
+        PlaylistWindow playbackContext = CoroutineUtils.playlistWindow;
 
         Uri uri = null;
         if (playbackContext != null && !((Collection) playbackContext.items).isEmpty()) {
@@ -716,7 +725,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         analyzerProcessor.volumeListener = new VolumeListener(4);
         processors[0] = analyzerProcessor;
         mv0 factoryBuilder = new mv0(this);
-        factoryBuilder.c = new fm((xq[]) processors);
+        factoryBuilder.c = new fm((AudioStreamProcessor[]) processors);
         qv0 factory = factoryBuilder.a();
         fq2 builder = new fq2(this);
         Context applicationContext = getApplicationContext();
@@ -803,7 +812,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         exoPlayer.n.a(evaluator);
         SharedPreferences prefs = getSharedPreferences("MyPreferences", 0);
         prefs.getClass();
-        this.preferences = prefs;
+        this.sharedPreferences = prefs;
         RadioServiceStartupCoroutine qualityResolver = new RadioServiceStartupCoroutine(this, null, 2);
         // The result is kept in isLibraryMode and chooses between announcing the playlist and
         // loading the music data.
@@ -843,7 +852,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         SleepStore.liveData.g(this.bufferListener);
         ConfigStore.liveData.g(this.eventListener);
         // The shared queue is dropped so the next service instance starts without it.
-        CoroutineUtils.queue = null;
+        CoroutineUtils.playlistWindow = null;
         System.out.println((Object) "OnDestroy");
         super.onDestroy();
     }

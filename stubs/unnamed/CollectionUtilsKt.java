@@ -1,0 +1,17 @@
+// Stand-in for kotlin.collections.CollectionsKt under an invented name, handed on to kotlin-stdlib.
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionUtilsKt {
+    public static <T> List<T> toList(Iterable<T> items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static float[] toFloatArray(Collection<Float> items) {
+        return CollectionsKt.toFloatArray(items);
+    }
+}

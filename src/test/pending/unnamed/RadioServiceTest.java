@@ -1,0 +1,235 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.quavovan.glavradio.player.RadioService;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.ShortBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+
+/**
+ * RadioService as Android starts it, playing streams of a local server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RadioServiceTest {
+    private static final String CATALOG = "[{\"name\":\"Alpha FM\",\"stream\":\"STREAM\",\"picture\":\"\",\"number\":\"1\","
+            + "\"category\":\"Pop\",\"metadata\":\"true\",\"identificator\":\"alpha\"},"
+            + "{\"name\":\"Beta FM\",\"stream\":\"STREAM\",\"picture\":\"\",\"number\":\"2\","
+            + "\"category\":\"Rock\",\"metadata\":\"true\",\"identificator\":\"beta\"}]";
+    private LocalRadioServer server;
+    private ServiceController<RadioService> controller;
+    private final ug4 controllerInfo = new ug4(1001000300, 6, null);
+
+    @Before
+    public void setUp() throws Exception {
+        // The stores are process-wide; each test starts from empty ones.
+        for (wq4 store : new wq4[]{SongTitleState.INSTANCE, PrimaryListState.liveData, StoredListsState.liveData, SpectrumStore.liveData}) {
+            store.setValue(null);
+        }
+        server = new LocalRadioServer();
+        server.documents.put("/catalog.json", CATALOG.replace("STREAM", server.url("/stream.wav")));
+        server.documents.put("/broken.json", "[{\"name\":");
+        server.documents.put("/now.json", "{\"now\":{\"artist\":\"A\",\"title\":\"B\"}}");
+        server.documents.put("/now.xspf", "<playlist xmlns=\"http://xspf.org/ns/0/\"><trackList><track>"
+                + "<title>Xspf Song</title></track></trackList></playlist>");
+        server.documents.put("/search", "{\"resultCount\":0,\"results\":[]}");
+        System.setProperty("glavradio." + Key.ARTWORK_SEARCH_URL, server.url("/search?term="));
+        System.clearProperty("glavradio." + Key.CATALOG_URL);
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.destroy();
+        }
+        server.close();
+        System.clearProperty("glavradio." + Key.ARTWORK_SEARCH_URL);
+        System.clearProperty("glavradio." + Key.CATALOG_URL);
+    }
+
+    private RadioService start() {
+        controller = Robolectric.buildService(RadioService.class);
+        return controller.create().get();
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    private Track station(String name, String stream, String metadata, String metaUrl, String sourceKey) {
+        return new Track(name.toLowerCase(), name, stream, "", "Pop", "1", "", metadata, "0", "", "", "", metaUrl,
+                sourceKey, sourceKey);
+    }
+
+    private wa5 play(RadioService service, Track... stations) throws Exception {
+        pf4 session = service.p(controllerInfo);
+        assertNotNull(session);
+        session.setMediaItems(controllerInfo, StationMediaItems.build(Arrays.asList(stations), true), 0, 0L);
+        wa5 player = session.a();
+        player.prepare();
+        player.L(true);
+        return player;
+    }
+
+    @Test
+    public void queueOfTwoLocalStreamsBecomesReady() throws Exception {
+        RadioService service = start();
+        wa5 player = play(service,
+                station("One", server.url("/stream.wav"), "false", "", "user"),
+                station("Two", server.url("/stream.wav"), "false", "", "user"));
+        waitFor("READY", () -> player.c() == 3);
+        assertEquals(2, player.G0());
+        assertEquals("One", player.z0().G.toString());
+        assertEquals(Boolean.FALSE, BufferingStore.liveData.d());
+    }
+
+    @Test
+    public void brokenStreamEndsInPlaybackError() throws Exception {
+        RadioService service = start();
+        wa5 player = play(service, station("Gone", server.url("/missing"), "false", "", "user"));
+        waitFor("error", () -> player.getPlayerError() != null);
+        assertEquals(2004, player.getPlayerError().errorCode);
+    }
+
+    @Test
+    public void icyTitleReachesNowPlayingAndPlaceholdersAreDropped() throws Exception {
+        RadioService service = start();
+        wa5 player = play(service, station("Icy", server.url("/stream.wav"), "true", "", "user"));
+        waitFor("ICY title", () -> "Artist - Song".equals(SongTitleState.INSTANCE.d()));
+        assertEquals("Artist - Song", player.z0().a.toString());
+
+        for (String placeholder : new String[]{"-", "unknown"}) {
+            server.icyTitle = placeholder;
+            player.u0(0, 0L, StationMediaItems.build(Arrays.asList(
+                    station("Quiet " + placeholder, server.url("/stream.wav"), "true", "", "user")), true));
+            waitFor("the stream played through", () -> player.c() == 4);
+            assertEquals(" ", SongTitleState.INSTANCE.d());
+            assertEquals("Quiet " + placeholder, player.z0().a.toString());
+        }
+    }
+
+    @Test
+    public void jsonPointerAndXspfMetadataGiveTheTitle() throws Exception {
+        RadioService service = start();
+        wa5 player = play(service, station("Json", server.url("/stream.wav"), "false",
+                server.url("/now.json") + "#/now/artist||/now/title", "user"));
+        waitFor("JSON title", () -> "A - B".equals(SongTitleState.INSTANCE.d()));
+        assertEquals("A - B", player.z0().a.toString());
+
+        player.u0(0, 0L, StationMediaItems.build(Arrays.asList(
+                station("Xspf", server.url("/stream.wav"), "false", server.url("/now.xspf"), "user")), true));
+        waitFor("XSPF title", () -> "Xspf Song".equals(SongTitleState.INSTANCE.d()));
+    }
+
+    @Test
+    public void wavStreamMovesTheSpectrum() throws Exception {
+        RadioService service = start();
+        play(service, station("Tone", server.url("/stream.wav"), "false", "", "user"));
+        waitFor("spectrum bands", () -> SpectrumStore.liveData.d() != null);
+        List bands = (List) SpectrumStore.liveData.d();
+        assertEquals(14, bands.size());
+        // The tone is at 440 Hz: the 317-456 Hz band is the loudest.
+        float loudest = 0;
+        int loudestBand = -1;
+        for (int i = 0; i < bands.size(); i++) {
+            float value = (Float) bands.get(i);
+            if (value > loudest) {
+                loudest = value;
+                loudestBand = i;
+            }
+        }
+        assertEquals(5, loudestBand);
+    }
+
+    @Test
+    public void quietStreamGetsMoreGain() throws Exception {
+        RadioService service = start();
+        VolumeAnalyzerProcessor processor = new VolumeAnalyzerProcessor(service);
+        processor.configure(new PcmFormat(44100, 2, 2));
+        byte[] wav = LocalRadioServer.wav(0.02);
+        ByteBuffer output = null;
+        long until = System.currentTimeMillis() + 450;
+        while (System.currentTimeMillis() < until) {
+            ByteBuffer input = ByteBuffer.allocateDirect(wav.length - 44).order(ByteOrder.LITTLE_ENDIAN);
+            input.put(wav, 44, wav.length - 44).flip();
+            processor.queueInput(input);
+            output = processor.getOutput();
+            Thread.sleep(20);
+        }
+        // The tone peaks at 2000: 12000 / 2000 asks for 6, capped at 3.
+        assertEquals(3f, processor.targetGain, 0.01f);
+        assertTrue(processor.currentGain > 2f);
+        ShortBuffer samples = output.order(ByteOrder.LITTLE_ENDIAN).asShortBuffer();
+        int peak = 0;
+        while (samples.hasRemaining()) {
+            peak = Math.max(peak, Math.abs(samples.get()));
+        }
+        assertTrue("peak " + peak, peak > 4000);
+    }
+
+    @Test
+    public void catalogueLandsInTheListsAndTheBrowseTree() throws Exception {
+        System.setProperty("glavradio." + Key.CATALOG_URL, server.url("/catalog.json"));
+        RadioService service = start();
+        assertTrue(service.isLibraryMode);
+        waitFor("catalogue stations", () -> PrimaryListState.liveData.d() != null && ((List) PrimaryListState.liveData.d()).size() == 2);
+
+        LibraryState state = (LibraryState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> service.playerListener.loadLibrary(continuation));
+        List<String> root = new ArrayList<>();
+        for (lf4 item : service.playerListener.getChildren(state, "root", 0, 100)) {
+            root.add(item.a);
+        }
+        assertTrue(root.contains("cat:catalog"));
+        List<String> names = new ArrayList<>();
+        for (lf4 item : service.playerListener.getChildren(state, "source:catalog", 0, 100)) {
+            names.add(item.a);
+        }
+        assertEquals(Arrays.asList("Alpha FM", "Beta FM"), names);
+        assertEquals(null, StoredListsState.liveData.d());
+    }
+
+    @Test
+    public void brokenCatalogueFallsBackToTheStoredLists() throws Exception {
+        System.setProperty("glavradio." + Key.CATALOG_URL, server.url("/catalog.json"));
+        start();
+        waitFor("catalogue stations", () -> PrimaryListState.liveData.d() != null && ((List) PrimaryListState.liveData.d()).size() == 2);
+        controller.destroy();
+
+        System.setProperty("glavradio." + Key.CATALOG_URL, server.url("/broken.json"));
+        PrimaryListState.liveData.setValue(null);
+        start();
+        waitFor("stored lists", () -> Boolean.TRUE.equals(StoredListsState.liveData.d()));
+        waitFor("stations from the stored lists", () -> PrimaryListState.liveData.d() != null && ((List) PrimaryListState.liveData.d()).size() == 2);
+    }
+}

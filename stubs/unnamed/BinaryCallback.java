@@ -1,5 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2 under an invented name: the two-argument function a
-// compiled suspend lambda implements (its second argument is the continuation).
+// Stand-in for kotlin's Function2 (a two-argument function) under an invented name.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,7 @@
-// Stand-in for kotlin.collections.CollectionsKt (sorting under an invented name), handed on to kotlin-stdlib.
+// Stand-in for kotlin.collections.CollectionsKt under an invented name, handed on to kotlin-stdlib.
 package unnamed;
 
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
@@ -12,5 +13,13 @@ public final class CollectionUtilsKt {
 
     public static <T> List<T> sortedWith(Iterable<T> iterable, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static <T> List<T> toList(Iterable<T> items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static float[] toFloatArray(Collection<Float> items) {
+        return CollectionsKt.toFloatArray(items);
     }
 }

@@ -1,12 +1,17 @@
-// Stand-in for kotlinx.coroutines.Dispatchers.IO under an invented name.
+// Stand-in for kotlinx.coroutines dispatchers under an invented name: ioContext is Dispatchers.IO,
+// DEFAULT hands its work on to Dispatchers.Default.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class DispatcherHolder {
+public class DispatcherHolder extends CoroutineDispatcher {
     public static final CoroutineDispatcher ioContext = Dispatchers.getIO();
+    public static final DispatcherHolder DEFAULT = new DispatcherHolder();
 
-    private DispatcherHolder() {
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        Dispatchers.getDefault().dispatch(context, block);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Set to true when the ad screen closes on its own after the radio was playing; RadioService observes it. */
+/**
+ * Set to true when playback should resume (after an advert was shown).
+ */
 public final class ConfigStore {
-    public static final r14 liveData = new r14();
+    public static final wq4 liveData = new wq4();
+    public static final wq4 INSTANCE = liveData;
 }

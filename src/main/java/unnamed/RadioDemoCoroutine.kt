@@ -15,7 +15,8 @@ import org.json.JSONException
 class RadioDemoCoroutine : suspend (Any?) -> Any? {
 
     /**
-     * Selects the branch in invoke. Values outside 0 to 14 fall into the last branch.
+     * Selects the branch in invoke: 0 refreshes the catalogue, 1 loads the stored lists. Values
+     * outside 0 to 14 fall into the last branch.
      */
     val kind: Int
     var target: Any? = null
@@ -59,14 +60,14 @@ class RadioDemoCoroutine : suspend (Any?) -> Any? {
                 println("getMusicData serviceScope launch")
                 // The lists and the snapshot are stored on the service first, then passed to the
                 // state holders in the same order.
-                service.primaryList.value = CatalogImportTask.fetchPrimaryList()
-                service.secondaryList.value = ContextRunner.runIn(IoScheduler.instance, ListLoadTask(2, null, 4))
-                service.tertiaryList.value = ContextRunner.runIn(IoScheduler.instance, ListLoadTask(2, null, 3))
-                service.snapshot = CatalogImportTask.snapshot()
-                PrimaryListState.update(service.primaryList.value)
-                SecondaryListState.update(service.secondaryList.value)
-                TertiaryListState.update(service.tertiaryList.value)
-                SnapshotState.update(service.snapshot)
+                service.stationList.value = ContextRunner.runIn(IoScheduler.instance, DbLoadContinuation(2, null, 5))
+                service.favoriteList.value = ContextRunner.runIn(IoScheduler.instance, DbLoadContinuation(2, null, 4))
+                service.recentList.value = ContextRunner.runIn(IoScheduler.instance, DbLoadContinuation(2, null, 3))
+                service.playlist = ContextRunner.runIn(IoScheduler.instance, DbLoadContinuation(2, null, 6))
+                PrimaryListState.update(service.stationList.value)
+                SecondaryListState.update(service.favoriteList.value)
+                TertiaryListState.update(service.recentList.value)
+                TrackListStore.liveData.h(service.playlist)
                 return Unit
             }
             2 -> {
@@ -192,23 +193,23 @@ class RadioDemoCoroutine : suspend (Any?) -> Any? {
             // "error" and an empty body fall back to the stored data. Every path ends in
             // loadMusicData.
             if (json == "error" || json.isEmpty()) {
-                SavedStateBase.update(true)
+                StoredListsState.update(true)
                 service.loadMusicData()
                 return
             }
             try {
-                ImportRunner.run(JsonImportTask(json, null))
+                CatalogImportTask(json).run()
                 service.loadMusicData()
             } catch (e: JSONException) {
                 Log.e("getDemoData", "Ошибка JSON, загружаем старую базу")
-                SavedStateBase.update(true)
+                StoredListsState.update(true)
                 service.loadMusicData()
             }
         } catch (e: Exception) {
             // Repeated here because a failed load skips the reset after runIn.
             DemoLoadingState.update(false)
             Log.e("getDemoData", "Ошибка загрузки: ${e.message}")
-            SavedStateBase.update(true)
+            StoredListsState.update(true)
             service.loadMusicData()
         }
     }

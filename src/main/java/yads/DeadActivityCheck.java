@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SuspendBlock;
 
 public final class DeadActivityCheck extends Lambda implements SuspendBlock {

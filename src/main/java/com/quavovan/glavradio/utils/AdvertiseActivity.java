@@ -13,6 +13,7 @@ import unnamed.AdState;
 import unnamed.BackPressCallback;
 import unnamed.BackPressHelper;
 import unnamed.BaseActivity;
+import unnamed.CountdownStopTimer;
 import unnamed.InterstitialAdHolder;
 import unnamed.MultiRoleHolder;
 import unnamed.RewardedAdCallbacks;
@@ -46,7 +47,7 @@ public final class AdvertiseActivity extends BaseActivity {
     public final void closeActivity() {
 
         finish();
-        AdState.INSTANCE.setValue(Boolean.FALSE);
+        AdState.adShown.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -57,6 +58,8 @@ public final class AdvertiseActivity extends BaseActivity {
         // Duration 1 is Toast.LENGTH_LONG. The toast is only created here, and onDestroy cancels
         // it.
         this.toast = Toast.makeText(this, "Реклама закроется автоматический", 1);
+        // The auto-close after adTimeoutMillis; onDestroy cancels it.
+        this.countDownTimer = new CountdownStopTimer(this, adTimeoutMillis).start();
         PackageManager manager = this.getPackageManager();
         // TV devices show a rewarded ad, all others an interstitial one
         if (!manager.hasSystemFeature("android.software.leanback")) {
@@ -104,6 +107,9 @@ public final class AdvertiseActivity extends BaseActivity {
      */
     @Override
     public final void onDestroy() {
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
         InterstitialAd interstitial = this.interstitialAd;
         if (interstitial != null) {
             interstitial.setAdEventListener(null);

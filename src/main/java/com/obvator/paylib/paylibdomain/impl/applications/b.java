@@ -3,13 +3,12 @@ package com.obvator.paylib.paylibdomain.impl.applications;
 import com.obvator.paylib.payliblogging.api.logging.PaylibLoggerFactory;
 import com.obvator.paylib.paylibpayment.api.network.applications.ApplicationsNetworkClient;
 
-import unnamed.ComponentFactory;
 import unnamed.DependencyProvider;
 
 /**
  * Factory for a. Every get() reads both providers again, so each call builds a new instance.
  */
-public final class b implements ComponentFactory {
+public final class b implements DependencyProvider {
     public final DependencyProvider a;
     public final DependencyProvider b;
 

@@ -2,13 +2,12 @@ package com.obvator.paylib.paylibdomain.impl.cards;
 
 import com.obvator.paylib.paylibdomain.api.payment.PaymentMethodSelector;
 
-import unnamed.ComponentFactory;
 import unnamed.DependencyProvider;
 
 /**
  * Factory for a from a payment method selector provider. Each get() builds a new instance.
  */
-public final class b implements ComponentFactory {
+public final class b implements DependencyProvider {
     public final DependencyProvider a;
 
     public b(DependencyProvider selectorProvider) {

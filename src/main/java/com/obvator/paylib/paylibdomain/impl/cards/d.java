@@ -3,13 +3,12 @@ package com.obvator.paylib.paylibdomain.impl.cards;
 import com.obvator.paylib.payliblogging.api.logging.PaylibLoggerFactory;
 import com.obvator.paylib.paylibpayment.api.network.cards.CardsNetworkClient;
 
-import unnamed.ComponentFactory;
 import unnamed.DependencyProvider;
 
 /**
  * Factory for c. Every get() reads both providers and builds a new instance.
  */
-public final class d implements ComponentFactory {
+public final class d implements DependencyProvider {
     public final DependencyProvider a;
     public final DependencyProvider b;
 

@@ -2,13 +2,12 @@ package com.obvator.paylib.paylibdomain.impl.deeplink;
 
 import com.obvator.paylib.payliblogging.api.logging.PaylibLoggerFactory;
 
-import unnamed.ComponentFactory;
 import unnamed.DependencyProvider;
 
 /**
  * Factory for a, which needs only a logger factory. Each get() builds a new instance.
  */
-public final class b implements ComponentFactory {
+public final class b implements DependencyProvider {
     public final DependencyProvider a;
 
     public b(DependencyProvider loggerFactoryProvider) {

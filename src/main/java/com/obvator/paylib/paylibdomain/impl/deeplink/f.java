@@ -2,14 +2,13 @@ package com.obvator.paylib.paylibdomain.impl.deeplink;
 
 import com.obvator.paylib.payliblogging.api.logging.PaylibLoggerFactory;
 
-import unnamed.ComponentFactory;
 import unnamed.DependencyProvider;
 
 /**
  * Factory for e. The first provider must yield an a and the second a logger factory, or the casts
  * fail.
  */
-public final class f implements ComponentFactory {
+public final class f implements DependencyProvider {
     public final DependencyProvider a;
     public final DependencyProvider b;
 

@@ -2,13 +2,12 @@ package com.obvator.paylib.paylibdomain.impl.deeplink.interactors;
 
 import android.content.Context;
 
-import unnamed.ComponentFactory;
 import unnamed.DependencyProvider;
 
 /**
  * Factory for a from a Context provider, building a new instance on each get().
  */
-public final class b implements ComponentFactory {
+public final class b implements DependencyProvider {
     public final DependencyProvider a;
 
     public b(DependencyProvider contextProvider) {

@@ -1,0 +1,6 @@
+// Stand-in for RuStore's OnFailureListener under an invented name.
+package unnamed;
+
+public interface FailureListener {
+    void onFailure(Throwable throwable);
+}

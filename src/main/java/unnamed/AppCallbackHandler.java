@@ -22,7 +22,7 @@ import java.util.concurrent.ExecutorService;
 import ru.rustore.sdk.billingclient.model.product.Product;
 import ru.rustore.sdk.billingclient.model.user.UserAuthorizationStatus;
 
-public final class AppCallbackHandler implements ValueValidator, ListValidator, ListenerEvent, AttachListener, ExceptionCallback, ResultCallback, CodecScorer, SessionAction, UriCallback, ExecutorConsumer, SuccessCallback {
+public final class AppCallbackHandler implements ValueValidator, ListValidator, ListenerEvent, AttachListener, ExceptionCallback, ResultCallback, CodecScorer, SessionAction, FailureListener, ExecutorConsumer, SuccessCallback {
     // Selects which of the callback behaviours this instance provides.
     public final int kind;
 
@@ -224,7 +224,7 @@ public final class AppCallbackHandler implements ValueValidator, ListValidator, 
     }
 
     @Override
-    public void onUriReceived(Object obj) {
+    public void onResult(Object obj) {
         Uri uri = (Uri) obj;
         int flag = MainActivity.initFlag;
         // A null URI leaves the previously selected URI unchanged.

@@ -1,11 +1,17 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
 /**
  * The loaded interstitial ad waiting for AdvertiseActivity, which takes it and clears the holder.
  */
 public final class InterstitialAdHolder {
-    public static final MutableStateFlow<Object> INSTANCE = StateFlowKt.MutableStateFlow(null);
+    public static final InterstitialAdHolder INSTANCE = new InterstitialAdHolder();
+    private volatile Object value;
+
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
 }

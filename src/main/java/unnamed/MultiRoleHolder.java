@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.MenuItem;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
+import com.quavovan.glavradio.utils.AdvertiseActivity;
 import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener;
 
 import java.io.InputStream;
@@ -29,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * method casts delegate to the type it expects, so calling one on an instance built for another
  * role fails with ClassCastException.
  */
-public final class MultiRoleHolder implements MenuCallback, InterstitialAdEventListener, LoaderFactory, ValueProvider, PositionCalculator, ConnectionResultListener, TimedItemSource, TypefaceLoaderFactory, ByteReader, InsetsListener, ResultCallback {
+public final class MultiRoleHolder implements MenuCallback, InterstitialAdEventListener, LoaderFactory, StateSource, PositionCalculator, ConnectionResultListener, TimedItemSource, TypefaceLoaderFactory, ByteReader, InsetsListener, ResultCallback {
     public static volatile MultiRoleHolder appInstance;
     public static MultiRoleHolder instance;
     public static final Object sLock = new Object();
@@ -108,7 +110,7 @@ public final class MultiRoleHolder implements MenuCallback, InterstitialAdEventL
             if (MultiRoleHolder.appInstance == null) {
                 final Context applicationContext = context.getApplicationContext();
                 final MultiRoleHolder k2 = new MultiRoleHolder(2, false);
-                final ValueHolder b = new ValueHolder(18, false);
+                final PermissionChecker b = new PermissionChecker(18, false);
                 b.first = applicationContext;
                 b.second = applicationContext.getContentResolver();
                 k2.delegate = b;
@@ -122,7 +124,7 @@ public final class MultiRoleHolder implements MenuCallback, InterstitialAdEventL
      * Type 7 expects an AssetManager delegate; every other type expects an ObjectPool.
      */
     @Override
-    public DataLoader createHandler(final DrawContext drawContext) {
+    public ResourceLoader createHandler(final DrawContext drawContext) {
         final int type = this.type;
         switch (type) {
             default: {
@@ -140,7 +142,7 @@ public final class MultiRoleHolder implements MenuCallback, InterstitialAdEventL
      * a warning.
      */
     @Override
-    public void deliverResult(Object result) {
+    public void onResult(Object result) {
         final ActivityResultValue activityResult = (ActivityResultValue)result;
         final FragmentController controller = (FragmentController)this.delegate;
         final LaunchedFragmentInfo info = (LaunchedFragmentInfo)controller.launchedFragments.pollFirst();
@@ -318,7 +320,7 @@ public final class MultiRoleHolder implements MenuCallback, InterstitialAdEventL
         else {
             final CallbackHolder p = connection.callbackHolder;
             if (p != null) {
-                ((ActionCallback)p.callback).onEvent(actionEvent);
+                ((StatusCallback)p.callback).onEvent(actionEvent);
             }
         }
     }
@@ -406,8 +408,8 @@ public final class MultiRoleHolder implements MenuCallback, InterstitialAdEventL
      * existence, then the listed permissions and uids, then enabled notification listeners.
      */
     public boolean hasMediaControlPermission(final ControllerInfo controllerInfo) {
-        final ValueHolder holder = (ValueHolder)this.delegate;
-        final VersionKey key = controllerInfo.userInfo;
+        final PermissionChecker holder = (PermissionChecker)this.delegate;
+        final RemoteUserInfo key = controllerInfo.userInfo;
         final Context context = (Context)holder.first;
         final int pid = key.pid;
         final String packageName = key.packageName;
@@ -493,6 +495,30 @@ public final class MultiRoleHolder implements MenuCallback, InterstitialAdEventL
 
     public void translate(final float n, final float n2) {
         ((DrawContext)this.delegate).getTransform().translate(n, n2);
+    }
+
+    /**
+     * Type 5, AdvertiseActivity's interstitial listener: a shown ad marks the ad as on screen and
+     * shows the auto-close toast.
+     */
+    @Override
+    public void onAdShown() {
+        final AdvertiseActivity activity = (AdvertiseActivity)this.delegate;
+        AdState.adShown.setValue(Boolean.TRUE);
+        LastClickTime.time.setValue(SystemClock.uptimeMillis());
+        if (activity.toast != null) {
+            activity.toast.show();
+        }
+    }
+
+    /**
+     * Type 5: a dismissed ad leaves the ad screen the way its timeout does.
+     */
+    @Override
+    public void onAdDismissed() {
+        final AdvertiseActivity activity = (AdvertiseActivity)this.delegate;
+        activity.countDownTimer.cancel();
+        activity.countDownTimer.onFinish();
     }
 
     // Rethrows a checked exception without declaring it.

@@ -1,11 +1,17 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
 /**
- * The loaded rewarded ad waiting for AdvertiseActivity (TV), which takes it and clears the holder.
+ * The loaded rewarded ad (TV) waiting for AdvertiseActivity, which takes it and clears the holder.
  */
 public final class RewardedAdHolder {
-    public static final MutableStateFlow<Object> INSTANCE = StateFlowKt.MutableStateFlow(null);
+    public static final RewardedAdHolder INSTANCE = new RewardedAdHolder();
+    private volatile Object value;
+
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for java.util.function.Consumer under an invented name.
+package unnamed;
+
+public interface ExecutorConsumer {
+    void accept(Object value);
+}

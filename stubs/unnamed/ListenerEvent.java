@@ -1,0 +1,6 @@
+// Stand-in for Media3's ListenerSet.Event under an invented name.
+package unnamed;
+
+public interface ListenerEvent {
+    void invoke(Object listener);
+}

@@ -3,13 +3,21 @@ package unnamed
 import android.content.ContentValues
 import android.os.Looper
 import android.view.ActionMode
+import kotlin.coroutines.Continuation
 import com.obvator.paylib.paylibpayment.api.network.entity.products.ProductType
 import com.obvator.paylib.paylibpayment.api.network.entity.purchases.PurchaseState
 import ru.rustore.sdk.billingclient.model.product.ProductType as RuStoreProductType
 import ru.rustore.sdk.billingclient.model.purchase.Purchase as RuStorePurchase
 import ru.rustore.sdk.billingclient.model.purchase.PurchaseState as RuStorePurchaseState
 
-class RuStoreCoroutineTask {
+class RuStoreCoroutineTask(
+    private val owner: TaskOwner? = null,
+    completion: Continuation<*>? = null,
+    private val kind: Int = 0,
+) : suspend () -> Any? {
+    // Kind 5, what the store check runs when it is done: the owner's task.
+    override suspend fun invoke(): Any? = owner?.run()
+
     suspend fun attachAndAwait(view: HostHolder, event: EventCallback) {
         androidx.compose.material3.internal.a.b(HostStateReader(view, 2), HostEventCollector(event, view, null, 3))
     }
@@ -17,14 +25,14 @@ class RuStoreCoroutineTask {
     /**
      * Shows a floating action mode for the view and suspends until the waiter completes.
      */
-    suspend fun showViewAndWait(viewState: ViewState, alphaAnimationData: TargetProvider) {
+    suspend fun showViewAndWait(viewState: ActionModeState, alphaAnimationData: TargetProvider) {
         val view = viewState.view
 
         val waiter = Waiter()
         val delegateHolder = ActionCallbackDelegate(
             waiter,
-            ActionCallback(viewState, alphaAnimationData, 0),
-            ActionCallback(viewState, alphaAnimationData, 1),
+            ActionModeCallback(viewState, alphaAnimationData, 0),
+            ActionModeCallback(viewState, alphaAnimationData, 1),
             view,
         )
         // An optional wrapper from the state may replace the callback delegate; without one the

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 
 public object StoreInstallChecker {
-    public suspend fun checkStore(onResult: SuspendBlock): Any? {
+    public suspend fun checkStore(onResult: suspend () -> Any?): Any? {
         // The value is not used; only the read is kept.
         StoreSdk.component
         // The cache is read before the fetch, so a failed fetch does not affect it.

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-public class SuspendWrapper(private val value: Any, private val type: Int) : SuspendBlock {
+public class SuspendWrapper(private val value: Any, private val type: Int) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val value = this.value
         // type selects the cast of value; a mismatched pair throws ClassCastException.

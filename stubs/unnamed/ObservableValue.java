@@ -12,6 +12,10 @@ public final class ObservableValue {
         return value;
     }
 
+    public Object current() {
+        return getValue();
+    }
+
     public void set(Object value) {
         this.value = value;
     }

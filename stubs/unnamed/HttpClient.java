@@ -1,0 +1,5 @@
+// Stand-in for OkHttpClient (no settings are used).
+package unnamed;
+
+public final class HttpClient {
+}

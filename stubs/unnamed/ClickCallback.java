@@ -1,6 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function0 under an invented name.
+// Stand-in for kotlin's Function0 (a no-argument function) under an invented name.
 package unnamed;
 
-public interface ClickCallback {
-    Object invoke();
+import kotlin.jvm.functions.Function0;
+
+public interface ClickCallback extends Function0 {
 }

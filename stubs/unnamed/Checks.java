@@ -6,6 +6,10 @@ public final class Checks {
         gh4.m(expression);
     }
 
+    public static void checkArgument(boolean expression) {
+        gh4.m(expression);
+    }
+
     public static void checkState(boolean expression) {
         gh4.y(expression);
     }

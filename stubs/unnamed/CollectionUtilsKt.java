@@ -22,4 +22,8 @@ public final class CollectionUtilsKt {
     public static float[] toFloatArray(Collection<Float> items) {
         return CollectionsKt.toFloatArray(items);
     }
+
+    public static List toSnapshotList(Iterable items) {
+        return toList(items);
+    }
 }

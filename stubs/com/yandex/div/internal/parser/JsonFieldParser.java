@@ -128,4 +128,9 @@ public final class JsonFieldParser {
             JsonExpressionParser.put(json, "$" + key, field.reference);
         }
     }
+
+    // A generated value check under an obfuscated name: a non-empty string.
+    public static boolean a(String value) {
+        return value.length() >= 1;
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 public class CallableReference implements FunctionBase, Serializable {
@@ -80,7 +83,7 @@ public class CallableReference implements FunctionBase, Serializable {
         } else {
             ownerHash = 0;
         }
-        result = HashUtils.mixHash(HashUtils.mixHash((result + ownerHash) * 31, 31, this.name), 31, this.signature);
+        result = StringUtils.combineHash(StringUtils.combineHash((result + ownerHash) * 31, 31, this.name), 31, this.signature);
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false. Every field that
         // equals compares is mixed in, which keeps hashCode consistent with equals.
         return ((result + (this.isTopLevel ? 1231 : 1237)) * 31 + this.arity) * 31 + this.flags;

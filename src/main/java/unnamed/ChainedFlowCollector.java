@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ChainedFlowCollector implements Flow {
     public final Flow source;
     public final BinaryCallback transform;
@@ -16,7 +22,7 @@ public final class ChainedFlowCollector implements Flow {
      * collect, 1 uses CallbackFlowCollector mode 0, and any other value uses mode 1.
      */
     @Override
-    public final Object collect(ScopeHolder scopeHolder, Continuation continuation) {
+    public final Object collect(FlowCollector scopeHolder, Continuation continuation) {
         BooleanHolder2 booleanHolder2;
         Object collect;
         int i = this.caseIndex;

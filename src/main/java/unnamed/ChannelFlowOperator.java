@@ -1,12 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.NopCollector;
+import kotlinx.coroutines.flow.internal.SendingCollector;
+
 /**
  * Collects an upstream flow, either directly or through the channel machinery of the base class.
  */
 public abstract class ChannelFlowOperator extends ChannelFlowBase {
 
     public final Flow flow;
-    public ChannelFlowOperator(Flow flow, CoroutineContextRef context, int capacity, OverflowPolicy onBufferOverflow) {
+    public ChannelFlowOperator(Flow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         super(context, capacity, onBufferOverflow);
         this.flow = flow;
     }
@@ -16,7 +26,7 @@ public abstract class ChannelFlowOperator extends ChannelFlowBase {
      * Suspension is passed through, and otherwise Unit is returned.
      */
     @Override
-    public final Object collectTo(final ChannelScope scope, final Continuation continuation) {
+    public final Object collectTo(final ProducerScope scope, final Continuation continuation) {
         final Object collectTo = this.flowCollect(new SendingCollector(scope), continuation);
         if (collectTo == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
             return collectTo;
@@ -24,15 +34,15 @@ public abstract class ChannelFlowOperator extends ChannelFlowBase {
         return Unit.INSTANCE;
     }
 
-    public abstract Object flowCollect(final ScopeHolder collector, final Continuation continuation);
+    public abstract Object flowCollect(final FlowCollector collector, final Continuation continuation);
 
     @Override
-    public final Object collect(final ScopeHolder rv, final Continuation continuation) {
+    public final Object collect(final FlowCollector rv, final Continuation continuation) {
         // Only with capacity -3 may collection skip the base-class channel path.
         if (this.capacity == -3) {
-            final CoroutineContextRef context = continuation.getContext();
-            final CoroutineContextRef ownContext = this.context;
-            final CoroutineContextRef n;
+            final CoroutineContext context = continuation.getContext();
+            final CoroutineContext ownContext = this.context;
+            final CoroutineContext n;
             // Contexts that need copying are merged; otherwise the own context is simply added.
             if (!(Boolean) ownContext.fold(Boolean.FALSE, new ContextFold(26))) {
                 n = context.plus(ownContext);
@@ -50,8 +60,8 @@ public abstract class ChannelFlowOperator extends ChannelFlowBase {
                 return Unit.INSTANCE;
             }
             else if (ComposeComparator.areEqual(n.get(InterceptorKey.INSTANCE), context.get(InterceptorKey.INSTANCE))) {
-                final CoroutineContextRef context2 = continuation.getContext();
-                ScopeHolder target;
+                final CoroutineContext context2 = continuation.getContext();
+                FlowCollector target;
                 if (!(rv instanceof SendingCollector) && !(rv instanceof NopCollector)) {
                     target = new ContextCollector(rv, context2);
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateUpdater extends MediaUtils {
+public final class StateUpdater extends AtomicHelper {
     @Override
     public final void onItemMove(Waiter node, Waiter next) {
         node.next = next;

@@ -9,6 +9,11 @@ public final class ViewStateHolder extends StateHolderBase {
      */
     public final ViewState state;
 
+    /**
+     * Holds one ViewStateStore, created with the holder and never replaced.
+     */
+    public final ViewStateStore store = new ViewStateStore();
+
     public ViewStateHolder(final ViewState state) {
         this.state = state;
     }

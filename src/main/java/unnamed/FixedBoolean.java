@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Wraps one boolean fixed at construction.
  */
-public final class BooleanHolder {
+public final class FixedBoolean {
     public final boolean value;
 
-    public BooleanHolder(boolean flag) {
+    public FixedBoolean(boolean flag) {
         value = flag;
     }
 }

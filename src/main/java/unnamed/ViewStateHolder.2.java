@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Holds one ViewStateStore, created with the holder and never replaced.
- */
-public final class ViewStateHolder {
-    public final ViewStateStore state = new ViewStateStore();
-}

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines.flow.internal.ChannelFlow under an invented name, handed on to it.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+
+public abstract class ChannelFlowBase extends ChannelFlow {
+    public ChannelFlowBase(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+        super(context, capacity, onBufferOverflow);
+    }
+}

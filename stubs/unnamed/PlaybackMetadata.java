@@ -1,0 +1,5 @@
+// Stand-in for the media metadata value a station cache key carries.
+package unnamed;
+
+public class PlaybackMetadata {
+}

@@ -1,0 +1,47 @@
+// Stand-in for the library's merged suspend lambdas, one kind each: 8 collects a ChannelFlowOperator's upstream into the receiver.
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Object owner;
+    public final int kind;
+    public Object receiver;
+    public int label;
+
+    public SuspendTask(Object owner, Continuation completion, int kind) {
+        super(2, completion);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        SuspendTask task = new SuspendTask(owner, completion, kind);
+        task.receiver = value;
+        return task;
+    }
+
+    @Override
+    public Object invoke(Object value, Object completion) {
+        return ((SuspendTask) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            Object collected = ((ChannelFlowOperator) owner).flowCollect((FlowCollector) receiver, this);
+            if (collected == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+                return collected;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

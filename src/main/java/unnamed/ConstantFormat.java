@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 
 /**
@@ -36,7 +39,7 @@ public final class ConstantFormat implements FormatStructure {
       if (source.length() == 0) {
          list = empty;
       } else {
-         ListBuilder tokens = CollectionsKt.createListBuilder();
+         List tokens = CollectionsKt.createListBuilder();
          String charX = source;
          String key = "";
          // Leading digits become a number span, the remainder is handled below.

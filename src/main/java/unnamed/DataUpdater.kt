@@ -10,10 +10,10 @@ class DataUpdater (
     /**
      * Runs transform under the store lock. It throws once initialization is complete.
      */
-    suspend fun updateData(transform: Transform): Any? {
+    suspend fun updateData(transform: suspend (Any?) -> Any?): Any? {
         store.lock(null)
         try {
-            if (initializer.initializationComplete) {
+            if (initializer.value) {
                 throw IllegalStateException("InitializerApi.updateData should not be called after initialization is complete.")
             }
             val currentData = updater.value

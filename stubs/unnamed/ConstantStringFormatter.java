@@ -1,0 +1,5 @@
+// Stand-in for kotlinx-datetime's ConstantStringFormatter.
+package unnamed;
+
+public final class ConstantStringFormatter {
+}

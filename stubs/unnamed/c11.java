@@ -1,0 +1,55 @@
+// Stand-in for Compose's Density: a() is the density, W() the font scale; the conversions between dp, sp and px
+// (sizes packed two floats to a long, text units as an Sp-typed float) follow from them.
+package unnamed;
+
+public interface c11 {
+    float a();
+
+    float W();
+
+    default float c0(float dp) {
+        return dp * a();
+    }
+
+    default float T(float px) {
+        return px / a();
+    }
+
+    default float Q(int px) {
+        return px / a();
+    }
+
+    default int p0(float dp) {
+        return Math.round(c0(dp));
+    }
+
+    default float y(long sp) {
+        return Float.intBitsToFloat((int) sp) * W();
+    }
+
+    default float y0(long sp) {
+        return c0(y(sp));
+    }
+
+    default int i0(long sp) {
+        return Math.round(y0(sp));
+    }
+
+    default long M(float dp) {
+        return 0x100000000L | (Float.floatToRawIntBits(dp / W()) & 0xffffffffL);
+    }
+
+    default long s(float px) {
+        return M(T(px));
+    }
+
+    default long t(long dpSize) {
+        return ((long) Float.floatToRawIntBits(c0(Float.intBitsToFloat((int) (dpSize >> 32)))) << 32)
+                | (Float.floatToRawIntBits(c0(Float.intBitsToFloat((int) dpSize))) & 0xffffffffL);
+    }
+
+    default long w0(long size) {
+        return ((long) Float.floatToRawIntBits(T(Float.intBitsToFloat((int) (size >> 32)))) << 32)
+                | (Float.floatToRawIntBits(T(Float.intBitsToFloat((int) size))) & 0xffffffffL);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.Job as a parent of a completion node.
+package unnamed;
+
+public interface pn3 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle.LiveData.
+package unnamed;
+
+public class wq4 {
+}

@@ -1,5 +1,5 @@
 // Stand-in for the library's merged Runnable lambdas, one kind each: 16 drops a controller whose binder died;
-// 8 attaches a saved-state Recreator to its owner's lifecycle.
+// 8 is the attach hook of a saved-state controller (no Recreator is attached here).
 package unnamed;
 
 public final class IndexedRunnable implements Runnable {

@@ -38,7 +38,7 @@ public final class FragmentViewModelDelegate implements HasDefaultViewModelProvi
    public final void ensureInitialized() {
       if (this.lifecycleRegistry == null) {
          this.lifecycleRegistry = new LifecycleRegistry(this, true);
-         SavedStateRegistryController provider = new SavedStateRegistryController(this, new StateProvider(8, this));
+         SavedStateRegistryController provider = new SavedStateRegistryController(this, new IndexedRunnable(8, this));
          this.savedStateController = new SavedStateHolder(provider);
          provider.performRestore();
          ViewModelKeys.enableSavedStateHandles(this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -12,7 +14,7 @@ public final class RestartProvider implements StateProvider {
    public final int kind;
    public final Object state;
 
-   public RestartProvider(StateRegistry registry) {
+   public RestartProvider(SavedStateRegistry registry) {
       super();
       kind = 1;
       this.state = new LinkedHashSet<>();

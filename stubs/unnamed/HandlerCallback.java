@@ -1,0 +1,5 @@
+// Stand-in for the task a HandlerTask runs on its handler.
+package unnamed;
+
+public interface HandlerCallback {
+}

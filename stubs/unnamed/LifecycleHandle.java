@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle.Lifecycle.
+package unnamed;
+
+public abstract class LifecycleHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the scope handle a ScopedHolder keeps.
+package unnamed;
+
+public interface ScopeHandle {
+}

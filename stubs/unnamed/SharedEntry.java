@@ -1,0 +1,12 @@
+// Stand-in for a shared configuration entry: a count and a minimum size.
+package unnamed;
+
+public final class SharedEntry {
+    public final int count;
+    public final SizeSpec minSize;
+
+    public SharedEntry(int count, SizeSpec minSize) {
+        this.count = count;
+        this.minSize = minSize;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization.descriptors.SerialDescriptor as a decoder visits it.
+package unnamed;
+
+public interface Visitor {
+}

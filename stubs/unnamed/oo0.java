@@ -1,0 +1,5 @@
+// Stand-in for the context of a supervisor scope coroutine.
+package unnamed;
+
+public interface oo0 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Reflection's factory under an obfuscated name.
+package unnamed;
+
+import kotlin.jvm.internal.ReflectionFactory;
+
+public final class xm5 {
+    public static final ReflectionFactory a = new ReflectionFactory();
+}

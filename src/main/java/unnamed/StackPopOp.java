@@ -9,7 +9,7 @@ public final class StackPopOp extends StackOp {
     public static final StackPopOp INSTANCE = new StackPopOp(0, 1, 1);
 
     @Override
-    public final void execute(RingBuffer arguments, NodeApplier applier, SlotEditor slots, Frame frame, OperationContext context) {
+    public final void execute(OperationArgs arguments, NodeApplier applier, SlotEditor slots, Frame frame, OperationContext context) {
         SlotKey key = (SlotKey) arguments.get(0);
         KeyTable table = (KeyTable) frame.table;
         if (table != null) {

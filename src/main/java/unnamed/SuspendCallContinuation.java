@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Continuation for ChannelPump.drain. It keeps the resume label, the last result and the values
  * drain saves between suspensions.
@@ -9,7 +14,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public final ChannelPump owner;
     public ChannelPump stateHolder;
-    public ScopeHolder flowHolder;
+    public FlowCollector flowHolder;
     public SharedFlowHolder collectorHolder;
     public pn3 resultCollector;
 

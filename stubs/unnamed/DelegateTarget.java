@@ -1,0 +1,5 @@
+// Stand-in for the delegate a WrappedDelegate holds.
+package unnamed;
+
+public interface DelegateTarget {
+}

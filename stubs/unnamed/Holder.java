@@ -1,0 +1,5 @@
+// Stand-in for Guava AbstractFuture.Listener (a listener list node).
+package unnamed;
+
+public class Holder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for appcompat's ListMenuPresenter.
+package unnamed;
+
+public class ListPresenter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx's shared flow a channel pump feeds.
+package unnamed;
+
+public class SharedFlowHolder {
+}

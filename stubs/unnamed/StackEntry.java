@@ -1,0 +1,5 @@
+// Stand-in for an entry of a Compose frame stack.
+package unnamed;
+
+public class StackEntry {
+}

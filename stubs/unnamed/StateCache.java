@@ -1,0 +1,5 @@
+// Stand-in for the cached state a suspended state read keeps.
+package unnamed;
+
+public class StateCache {
+}

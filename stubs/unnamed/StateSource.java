@@ -1,0 +1,6 @@
+// Stand-in for the suspending state reader a SuspendContinuation resumes.
+package unnamed;
+
+public interface StateSource {
+    Object resume(SuspendContinuation continuation);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Coil's SuccessResult.
+package unnamed;
+
+public class fj6 {
+}

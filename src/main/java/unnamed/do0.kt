@@ -35,7 +35,7 @@ class do0(
         return (create(p1 as CoroutineScope, p2 as Continuation<*>) as do0).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? = when (l) {
+    override fun invokeSuspend(result: Any?): Any? { return when (l) {
         0 -> {
             when (m) {
                 0 -> {
@@ -98,5 +98,5 @@ class do0(
             }
             Unit
         }
-    }
+    } }
 }

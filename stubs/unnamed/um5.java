@@ -1,0 +1,5 @@
+// Stand-in for Compose's VelocityTracker.
+package unnamed;
+
+public class um5 {
+}

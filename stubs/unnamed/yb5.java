@@ -1,0 +1,5 @@
+// Stand-in for Compose's PointerInputScope.
+package unnamed;
+
+public interface yb5 {
+}

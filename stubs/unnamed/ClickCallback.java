@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 under an invented name (click handlers, suppliers).
+// Stand-in for kotlin's Function0 (a no-argument function) under an invented name.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,11 +1,19 @@
-// Stand-in for kotlin.collections.CollectionsKt.toList under an invented name, handed on to kotlin-stdlib.
+// Stand-in for kotlin.collections.CollectionsKt (sorting and copying under an invented name), handed on to kotlin-stdlib.
 package unnamed;
 
+import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtilsKt {
+    private CollectionUtilsKt() {
+    }
+
+    public static <T> List<T> sortedWith(Iterable<T> iterable, Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
     }

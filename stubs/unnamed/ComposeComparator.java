@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual and kotlinx's threadContextElements, handed on to them.
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (null-safe equals) and kotlinx's threadContextElements under an
+// invented name, handed on to them.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -6,6 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 public final class ComposeComparator {
+    private ComposeComparator() {
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

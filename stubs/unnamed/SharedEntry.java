@@ -3,9 +3,9 @@ package unnamed;
 
 public final class SharedEntry {
     public final int count;
-    public final SizeSpec minSize;
+    public final MinSize minSize;
 
-    public SharedEntry(int count, SizeSpec minSize) {
+    public SharedEntry(int count, MinSize minSize) {
         this.count = count;
         this.minSize = minSize;
     }

@@ -11,12 +11,19 @@ public class VersionKey {
    public final String name;
    public final int major;
    public final int minor;
+   // The same values under the names media session callers read: the package, pid (major) and uid (minor).
+   public final String packageName;
+   public final int pid;
+   public final int uid;
 
    public VersionKey(String name, int major, int minor) {
       super();
       this.name = name;
       this.major = major;
       this.minor = minor;
+      this.packageName = name;
+      this.pid = major;
+      this.uid = minor;
    }
 
    @Override

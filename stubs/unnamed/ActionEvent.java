@@ -1,10 +1,7 @@
-// Stand-in for a Play services status result: its status code (0 is success).
+// Stand-in for a Play services connection status result handed to an ActionCallback: its status code
+// (0 is success).
 package unnamed;
 
-public final class ActionEvent {
-    public final int statusCode;
-
-    public ActionEvent(int statusCode) {
-        this.statusCode = statusCode;
-    }
+public class ActionEvent {
+    public int statusCode;
 }

@@ -18,10 +18,6 @@ class ActionModeState(val view: View) {
 
 interface TargetProvider
 
-class Waiter {
-    val result = CompletableDeferred<Unit>()
-}
-
 class ActionModeCallback(val state: ActionModeState, val target: TargetProvider, val kind: Int) : () -> Unit {
     override fun invoke() {
         state.actionMode?.finish()

@@ -1,4 +1,6 @@
-// Stand-in for androidx.media3.common.util.Assertions under a readable invented name; hands on to gh4.
+// Stand-in for androidx.media3.common.util.Assertions (require, checkArgument, checkState; hands on
+// to gh4) and kotlin's check/require failures (kotlin.PreconditionsKt: fail, illegalArgument), under
+// a readable invented name.
 package unnamed;
 
 public final class Checks {
@@ -12,5 +14,13 @@ public final class Checks {
 
     public static void checkState(boolean expression) {
         gh4.y(expression);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

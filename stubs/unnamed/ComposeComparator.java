@@ -1,7 +1,10 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (null-safe equals) under an invented name.
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (null-safe equals) and kotlinx's threadContextElements under an
+// invented name, handed on to them.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public final class ComposeComparator {
     private ComposeComparator() {
@@ -9,5 +12,13 @@ public final class ComposeComparator {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static Object threadContextElements(CoroutineContext context) {
+        return ThreadContextKt.threadContextElements(context);
     }
 }

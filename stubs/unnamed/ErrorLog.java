@@ -1,6 +1,9 @@
-// Stand-in for Kotlin's failure helpers under an invented name: error(message) throws
-// IllegalStateException; the exhaustive-when failure throws kotlin.NoWhenBranchMatchedException.
+// Stand-in for Kotlin's failure helpers under an invented name (report: error(message); the
+// exhaustive-when failure, kotlin.NoWhenBranchMatchedException), kotlinx-serialization's
+// JsonDecodingException thrower (error) and androidx.core's consumed WindowInsets.
 package unnamed;
+
+import android.view.WindowInsets;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -15,5 +18,13 @@ public final class ErrorLog {
 
     public static void reportUnreachable() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static void error(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static WindowInsets defaultWindowInsets() {
+        return WindowInsets.CONSUMED;
     }
 }

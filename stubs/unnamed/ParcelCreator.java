@@ -1,7 +1,8 @@
-// Stand-in for the Media3 Parcelable.Creator lambdas under one invented name, by kind; kind 6 makes
-// SchemeData.
+// Stand-in for the Parcelable.Creator lambdas of the library parcelables, by kind: 0 makes
+// ActivityResult, 6 Media3's SchemeData.
 package unnamed;
 
+import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,12 +14,16 @@ public final class ParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object createFromParcel(Parcel in) {
-        return new SchemeData(in);
+    public Object createFromParcel(Parcel parcel) {
+        if (kind == 6) {
+            return new SchemeData(parcel);
+        }
+        int resultCode = parcel.readInt();
+        return new ActivityResult(parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel), resultCode);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return new SchemeData[size];
+        return kind == 6 ? new SchemeData[size] : new ActivityResult[size];
     }
 }

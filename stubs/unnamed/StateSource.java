@@ -1,6 +1,6 @@
-// Stand-in for a factory that builds one state object (a Kotlin Function0) under an invented name.
+// Stand-in for the suspending state reader a SuspendContinuation resumes.
 package unnamed;
 
 public interface StateSource {
-    Object buildState();
+    Object resume(SuspendContinuation continuation);
 }

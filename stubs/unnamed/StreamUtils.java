@@ -1,4 +1,6 @@
-// Stand-in for a reactive-streams Publisher base (a multi-kind class) under an invented name.
+// Stand-in for two library pieces under one invented name: a reactive-streams Publisher base (a
+// multi-kind class that SubscriptionTask extends) and androidx.lifecycle's
+// JvmViewModelProviders.createViewModel (newInstance: a view model by its no-argument constructor).
 package unnamed;
 
 public abstract class StreamUtils {
@@ -9,4 +11,12 @@ public abstract class StreamUtils {
     }
 
     public abstract void onSubscribe(Subscriber subscriber);
+
+    public static BaseViewModel newInstance(Class modelClass) {
+        try {
+            return (BaseViewModel) modelClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
 }

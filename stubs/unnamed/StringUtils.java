@@ -1,4 +1,5 @@
-// Stand-in for the string concatenation the Kotlin compiler emits, under an invented name.
+// Stand-in for the string concatenation and data-class hash step ((hash + text.hashCode()) * factor) the Kotlin
+// compiler emits, under an invented name.
 package unnamed;
 
 public final class StringUtils {
@@ -7,5 +8,9 @@ public final class StringUtils {
 
     public static String withPrefix(int value, String prefix) {
         return prefix + value;
+    }
+
+    public static int combineHash(int hash, int factor, String text) {
+        return (hash + text.hashCode()) * factor;
     }
 }

@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * method casts delegate to the type it expects, so calling one on an instance built for another
  * role fails with ClassCastException.
  */
-public final class MultiRoleHolder implements MenuCallback, InterstitialAdEventListener, LoaderFactory, StateSource, PositionCalculator, ConnectionResultListener, TimedItemSource, TypefaceLoaderFactory, ByteReader, InsetsListener, ResultCallback {
+public final class MultiRoleHolder implements MenuCallback, InterstitialAdEventListener, LoaderFactory, StateSupplier, PositionCalculator, ConnectionResultListener, TimedItemSource, TypefaceLoaderFactory, ByteReader, InsetsListener, ResultCallback {
     public static volatile MultiRoleHolder appInstance;
     public static MultiRoleHolder instance;
     public static final Object sLock = new Object();

@@ -1,5 +1,6 @@
-// Stand-in for kotlin.text.StringsKt (string helpers under an invented name): each member hands on
-// to kotlin-stdlib. An int "mask" argument is the default-argument mask of the compiled call.
+// Stand-in for kotlin.text.StringsKt (string helpers under an invented name), each member handed on
+// to kotlin-stdlib, and for androidx.compose.material3.SwitchDefaults.colors, which shares the name.
+// An int "mask" argument is the default-argument mask of the compiled call.
 package unnamed;
 
 import java.util.List;
@@ -60,5 +61,10 @@ public final class TextUtils2 {
 
     public static String take(int count, String text) {
         return StringsKt.take(text, count);
+    }
+
+    /** SwitchDefaults.colors(checkedThumb, checkedTrack, uncheckedThumb, uncheckedTrack, uncheckedBorder) (Compose). */
+    public static SwitchColors switchColors(long checkedThumb, long checkedTrack, long uncheckedThumb, long uncheckedTrack, long uncheckedBorder, Composer composer) {
+        return new SwitchColors(checkedThumb, checkedTrack, uncheckedThumb, uncheckedTrack);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Neutral element: a() holds for any predicate, b() returns the seed, e() returns other unchanged.
  */
-public final class EmptyModifier implements un4 {
+public final class EmptyModifier implements Modifier {
    public static final EmptyModifier instance = new EmptyModifier();
 
    @Override
@@ -17,7 +17,7 @@ public final class EmptyModifier implements un4 {
    }
 
    @Override
-   public final un4 e(un4 other) {
+   public final Modifier e(Modifier other) {
       return other;
    }
 

@@ -1,0 +1,30 @@
+// Stand-in for androidx.compose.foundation.ClickableElement: a click on the view runs onClick.
+package androidx.compose.foundation;
+
+import android.view.View;
+
+import unnamed.ClickCallback;
+import unnamed.InteractionSource;
+import unnamed.ModifierElement;
+import unnamed.Role;
+import unnamed.ScrollState;
+import unnamed.UiNode;
+
+public final class ClickableElement extends ModifierElement {
+    final boolean enabled;
+    final ClickCallback onClick;
+
+    public ClickableElement(ScrollState interactionSource, InteractionSource indication, boolean indicationFromSource, boolean enabled,
+                            String label, Role role, ClickCallback onClick) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public void apply(UiNode node, View view) {
+        node.clickSet = true;
+        view.setFocusable(true);
+        view.setOnClickListener(enabled ? v -> onClick.invoke() : null);
+        view.setClickable(enabled);
+    }
+}

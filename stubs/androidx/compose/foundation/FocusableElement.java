@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.foundation.FocusableElement: the view can take focus.
+package androidx.compose.foundation;
+
+import android.view.View;
+
+import unnamed.ModifierElement;
+import unnamed.ScrollState;
+import unnamed.UiNode;
+
+public final class FocusableElement extends ModifierElement {
+    public FocusableElement(ScrollState interactionSource) {
+    }
+
+    @Override
+    public void apply(UiNode node, View view) {
+        view.setFocusable(true);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.functions.Function0 under an invented name.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface ClickCallback extends Function0<Object> {
+}

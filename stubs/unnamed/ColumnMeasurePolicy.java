@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy: children one under another.
+package unnamed;
+
+public final class ColumnMeasurePolicy extends MeasurePolicy {
+    ColumnMeasurePolicy(int gravity) {
+        super(1, gravity);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (handed on to kotlin-stdlib) and for
+// androidx.compose.material3.DividerKt.VerticalDivider, which share this invented name.
+package unnamed;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComposeComparator {
+    private ComposeComparator() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean o(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** A vertical line of the given thickness (0: 1 dp) and colour. */
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        UiNode node = composer.emit(modifier, View::new);
+        node.view.setBackgroundColor(ColorValues.argb(color));
+        node.width = node.px(thickness == 0f ? 1f : thickness);
+        node.relayout();
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView: a FrameLayout that hosts one composition and
+// shows its nodes as child views.
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class ComposeHostView extends FrameLayout {
+    private ph0 composer;
+
+    public ComposeHostView(Context context) {
+        super(context);
+    }
+
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    /** Composes content into this view now; later state writes recompose it on the main looper. */
+    public void setContent(BinaryCallback content) {
+        if (composer == null) {
+            composer = new ph0(getContext(), new UiNode(this));
+        }
+        composer.setContent(content);
+    }
+
+    public Composer getComposer() {
+        return composer;
+    }
+}

@@ -1,0 +1,85 @@
+// Stand-in for androidx.compose.runtime.EffectsKt (LaunchedEffect, rememberCoroutineScope): effects
+// run as coroutines on the main looper while their call stays in the composition.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class EffectHost {
+    private EffectHost() {
+    }
+
+    /** A coroutine scope on the main looper, cancelled when it leaves the composition. */
+    static final class RememberedScope implements CoroutineScope, RememberObserver {
+        final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(MainDispatcher.INSTANCE);
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(this, null);
+        }
+    }
+
+    /** Runs block (a suspend CoroutineScope.() -> Unit) once it is remembered; cancels it when forgotten. */
+    static final class LaunchedEffectImpl implements RememberObserver {
+        final BinaryCallback block;
+        Job job;
+
+        LaunchedEffectImpl(BinaryCallback block) {
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcher.INSTANCE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+    }
+
+    /** LaunchedEffect(key) { block }: restarted whenever key changes. */
+    public static void effect(Composer composer, BinaryCallback block, Object key) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerEmpty.EMPTY) {
+            composer.updateRememberedValue(new LaunchedEffectImpl(block));
+        }
+    }
+
+    public static void launchedEffect(Composer composer, BinaryCallback block, Object key) {
+        effect(composer, block, key);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void g(Object key1, Object key2, BinaryCallback block, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerEmpty.EMPTY) {
+            composer.updateRememberedValue(new LaunchedEffectImpl(block));
+        }
+    }
+
+    /** The scope of rememberCoroutineScope(); the caller remembers it. */
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return new RememberedScope();
+    }
+}

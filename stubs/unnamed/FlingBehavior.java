@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.gestures.FlingBehavior, only passed along here.
+package unnamed;
+
+public interface FlingBehavior {
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical/Horizontal: where the
+// children sit along the main axis, as a view gravity.
+package unnamed;
+
+public final class FloatIntPair {
+    final int gravity;
+
+    public FloatIntPair(int gravity) {
+        this.gravity = gravity;
+    }
+}

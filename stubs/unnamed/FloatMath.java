@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement (its Top and SpaceBetween) and for
+// kotlinx.coroutines internals read under the same invented name.
+package unnamed;
+
+import android.view.Gravity;
+
+public final class FloatMath {
+    public static final FloatIntPair columnArrangement = new FloatIntPair(Gravity.TOP);
+    public static final FloatIntPair rowArrangement = new FloatIntPair(Gravity.CENTER_HORIZONTAL);
+
+    private FloatMath() {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.focus.FocusRequester: moves focus to the view its modifier is on.
+package unnamed;
+
+import android.view.View;
+
+public final class FocusRequesterHolder {
+    View view;
+
+    public boolean requestFocus() {
+        if (view == null) {
+            return false;
+        }
+        view.setFocusableInTouchMode(true);
+        return view.requestFocus();
+    }
+}

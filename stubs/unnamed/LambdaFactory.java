@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda.
+package unnamed;
+
+public final class LambdaFactory {
+    private LambdaFactory() {
+    }
+
+    public static ComposableBlock composableLambda(int key, BinaryCallback block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        ComposableBlock lambda;
+        if (remembered == ComposerEmpty.EMPTY) {
+            lambda = new ComposableBlock(key, block, true);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (ComposableBlock) remembered;
+            lambda.block = block;
+        }
+        return lambda;
+    }
+}

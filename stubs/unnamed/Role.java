@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.semantics.Role; only passed along here.
+package unnamed;
+
+public class Role {
+}

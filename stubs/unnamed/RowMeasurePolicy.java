@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy: children side by side.
+package unnamed;
+
+public final class RowMeasurePolicy extends MeasurePolicy {
+    RowMeasurePolicy(int gravity) {
+        super(2, gravity);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.ScrollState: the scroll offset of a scrolling container.
+package unnamed;
+
+public final class ScrollPosition implements ScrollableState {
+    public int value;
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource, under the name its
+// callers give it: records the interactions it is told of.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ScrollState {
+    public final List<Object> interactions = new ArrayList<>();
+
+    public boolean tryEmit(Object interaction) {
+        interactions.add(interaction);
+        return true;
+    }
+}

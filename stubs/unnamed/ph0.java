@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.runtime.ComposerImpl under another of the names its callers use; all of
+// it is in Composer.
+package unnamed;
+
+import android.content.Context;
+
+public class ph0 extends ComposeContext {
+    public ph0(Context context, UiNode root) {
+        super(context, root);
+    }
+}

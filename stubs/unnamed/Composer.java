@@ -110,7 +110,6 @@ public class Composer {
     // ---- groups ----
 
     public void startGroup(int key) {
-        frames.add(new Object[]{group, child, slot, inserting, currentCompoundKeyHash, locals});
         Group parent = group;
         Group g = null;
         boolean ins = inserting;
@@ -127,7 +126,7 @@ public class Composer {
             ins = true;
         }
         parent.children.add(child, g);
-        child++;
+        frames.add(new Object[]{group, child + 1, slot, inserting, currentCompoundKeyHash, locals});
         group = g;
         child = 0;
         slot = 0;

@@ -82,4 +82,25 @@ public final class EffectHost {
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return new RememberedScope();
     }
+
+    // Modifier-node tree helpers of androidx.compose.ui.node that share this invented name.
+
+    /** Pushes the nodes below node onto stack, last first, so they pop in order. */
+    public static void collectChildNodes(NodeVector stack, ModifierNode node) {
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            stack.add(node.children.get(i));
+        }
+    }
+
+    public static ModifierNode popNext(NodeVector stack) {
+        return stack == null || stack.size == 0 ? null : (ModifierNode) stack.removeAt(stack.size - 1);
+    }
+
+    public static ModifierNode layoutNodeOf(ModifierNode node) {
+        return node;
+    }
+
+    public static Object ownerOf(ModifierNode node) {
+        return node.owner;
+    }
 }

@@ -10,4 +10,9 @@ public final class FloatMath {
 
     private FloatMath() {
     }
+
+    /** searchBeyondBounds: with no beyond-bounds layout around the node there is nothing to find. */
+    public static Object searchParents(FocusNode node, int direction, SearchAction action) {
+        return null;
+    }
 }

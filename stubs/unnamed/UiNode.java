@@ -43,6 +43,7 @@ public class UiNode {
     /** A node whose view is given, such as a text or a switch. */
     public UiNode(View view) {
         this.view = view;
+        this.outer = view;
         this.context = view.getContext();
     }
 

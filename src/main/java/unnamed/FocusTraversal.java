@@ -165,7 +165,7 @@ public abstract class FocusTraversal {
      */
     public static final void collectFocusables(FocusNode root, NodeVector output) {
         if (!root.node.attached) {
-            ComposeChecks.check("visitChildren called on an unattached node");
+            ErrorChecks.fail("visitChildren called on an unattached node");
         }
         NodeVector stack = new NodeVector(new ModifierNode[16]);
         ModifierNode start = root.node;
@@ -499,7 +499,7 @@ public abstract class FocusTraversal {
                     WeightInfo info = TextFieldHost.weightInfo(child);
                     float weight = TextFieldHost.weightOf(info);
                     if (!(weight > 0.0f)) {
-                        StateChecks.check("All weights <= 0 should have placeables");
+                        ErrorChecks.fail("All weights <= 0 should have placeables");
                     }
                     // The remainder is handed out one pixel per child by sign, so in that example
                     // the first weighted child gets 4 and the others get 3.
@@ -587,7 +587,7 @@ public abstract class FocusTraversal {
                             // Without a rect, the bounds of ancestor's focused child become the
                             // reference, which requires ancestor to still be ActiveParent.
                             if (rect == null) {
-                                if (ancestor.focusState() == FocusState.ActiveParent) {
+                                if (ancestor.focusState() == FocusStateImpl.ActiveParent) {
                                     FocusNode focusedChild = DelayKt.focusedChildOf(ancestor);
                                     if (focusedChild == null) {
                                         ErrorChecks.fail("ActiveParent must have a focusedChild");
@@ -644,7 +644,7 @@ public abstract class FocusTraversal {
     public static final boolean searchDescendants(int direction, FocusCallback callback, FocusNode node, FocusRect rect) {
         NodeVector stack = new NodeVector(new FocusNode[16]);
         if (!node.node.attached) {
-            ComposeChecks.check("visitChildren called on an unattached node");
+            ErrorChecks.fail("visitChildren called on an unattached node");
         }
         NodeVector mgr = new NodeVector(new ModifierNode[16]);
         ModifierNode startNode = node.node;

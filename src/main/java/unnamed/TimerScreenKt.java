@@ -167,7 +167,7 @@ public abstract class TimerScreenKt {
          Object focusChange = composer.rememberedValue();
          if (focusChange == empty) {
             // isPressed is handed to the focus callback, so focus changes drive the tint.
-            focusChange = new FocusChangeLambda(isPressed, 14);
+            focusChange = new FocusCallback(isPressed, 14);
             composer.updateRememberedValue(focusChange);
          }
 
@@ -257,7 +257,7 @@ public abstract class TimerScreenKt {
          MutableStateHolder sliderPressed = (MutableStateHolder) sliderPressedValue;
          Object sliderFocusChange = composer.rememberedValue();
          if (sliderFocusChange == empty) {
-            sliderFocusChange = new FocusChangeLambda(sliderPressed, 15);
+            sliderFocusChange = new FocusCallback(sliderPressed, 15);
             composer.updateRememberedValue(sliderFocusChange);
          }
 

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.node.DelegatingNode: a node that hands its work to a chain of
+// delegates.
+package unnamed;
+
+public class DelegatingNode extends ModifierNode {
+    public ModifierNode delegate;
+}

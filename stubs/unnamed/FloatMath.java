@@ -15,4 +15,12 @@ public final class FloatMath {
     public static Object searchParents(FocusNode node, int direction, SearchAction action) {
         return null;
     }
+
+    /** The state of a scope that waits for its children (kotlinx.coroutines COMPLETING_WAITING_CHILDREN). */
+    public static final Object waitingMarker = new Object();
+
+    /** unboxState: an incomplete state's boxed value, or the state itself. */
+    public static Object unwrap(Object state) {
+        return state;
+    }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TextContextMenuData {
 
-    public static final TextContextMenuData EMPTY = new TextContextMenuData(um2.b);
+    public static final TextContextMenuData EMPTY = new TextContextMenuData(EmptyItems.INSTANCE);
     public final List components;
 
     public TextContextMenuData(List list) {

@@ -8,6 +8,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.quavovan.glavradio.R;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CompletedExceptionally;
+
 public abstract class TimerScreenKt {
    public static TextStyleValue timerTextStyle;
    public static TextStyleValue timerLabelStyle;
@@ -101,7 +104,7 @@ public abstract class TimerScreenKt {
 
          NodeUpdateLambda setModifier = ComposeNodeFactories.setModifier;
          ComposerUtil.set(composer, setModifier, rootNodeModifier);
-         ModifierDefaultPadding2 modifier = ModifierDefaultPadding2.instance;
+         EmptyModifier modifier = EmptyModifier.instance;
          Modifier contentModifier = androidx.compose.foundation.layout.a.j(modifier, 16.0F);
          CrossAxisAlignment centerHorizontally = Alignment.centerHorizontally;
          ColumnMeasurePolicy contentPolicy = RowPolicyFactory.measurePolicy(columnArrangement, centerHorizontally, composer, 54);
@@ -562,11 +565,11 @@ public abstract class TimerScreenKt {
          } catch (AbortException abort) {
             Throwable cause;
             // An abort resumes scope with its cause as a failure, then rethrows that cause.
-            scope.tryResume(new BooleanHolder(cause = abort.cause, false));
+            scope.tryResume(new CompletedExceptionally(cause = abort.cause, false));
             throw cause;
          } catch (Throwable e) {
             // Any other throwable becomes a failed result instead of propagating.
-            result = new BooleanHolder(e, false);
+            result = new CompletedExceptionally(e, false);
          }
 
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -576,21 +579,21 @@ public abstract class TimerScreenKt {
             // returned.
             if (state != FloatMath.waitingMarker) {
                scope.completeScope();
-               if (state instanceof BooleanHolder) {
+               if (state instanceof CompletedExceptionally) {
                   if (!handleCancellation) {
-                     Throwable exception = ((BooleanHolder) state).exception;
+                     Throwable exception = ((CompletedExceptionally) state).cause;
                      // Unless handleCancellation is set, cancellation of this very scope yields
                      // the block's own result, or its exception, rather than the cancellation.
                      if (exception instanceof JobCancellationException && ((JobCancellationException) exception).job == scope) {
-                        if (result instanceof BooleanHolder) {
-                           throw ((BooleanHolder) result).exception;
+                        if (result instanceof CompletedExceptionally) {
+                           throw ((CompletedExceptionally) result).cause;
                         }
 
                         return result;
                      }
                   }
 
-                  throw ((BooleanHolder) state).exception;
+                  throw ((CompletedExceptionally) state).cause;
                }
 
                result = FloatMath.unwrap(state);

@@ -2,7 +2,6 @@ package androidx.compose.foundation;
 
 import android.view.KeyEvent;
 
-import unnamed.AppCallbackHandler;
 import unnamed.Brush;
 import unnamed.ClickCallback;
 import unnamed.ColorProvider;
@@ -11,8 +10,9 @@ import unnamed.EmptyModifier;
 import unnamed.FlingBehavior;
 import unnamed.InteractionSource;
 import unnamed.KeyEventKeys;
-import unnamed.LayoutDirection;
+import unnamed.Modifier;
 import unnamed.MarqueeDefaults;
+import unnamed.MarqueeSpacing;
 import unnamed.MediaUtils;
 import unnamed.Orientation;
 import unnamed.RangesKt;
@@ -27,12 +27,12 @@ public abstract class a {
     * Brush background: color is passed as 0L and the shape falls back to Colors.unspecified. The
     * last argument is 1 here and 2 in the color overload below.
     */
-   public static LayoutDirection a(LayoutDirection modifier, Brush brush) {
+   public static Modifier a(Modifier modifier, Brush brush) {
       ColorProvider defaultShape = Colors.unspecified;
       return modifier.then(new BackgroundElement(0L, brush, defaultShape, 1));
    }
 
-   public static final LayoutDirection b(LayoutDirection modifier, long color, Shape shape) {
+   public static final Modifier b(Modifier modifier, long color, Shape shape) {
       return modifier.then(new BackgroundElement(color, null, shape, 2));
    }
 
@@ -40,7 +40,7 @@ public abstract class a {
     * Same default shape as the brush overload, Colors.unspecified, so both overloads behave the
     * same when no shape is given.
     */
-   public static LayoutDirection c(LayoutDirection modifier, long color) {
+   public static Modifier c(Modifier modifier, long color) {
       return b(modifier, color, Colors.unspecified);
    }
 
@@ -48,8 +48,8 @@ public abstract class a {
     * Takes only MarqueeDefaults.velocity from outside. The values 1200 and 30.0F are fixed and
     * cannot be overridden by callers.
     */
-   public static LayoutDirection d() {
-      AppCallbackHandler velocity = MarqueeDefaults.velocity;
+   public static Modifier d() {
+      MarqueeSpacing velocity = MarqueeDefaults.velocity;
       float delay = MarqueeDefaults.delay;
       return new MarqueeModifierElement(1200, velocity, 30.0F);
    }
@@ -58,8 +58,8 @@ public abstract class a {
     * With a non-null indication it goes into ClickableElement, otherwise null takes its slot. The
     * third argument is always false and the label always null.
     */
-   public static final LayoutDirection e(LayoutDirection modifier, ScrollState interactionSource, InteractionSource indication, boolean enabled, Role role, ClickCallback onClick) {
-      LayoutDirection clickable;
+   public static final Modifier e(Modifier modifier, ScrollState interactionSource, InteractionSource indication, boolean enabled, Role role, ClickCallback onClick) {
+      Modifier clickable;
       if(indication != null) {
          clickable = new ClickableElement(interactionSource, indication, false, enabled, null, role, onClick);
       } else if(indication == null) {
@@ -78,7 +78,7 @@ public abstract class a {
    }
 
    // The bits of mask mark arguments that fall back to their defaults.
-   public static LayoutDirection f(LayoutDirection modifier, ScrollState interactionSource, InteractionSource indication, boolean enabled, Role role, ClickCallback onClick, int mask) {
+   public static Modifier f(Modifier modifier, ScrollState interactionSource, InteractionSource indication, boolean enabled, Role role, ClickCallback onClick, int mask) {
       // Bit 4 resets enabled to true and bit 16 clears role. The interaction source and indication
       // are always taken as given, whatever the mask.
       if((mask & 4) != 0) {
@@ -96,7 +96,7 @@ public abstract class a {
     * Bit 2 drops the label. This element never has an interaction source or role, and both
     * booleans are fixed to true.
     */
-   public static LayoutDirection g(LayoutDirection modifier, String label, ClickCallback onClick, int mask) {
+   public static Modifier g(Modifier modifier, String label, ClickCallback onClick, int mask) {
       if((mask & 2) != 0) {
          label = null;
       }
@@ -104,14 +104,14 @@ public abstract class a {
       return modifier.then(new ClickableElement((ScrollState)null, null, true, true, label, (Role)null, onClick));
    }
 
-   public static LayoutDirection h(LayoutDirection modifier, ScrollState interactionSource, InteractionSource indication, ClickCallback onLongClick, ClickCallback onClick, int mask) {
+   public static Modifier h(Modifier modifier, ScrollState interactionSource, InteractionSource indication, ClickCallback onLongClick, ClickCallback onClick, int mask) {
       // Bit 64 drops onLongClick, leaving only the plain click. Indication is handled the same way
       // as in e.
       if((mask & 64) != 0) {
          onLongClick = null;
       }
 
-      LayoutDirection clickable;
+      Modifier clickable;
       if(indication != null) {
          clickable = new CombinedClickableElement(onClick, onLongClick, indication, interactionSource);
       } else if(indication == null) {
@@ -129,13 +129,13 @@ public abstract class a {
       return modifier.then(clickable);
    }
 
-   public static final LayoutDirection i() {
+   public static final Modifier i() {
       // Every caller gets the same shared element instance.
       return FocusGroupElement.b;
    }
 
-   public static final LayoutDirection j(LayoutDirection modifier, boolean enabled, ScrollState interactionSource) {
-      LayoutDirection focusable;
+   public static final Modifier j(Modifier modifier, boolean enabled, ScrollState interactionSource) {
+      Modifier focusable;
       // When disabled the chain is returned unchanged, and interactionSource is not used.
       if(enabled) {
          focusable = new FocusableElement(interactionSource);
@@ -146,7 +146,7 @@ public abstract class a {
       return modifier.then(focusable);
    }
 
-   public static LayoutDirection k(LayoutDirection modifier, ScrollState interactionSource) {
+   public static Modifier k(Modifier modifier, ScrollState interactionSource) {
       return modifier.then(new HoverableElement(interactionSource));
    }
 
@@ -165,12 +165,12 @@ public abstract class a {
       return isClick;
    }
 
-   public static LayoutDirection m(LayoutDirection modifier, ScrollableState state, Orientation orientation, boolean enabled, FlingBehavior flingBehavior, ScrollState interactionSource, boolean reverseScrolling, ScrollConfig scrollConfig) {
+   public static Modifier m(Modifier modifier, ScrollableState state, Orientation orientation, boolean enabled, FlingBehavior flingBehavior, ScrollState interactionSource, boolean reverseScrolling, ScrollConfig scrollConfig) {
       // Anything other than Vertical takes the horizontal shape. The shape modifier is placed in
       // the chain before the scrolling container.
       Orientation vertical = Orientation.Vertical;
       EmptyModifier empty = EmptyModifier.instance;
-      LayoutDirection clip;
+      Modifier clip;
       if(orientation == vertical) {
          clip = MediaUtils.withShape(empty, ColorProvider.vertical);
       } else {

@@ -4,10 +4,10 @@ import unnamed.ClickCallback;
 import unnamed.ComposeRuntime;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.CompositionLocal;
+import unnamed.TernaryCallback;
 import unnamed.EmptyModifier;
 import unnamed.InteractionSource;
-import unnamed.LayoutDirection;
+import unnamed.Modifier;
 import unnamed.Role;
 import unnamed.ScrollState;
 
@@ -15,7 +15,7 @@ import unnamed.ScrollState;
  * Composed click modifier. It remembers its own interaction source so the indication and the
  * ClickableElement share one instance.
  */
-public final class b implements CompositionLocal {
+public final class b implements TernaryCallback {
    public final InteractionSource b;
    public final boolean c;
    public final Role d_3;
@@ -30,7 +30,7 @@ public final class b implements CompositionLocal {
 
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changed) {
-      LayoutDirection modifier = (LayoutDirection)receiver;
+      Modifier modifier = (Modifier)receiver;
       Composer composer = (Composer)composerArg;
       ((Number)changed).intValue();
       // This must stay paired with endReplaceableGroup below. The group key is a fixed constant,
@@ -39,10 +39,10 @@ public final class b implements CompositionLocal {
       Object remembered = composer.rememberedValue();
       // Reuse the remembered interaction source, creating one on first composition.
       ScrollState interactionSource = (ScrollState)(remembered == ComposerEmpty.sentinel ? ComposeRuntime.createScopeState(composer) : remembered);
-      LayoutDirection indicated = d.a(EmptyModifier.instance, interactionSource, this.b);
+      Modifier indicated = d.a(EmptyModifier.instance, interactionSource, this.b);
       // The indication has already been applied by d.a above, so ClickableElement gets null for
       // it.
-      LayoutDirection result = indicated.then(new ClickableElement(interactionSource, null, false, this.c, null, this.d_3, this.e));
+      Modifier result = indicated.then(new ClickableElement(interactionSource, null, false, this.c, null, this.d_3, this.e));
       composer.endReplaceableGroup(false);
       return result;
    }

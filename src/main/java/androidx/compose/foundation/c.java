@@ -4,17 +4,17 @@ import unnamed.ClickCallback;
 import unnamed.ComposeRuntime;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.CompositionLocal;
+import unnamed.TernaryCallback;
 import unnamed.EmptyModifier;
 import unnamed.InteractionSource;
-import unnamed.LayoutDirection;
+import unnamed.Modifier;
 import unnamed.ScrollState;
 
 /**
  * Composed combined-click modifier. A single remembered interaction source feeds both the
  * indication and the element.
  */
-public final class c implements CompositionLocal {
+public final class c implements TernaryCallback {
    public final InteractionSource b;
    public final ClickCallback c;
    public final ClickCallback d_3;
@@ -27,7 +27,7 @@ public final class c implements CompositionLocal {
 
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changed) {
-      LayoutDirection modifier = (LayoutDirection)receiver;
+      Modifier modifier = (Modifier)receiver;
       Composer composer = (Composer)composerArg;
       ((Number)changed).intValue();
       // This must stay paired with endReplaceableGroup below. The key is the same fixed constant
@@ -36,7 +36,7 @@ public final class c implements CompositionLocal {
       Object remembered = composer.rememberedValue();
       // Reuse the remembered interaction source, creating one on first composition.
       ScrollState interactionSource = (ScrollState)(remembered == ComposerEmpty.sentinel ? ComposeRuntime.createScopeState(composer) : remembered);
-      LayoutDirection result = d.a(EmptyModifier.instance, interactionSource, this.b).then(new CombinedClickableElement(this.c, this.d_3, null, interactionSource));
+      Modifier result = d.a(EmptyModifier.instance, interactionSource, this.b).then(new CombinedClickableElement(this.c, this.d_3, null, interactionSource));
       composer.endReplaceableGroup(false);
       return result;
    }

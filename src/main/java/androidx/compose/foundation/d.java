@@ -2,7 +2,7 @@ package androidx.compose.foundation;
 
 import unnamed.IndicationNodeFactory;
 import unnamed.InteractionSource;
-import unnamed.LayoutDirection;
+import unnamed.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.ScrollState;
 
@@ -17,7 +17,7 @@ public abstract class d {
    /**
     * A null indication returns the modifier unchanged, so no indication element is added.
     */
-   public static final LayoutDirection a(LayoutDirection modifier, ScrollState interactionSource, InteractionSource indication) {
+   public static final Modifier a(Modifier modifier, ScrollState interactionSource, InteractionSource indication) {
       if(indication == null) {
          return modifier;
       }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Click on the timer's button box: hands the chosen whole minutes to onAction, which sends the
+ * start command that starts or stops the timer.
+ */
+public final class OnClickLambda implements ClickCallback {
+    public final SuspendBlock onAction;
+    public final FloatHolder minutes;
+
+    public OnClickLambda(SuspendBlock onAction, FloatHolder minutes) {
+        this.onAction = onAction;
+        this.minutes = minutes;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The slider's float is truncated, as the label shows it.
+        this.onAction.invoke((int) this.minutes.getFloat());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TimerScreenTest {
+    private final List<Object> actions = new ArrayList<>();
+
+    private ComposeHostView showTimer() {
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        SuspendBlock onAction = minutes -> {
+            actions.add(minutes);
+            return Unit.INSTANCE;
+        };
+        MutableStateHolder timerActive = MutableStateFactory.mutableStateOf(Boolean.TRUE);
+        host.setContent((composer, changed) -> {
+            TimerScreenKt.TimerContent(onAction, timerActive, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    private static <T extends View> List<T> find(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+        return found;
+    }
+
+    private static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (TextView text : find(root, TextView.class, new ArrayList<>())) {
+            if (!(text instanceof Switch)) {
+                texts.add(text.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    @After
+    public void resetStores() {
+        PlaybackStore.INSTANCE.setValue(null);
+        RemainingMinutesStore.INSTANCE.setValue(null);
+    }
+
+    @Test
+    public void timerComposesIntoSwitchSliderAndLabels() {
+        ComposeHostView host = showTimer();
+        assertEquals(List.of("Таймер сна", "15 минут", "  1  ", "60", "120"), texts(host));
+        Switch toggle = find(host, Switch.class, new ArrayList<>()).get(0);
+        assertFalse(toggle.isChecked());
+        SeekBar slider = find(host, SeekBar.class, new ArrayList<>()).get(0);
+        assertTrue(slider.isEnabled());
+        assertEquals(120, slider.getMax());
+    }
+
+    @Test
+    public void movingTheSliderChangesTheLabelAndTheSwitchHandsOnItsMinutes() {
+        ComposeHostView host = showTimer();
+        SeekBar slider = find(host, SeekBar.class, new ArrayList<>()).get(0);
+        shadowOf(slider).getOnSeekBarChangeListener().onProgressChanged(slider, 21, true);
+        assertTrue(texts(host).contains("15 минут"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(host).contains("21 минута"));
+
+        Switch toggle = find(host, Switch.class, new ArrayList<>()).get(0);
+        toggle.performClick();
+        assertEquals(List.of(21), actions);
+        // The switch shows the timer's state, not the tap, until the service reports it.
+        assertFalse(toggle.isChecked());
+    }
+
+    @Test
+    public void runningTimerShowsRemainingMinutesAndLocksTheSlider() {
+        ComposeHostView host = showTimer();
+        PlaybackStore.INSTANCE.setValue(Boolean.TRUE);
+        RemainingMinutesStore.INSTANCE.setValue(22);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(host).contains("Осталось 22 минуты"));
+        assertTrue(find(host, Switch.class, new ArrayList<>()).get(0).isChecked());
+        assertFalse(find(host, SeekBar.class, new ArrayList<>()).get(0).isEnabled());
+
+        PlaybackStore.INSTANCE.setValue(Boolean.FALSE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(host).contains("15 минут"));
+        assertTrue(find(host, SeekBar.class, new ArrayList<>()).get(0).isEnabled());
+    }
+
+    @Test
+    public void minutesLabelFollowsRussianPlurals() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals("минута", TimerScreenKt.getMinutesLabel(context, 1));
+        assertEquals("минута", TimerScreenKt.getMinutesLabel(context, 101));
+        assertEquals("минуты", TimerScreenKt.getMinutesLabel(context, 3));
+        assertEquals("минуты", TimerScreenKt.getMinutesLabel(context, 24));
+        assertEquals("минут", TimerScreenKt.getMinutesLabel(context, 11));
+        assertEquals("минут", TimerScreenKt.getMinutesLabel(context, 14));
+        assertEquals("минут", TimerScreenKt.getMinutesLabel(context, 120));
+    }
+}

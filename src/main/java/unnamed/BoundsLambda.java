@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects the behaviour: 0 returns a ProxyHolder, 1 resets the owner, any other value maps
  * selection bounds into target's coordinates.
@@ -25,7 +27,7 @@ public final class BoundsLambda implements SuspendBlock {
       case 1: {
          DisposeEvent it = (DisposeEvent)event;
          owner.reset();
-         return b07.a;
+         return Unit.INSTANCE;
       }
       default: {
          PlaybackSource target = (PlaybackSource)event;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Tag 0 passes a Throwable to the callback. Every other tag passes a DurationValue built from the
  * later clock snapshot.
@@ -23,7 +26,7 @@ public final class CallbackLambda implements TernaryCallback {
             case 0:
                 {
                     Throwable error = (Throwable) arg1;
-                    CoroutineContextRef context = (CoroutineContextRef) arg3;
+                    CoroutineContext context = (CoroutineContext) arg3;
                     callback.invoke(error);
                     return instance;
                 }

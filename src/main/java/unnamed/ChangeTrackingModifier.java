@@ -16,11 +16,11 @@ public final class ChangeTrackingModifier implements c11 {
    public long spotShadowColor;
    public float cameraDistance;
    public long transformOrigin;
-   public e56 shape;
+   public Shape shape;
    public boolean clip;
    public long size;
    public c11 delegate;
-   public qs3 layoutDirection;
+   public LayoutDir layoutDirection;
    public int compositingStrategy;
    public db renderEffect;
 
@@ -91,7 +91,7 @@ public final class ChangeTrackingModifier implements c11 {
 
    }
 
-   public final void setShape(e56 value) {
+   public final void setShape(Shape value) {
       if (!ControllerUtils.isEqual(this.shape, value)) {
          this.changedFlags |= 0x2000;
          this.shape = value;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Tag 0 draws the optional content and then the action. Any other tag wraps a tag-0 lambda in
  * ContentThemes.provide.
  */
 public final class ComposableSlotLambda implements BinaryCallback {
-    public final ComposableCallback action;
+    public final BinaryCallback action;
     public final BinaryCallback content;
     public final int tag;
 
-    public ComposableSlotLambda(BinaryCallback content, ComposableCallback action, int tag) {
+    public ComposableSlotLambda(BinaryCallback content, BinaryCallback action, int tag) {
         super();
         this.tag = tag;
         this.content = content;
@@ -19,7 +21,7 @@ public final class ComposableSlotLambda implements BinaryCallback {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         Unit instance = Unit.INSTANCE;
-        ComposableCallback action = this.action;
+        BinaryCallback action = this.action;
         BinaryCallback content = this.content;
 
         switch (this.tag) {

@@ -7,7 +7,7 @@ public final class DefaultMagnifierFactory implements MagnifierFactory {
     public static final DefaultMagnifierFactory INSTANCE = new DefaultMagnifierFactory();
 
     @Override
-    public final MagnifierHandle create(View view, boolean z, long j, float f, float f2, boolean z2, ScreenDensity density, float f3) {
+    public final MagnifierHandle create(View view, boolean z, long j, float f, float f2, boolean z2, c11 density, float f3) {
         // When z is true, a default platform Magnifier is built and every other argument is
         // ignored.
         if (z) {

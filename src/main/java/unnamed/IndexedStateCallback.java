@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IndexedStateCallback implements NoArgFunction {
+import kotlin.Unit;
+
+public final class IndexedStateCallback implements ClickCallback {
     public final int index;
     public final StateHolder state;
 
@@ -12,7 +14,7 @@ public final class IndexedStateCallback implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = index;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         StateHolder holder = state;
         switch (i) {
             case 0:

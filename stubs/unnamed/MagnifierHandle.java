@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.PlatformMagnifier.
+package unnamed;
+
+public interface MagnifierHandle {
+    void dismiss();
+}

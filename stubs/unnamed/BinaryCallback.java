@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2 under an invented name.
+// Stand-in for kotlin's Function2 (a two-argument function) under an invented name.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function0 under an invented name.
+// Stand-in for kotlin's Function0 (a no-argument function) under an invented name.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface ClickCallback extends Function0<Object> {
+public interface ClickCallback extends Function0 {
 }

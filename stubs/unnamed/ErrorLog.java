@@ -1,10 +1,11 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException thrown by an exhaustive when, under an invented name.
+// Stand-in for the exhaustive-when failure the Kotlin compiler emits (kotlin.NoWhenBranchMatchedException).
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ErrorLog {
-    private ErrorLog() {
+    public static void logUnknownType() {
+        throw new NoWhenBranchMatchedException();
     }
 
     public static void reportUnreachable() {

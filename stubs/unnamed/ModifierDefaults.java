@@ -19,6 +19,6 @@ public final class ModifierDefaults {
 
     /** verticalScroll(state, enabled). */
     public static Modifier applyStyle(Modifier modifier, ScrollPosition state, boolean enabled) {
-        return modifier.then(new ScrollingContainerElement(null, null, null, Orientation.Vertical, state, enabled, false));
+        return modifier.then(new ScrollingContainerElement(null, null, null, ScrollOrientation.Vertical, state, enabled, false));
     }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-/**
- * Whether the sleep timer is running. It holds null until TimerService first publishes a value;
- * the timer screen reads it as isPlaying, the service as state, the countdown as INSTANCE.
- */
-public final class PlaybackStore extends MutableStateHolder {
-    public static final PlaybackStore INSTANCE = new PlaybackStore();
-    public static final PlaybackStore state = INSTANCE;
-    public static final PlaybackStore isPlaying = INSTANCE;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-    private PlaybackStore() {
-        super(null);
-    }
+/** Whether the sleep timer runs; null until it is first started. The timer screen reads it as isPlaying. */
+public final class PlaybackStore {
+    public static final MutableStateFlow<Boolean> state = StateFlowKt.MutableStateFlow(null);
+    public static final MutableStateFlow<Boolean> isPlaying = state;
 }

@@ -1,15 +1,13 @@
 package unnamed;
 
-/**
- * Minutes left on the sleep timer, published by TimerService and its countdown; null until the
- * first start.
- */
-public final class RemainingMinutesStore extends MutableStateHolder {
-    public static final RemainingMinutesStore INSTANCE = new RemainingMinutesStore();
-    public static final RemainingMinutesStore state = INSTANCE;
-    public static final RemainingMinutesStore remaining = INSTANCE;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-    private RemainingMinutesStore() {
-        super(null);
-    }
+/**
+ * The sleep timer's minutes left, as its notification shows them; null until it is first started.
+ * The timer screen reads it as remaining.
+ */
+public final class RemainingMinutesStore {
+    public static final MutableStateFlow<Integer> state = StateFlowKt.MutableStateFlow(null);
+    public static final MutableStateFlow<Integer> remaining = state;
 }

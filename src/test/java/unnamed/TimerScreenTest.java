@@ -70,8 +70,8 @@ public class TimerScreenTest {
 
     @After
     public void resetStores() {
-        PlaybackStore.INSTANCE.setValue(null);
-        RemainingMinutesStore.INSTANCE.setValue(null);
+        PlaybackStore.state.setValue(null);
+        RemainingMinutesStore.state.setValue(null);
     }
 
     @Test
@@ -104,14 +104,14 @@ public class TimerScreenTest {
     @Test
     public void runningTimerShowsRemainingMinutesAndLocksTheSlider() {
         ComposeHostView host = showTimer();
-        PlaybackStore.INSTANCE.setValue(Boolean.TRUE);
-        RemainingMinutesStore.INSTANCE.setValue(22);
+        PlaybackStore.state.setValue(Boolean.TRUE);
+        RemainingMinutesStore.state.setValue(22);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(host).contains("Осталось 22 минуты"));
         assertTrue(find(host, Switch.class, new ArrayList<>()).get(0).isChecked());
         assertFalse(find(host, SeekBar.class, new ArrayList<>()).get(0).isEnabled());
 
-        PlaybackStore.INSTANCE.setValue(Boolean.FALSE);
+        PlaybackStore.state.setValue(Boolean.FALSE);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(host).contains("15 минут"));
         assertTrue(find(host, SeekBar.class, new ArrayList<>()).get(0).isEnabled());

@@ -6,17 +6,17 @@ import android.view.View;
 
 import unnamed.FlingBehavior;
 import unnamed.ModifierElement;
-import unnamed.Orientation;
+import unnamed.ScrollOrientation;
 import unnamed.ScrollConfig;
 import unnamed.ScrollState;
 import unnamed.ScrollableState;
 import unnamed.UiNode;
 
 public final class ScrollingContainerElement extends ModifierElement {
-    final Orientation orientation;
+    final ScrollOrientation orientation;
     final boolean enabled;
 
-    public ScrollingContainerElement(ScrollConfig scrollConfig, FlingBehavior flingBehavior, ScrollState interactionSource, Orientation orientation,
+    public ScrollingContainerElement(ScrollConfig scrollConfig, FlingBehavior flingBehavior, ScrollState interactionSource, ScrollOrientation orientation,
                                      ScrollableState state, boolean enabled, boolean reverseScrolling) {
         this.orientation = orientation;
         this.enabled = enabled;
@@ -25,7 +25,7 @@ public final class ScrollingContainerElement extends ModifierElement {
     @Override
     public void apply(UiNode node, View view) {
         if (enabled) {
-            node.scroll = orientation == Orientation.Vertical ? 1 : 2;
+            node.scroll = orientation == ScrollOrientation.Vertical ? 1 : 2;
         }
     }
 }

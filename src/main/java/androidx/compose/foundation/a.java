@@ -14,7 +14,7 @@ import unnamed.Modifier;
 import unnamed.MarqueeDefaults;
 import unnamed.MarqueeSpacing;
 import unnamed.MediaUtils;
-import unnamed.Orientation;
+import unnamed.ScrollOrientation;
 import unnamed.RangesKt;
 import unnamed.Role;
 import unnamed.ScrollConfig;
@@ -165,10 +165,10 @@ public abstract class a {
       return isClick;
    }
 
-   public static Modifier m(Modifier modifier, ScrollableState state, Orientation orientation, boolean enabled, FlingBehavior flingBehavior, ScrollState interactionSource, boolean reverseScrolling, ScrollConfig scrollConfig) {
+   public static Modifier m(Modifier modifier, ScrollableState state, ScrollOrientation orientation, boolean enabled, FlingBehavior flingBehavior, ScrollState interactionSource, boolean reverseScrolling, ScrollConfig scrollConfig) {
       // Anything other than Vertical takes the horizontal shape. The shape modifier is placed in
       // the chain before the scrolling container.
-      Orientation vertical = Orientation.Vertical;
+      ScrollOrientation vertical = ScrollOrientation.Vertical;
       EmptyModifier empty = EmptyModifier.instance;
       Modifier clip;
       if(orientation == vertical) {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// Pending until TimerService builds (the app's knot): move to src/test/java then.
+// Kept out of the run (pom testExcludes) until TimerService builds with the app's knot.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TimerStartTest {

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl (mutableStateOf): a value whose reads
 // during composition are recorded per restart scope, and whose writes recompose those scopes on the
-// main looper. CounterState, MutableValueState, StateHolder and ObservedState are the names of its type elsewhere.
+// main looper. CounterState, MutableValueState, StateHolder, MutableValue and ObservedState are the names of its type elsewhere.
 package unnamed;
 
 import android.os.Looper;
@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-public class MutableStateHolder implements MutableState<Object>, CounterState, MutableValueState, ObservedState, StateHolder {
+public class MutableStateHolder implements MutableState<Object>, CounterState, MutableValueState, ObservedState, StateHolder, MutableValue {
     private static final ThreadLocal<List<MutableStateHolder>> reads = new ThreadLocal<>();
 
     private volatile Object value;

@@ -4,7 +4,7 @@ package unnamed;
  * getValue reads valueState, not the controller, so it reports whatever value was last stored
  * there.
  */
-public final class ObservableState implements ValueHolder {
+public final class ObservableState implements ObservedState {
    public final TransitionOwner owner;
    public final AnimationScope scope;
    public ValueAnimation controller;

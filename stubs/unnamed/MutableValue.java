@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.MutableState under a name its callers use; MutableStateHolder
+// implements it.
+package unnamed;
+
+public interface MutableValue extends MutableValueState {
+}

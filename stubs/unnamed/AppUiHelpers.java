@@ -1,8 +1,11 @@
-// Stand-in for RuStore SDK helpers under an invented name: whether a package is installed.
+// Stand-in for helpers under an invented name the app's screens share: the RuStore SDK's package
+// check (isPackageInstalled) and kotlin.jvm.internal.TypeIntrinsics (checkFunctionType), handed on to
+// the Android package manager and kotlin-stdlib.
 package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class AppUiHelpers {
     public static boolean isPackageInstalled(Context context, String packageName) {
@@ -12,5 +15,11 @@ public final class AppUiHelpers {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+    private AppUiHelpers() {
+    }
+
+    public static Object checkFunctionType(int arity, Object function) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under an invented name, handed on to it.
+// Stand-in for kotlin.jvm.internal.Intrinsics under an invented name, handed on to kotlin-stdlib.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -6,5 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ControllerUtils {
     public static boolean isEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+    private ControllerUtils() {
     }
 }

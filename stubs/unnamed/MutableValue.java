@@ -1,5 +1,6 @@
-// Stand-in for Compose's MutableState under an invented name (a marker here).
+// Stand-in for androidx.compose.runtime.MutableState under a name its callers use; MutableStateHolder
+// implements it.
 package unnamed;
 
-public interface MutableValue {
+public interface MutableValue extends MutableValueState {
 }

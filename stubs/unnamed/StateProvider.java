@@ -1,4 +1,5 @@
-// Stand-in for androidx.savedstate.SavedStateRegistry.SavedStateProvider.
+// Stand-in for androidx.savedstate.SavedStateRegistry.SavedStateProvider (also named by the pager
+// layout part PagerLayoutHandle).
 package unnamed;
 
 import android.os.Bundle;

@@ -13,4 +13,9 @@ public final class StringUtils {
     public static int combineHash(int hash, int factor, String text) {
         return (hash + text.hashCode()) * factor;
     }
+
+    /** prefix + body + end. */
+    public static String enclose(char end, String prefix, String body) {
+        return prefix + body + end;
+    }
 }

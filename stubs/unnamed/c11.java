@@ -1,5 +1,6 @@
-// Stand-in for Compose's Density: a() is the density, W() the font scale; the conversions between dp, sp and px
-// (sizes packed two floats to a long, text units as an Sp-typed float) follow from them.
+// Stand-in for androidx.compose.ui.unit.Density under its short name: a() is the density, W() the font
+// scale; the conversions between dp, sp and px (sizes packed two floats to a long, text units as an
+// Sp-typed float; toPixels and toPixelSize as the magnifier reads them) follow from them.
 package unnamed;
 
 public interface c11 {
@@ -51,5 +52,16 @@ public interface c11 {
     default long w0(long size) {
         return ((long) Float.floatToRawIntBits(T(Float.intBitsToFloat((int) (size >> 32)))) << 32)
                 | (Float.floatToRawIntBits(T(Float.intBitsToFloat((int) size))) & 0xffffffffL);
+    }
+
+    default float toPixels(float dp) {
+        return c0(dp);
+    }
+
+    /** DpSize (two floats) to Size (two floats), both packed high and low. */
+    default long toPixelSize(long dpSize) {
+        float width = Float.intBitsToFloat((int) (dpSize >> 32)) * a();
+        float height = Float.intBitsToFloat((int) dpSize) * a();
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
 }

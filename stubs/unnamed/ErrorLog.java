@@ -1,14 +1,30 @@
-// Stand-in for the exhaustive-when failure the Kotlin compiler emits (kotlin.NoWhenBranchMatchedException).
+// Stand-in for Kotlin's failure helpers under an invented name (report: error(message); the
+// exhaustive-when failure, kotlin.NoWhenBranchMatchedException), kotlinx-serialization's
+// JsonDecodingException thrower (error) and androidx.core's consumed WindowInsets.
 package unnamed;
+
+import android.view.WindowInsets;
 
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ErrorLog {
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void logUnknownType() {
         throw new NoWhenBranchMatchedException();
     }
 
     public static void reportUnreachable() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static void error(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static WindowInsets defaultWindowInsets() {
+        return WindowInsets.CONSUMED;
     }
 }

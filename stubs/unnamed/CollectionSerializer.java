@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CollectionSerializer implements JsonCodec {
+public final class CollectionSerializer implements JsonCodec<List<Object>> {
     public final JsonCodec element;
 
     public CollectionSerializer(JsonCodec element, int kind) {
@@ -15,16 +15,16 @@ public final class CollectionSerializer implements JsonCodec {
     }
 
     @Override
-    public Object toJson(Object value) {
+    public Object toJson(List<Object> value) {
         JSONArray array = new JSONArray();
-        for (Object item : (List<?>) value) {
+        for (Object item : value) {
             array.put(element.toJson(item));
         }
         return array;
     }
 
     @Override
-    public Object fromJson(Object json) {
+    public List<Object> fromJson(Object json) {
         JSONArray array = (JSONArray) json;
         List<Object> list = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {

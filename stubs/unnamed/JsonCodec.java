@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.serialization.KSerializer: turns a value into an org.json value and back.
 package unnamed;
 
-public interface JsonCodec {
-    Object toJson(Object value);
+public interface JsonCodec<T> {
+    Object toJson(T value);
 
-    Object fromJson(Object json);
+    T fromJson(Object json);
 }

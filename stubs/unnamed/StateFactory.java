@@ -2,7 +2,14 @@
 // MutableStateFactory.
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateFactory extends MutableStateFactory {
     private StateFactory() {
+    }
+
+    // mutableStateOf(value) typed by its value, as Kotlin callers use it.
+    public static <T> MutableState<T> stateOf(T value) {
+        return (MutableState) mutableStateOf(value);
     }
 }

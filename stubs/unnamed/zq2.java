@@ -206,6 +206,11 @@ public final class zq2 implements wa5 {
         n.flushEvents();
     }
 
+    // setMediaItem: the item alone, from its start.
+    public void setMediaItem(lf4 item) {
+        u0(0, 0L, java.util.Collections.singletonList(item));
+    }
+
     @Override
     public void setRepeatMode(int repeatMode) {
         if (this.repeatMode != repeatMode) {

@@ -94,7 +94,7 @@ class ShoutcastsTask(
         }
         val favouriteList = (favourites.value as List<Track>?).orEmpty()
         activity.allStations.value = all
-        activity.recentStations.value = tabs.value as List<*>
+        activity.recentStations.value = tabs.value as List<Any>
         activity.favoriteStations.value = favouriteList
         activity.historyStations.value = (custom + favouriteList).distinctBy { it.sourceKey to it.id }
         activity.filterStations(query)
@@ -137,5 +137,18 @@ class RestartTask(val activity: MainActivity, completion: Continuation<*>?, val 
 class RefreshTask(val activity: MainActivity) : TimerTask() {
     override fun run() {
         StationStore.liveData.i(true)
+    }
+}
+
+/**
+ * Without RuStore billing (kind 2: the store app is missing; kind 3: it is there but gave no
+ * billing client) there is no RuStore user to authorise: purchases stay off and only the
+ * account's own pro status, read by the account check, counts.
+ */
+class StoreFallbackTask(val activity: MainActivity, completion: Continuation<*>?, val kind: Int) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? {
+        android.util.Log.d("MainActivity", if (kind == 2) "rustore missing: no billing" else "rustore billing unavailable")
+        AuthorizationState.state.set(false)
+        return Unit
     }
 }

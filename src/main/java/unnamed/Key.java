@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * The app's settings store. Addresses the service fetches (the station catalogue, the artwork
  * search) come from here: a system property "glavradio.NAME" wins over the preference NAME in
@@ -18,11 +21,17 @@ public final class Key {
 
     public static volatile Context appContext;
     public final SharedPreferences preferences;
+    // Whether the last station starts playing by itself at launch (on unless switched off), and
+    // whether playback goes on in the background; read once when the store is made.
+    public final StateFlow<Boolean> pausedFlow;
+    public final StateFlow<Boolean> serviceRunningFlow;
 
     public Key(Context context) {
         Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         appContext = application;
         this.preferences = application.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        this.pausedFlow = StateFlowKt.MutableStateFlow(preferences.getBoolean("autostart", true));
+        this.serviceRunningFlow = StateFlowKt.MutableStateFlow(preferences.getBoolean("background_playback", false));
     }
 
     public static String setting(String name) {

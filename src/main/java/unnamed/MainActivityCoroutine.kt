@@ -33,6 +33,7 @@ import kotlin.coroutines.Continuation
 import unnamed.StationCatalog as StationImport
 import unnamed.Track as ChannelInfo
 import unnamed.WaiterHandle as ValueHolder
+import unnamed.OneDownloader as Holder
 
 /**
  * One coroutine body shared by many callers; [stateId] selects which body runs.
@@ -525,8 +526,9 @@ class MainActivityCoroutine(
                         if (deezerOrItunesImg.isNotEmpty()) {
                             try {
                                 val query = java.net.URLEncoder.encode(deezerOrItunesImg, "UTF-8")
+                                // The search address is the artwork_search_url setting (none set: nothing is fetched).
                                 val urlString =
-                                    "https://itunes.apple.com/search?term=$query&limit=1&media=music"
+                                    Key.setting(Key.ARTWORK_SEARCH_URL) + "$query&limit=1&media=music"
 
                                 val requestUrl = java.net.URL(urlString)
                                 val connection = requestUrl.openConnection() as java.net.HttpURLConnection
@@ -588,7 +590,7 @@ class MainActivityCoroutine(
                     }
                 } else {
                     Log.d("mymeta", "oneDownloaderResult(url)=$url")
-                    withContext(Dispatchers.Main, TaskBlock(oneDownlHolder, url, null, 8))
+                    withContext(Dispatchers.Main, RadioCoroutine(oneDownlHolder, url, null, 8))
                 }
                 Unit
             }

@@ -9,8 +9,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Kind 5 reads the playlist file at the Uri (argument) with the activity's content resolver; a file
- * with no stations fails. Kind 8 hands the artwork URL (argument) to the service. Kind 1 lets
- * through the stored values other than the state it was made with.
+ * with no stations fails. Kind 1 lets through the stored values other than the state it was made with.
  */
 class TaskBlock(val subject: Any?, val argument: Any?, completion: Continuation<*>?, val kind: Int) : suspend (Any?) -> Any? {
     constructor(subject: Any?, completion: Continuation<*>?, kind: Int) : this(subject, null, completion, kind)
@@ -23,7 +22,6 @@ class TaskBlock(val subject: Any?, val argument: Any?, completion: Continuation<
             if (catalog.items.isEmpty()) throw IOException("no stations in $argument")
             catalog
         }
-        8 -> TrackStore.liveData.h(argument)
         else -> value !== subject
     }
 }
@@ -67,7 +65,7 @@ object SubmitStates {
     }
 }
 
-/** After an artwork search: kind 1 hands the found URL (the holder's value) to the service, kind 0 none. */
-class ArtworkApply(val holder: Holder, completion: Continuation<*>?, val kind: Int) : suspend (Any?) -> Any? {
-    override suspend fun invoke(scope: Any?): Any? = TrackStore.liveData.h(if (kind == 1) holder.value else "")
+/** After an artwork search: kind 1 shows the found picture (the downloader's value), kind 0 none. */
+class ArtworkApply(val holder: OneDownloader, completion: Continuation<*>?, val kind: Int) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? = holder.service.updatePicture(if (kind == 1) holder.value as String else "")
 }

@@ -25,17 +25,17 @@ class PlaybackState(
 
     val userName: String? get() = login ?: userId
 
-    companion object : JsonCodec {
-        fun serializer(): JsonCodec = this
+    companion object : JsonCodec<PlaybackState> {
+        fun serializer(): JsonCodec<PlaybackState> = this
 
-        override fun toJson(value: Any?): Any {
-            val state = value as PlaybackState
+        override fun toJson(value: PlaybackState): Any {
+            val state = value
             return JSONObject().put("success", state.success).put("error", state.error).put("message", state.message)
                 .put("login", state.login).put("user_id", state.userId).put("status", state.status)
                 .put("pro_status", state.proStatus)
         }
 
-        override fun fromJson(json: Any?): Any {
+        override fun fromJson(json: Any?): PlaybackState {
             val answer = json as JSONObject
             return PlaybackState(
                 success = answer.optBoolean("success"),

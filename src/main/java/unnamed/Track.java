@@ -51,6 +51,10 @@ public final class Track {
         this.sourceTitle = sourceTitle;
     }
 
+    public String getIdentificator() {
+        return id;
+    }
+
     public String getName() {
         return title;
     }
@@ -112,17 +116,16 @@ public final class Track {
     }
 
     /** Track.Companion.serializer(): a station as a JSON object with its my_table3 column names. */
-    public static final class Serializer implements JsonCodec {
+    public static final class Serializer implements JsonCodec<Track> {
         private static final String[] KEYS = {"identificator", "name", "stream", "image", "category", "number", "info",
                 "metadata", "favorite", "custom", "info_text", "info_link", "meta_url", "source_key", "source_title"};
 
-        public JsonCodec serializer() {
+        public JsonCodec<Track> serializer() {
             return this;
         }
 
         @Override
-        public Object toJson(Object value) {
-            Track track = (Track) value;
+        public Object toJson(Track track) {
             String[] values = {track.id, track.title, track.stream, track.image, track.category, track.number, track.info,
                     track.metadata, track.favorite, track.custom, track.infoText, track.infoLink, track.metaUrl,
                     track.sourceKey, track.sourceTitle};
@@ -134,7 +137,7 @@ public final class Track {
         }
 
         @Override
-        public Object fromJson(Object json) {
+        public Track fromJson(Object json) {
             JSONObject object = (JSONObject) json;
             String[] v = new String[KEYS.length];
             for (int i = 0; i < KEYS.length; i++) {

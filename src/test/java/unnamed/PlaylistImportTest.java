@@ -1,0 +1,84 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.quavovan.glavradio.MainActivity;
+import com.quavovan.glavradio.R;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+// Issue 9: playlists from a file and from a URL become sources; a title is used once; a source
+// fetched from a URL is fetched again when due; a deleted source takes its stations with it.
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistImportTest extends AppTestSupport {
+    private static String m3u(String... names) {
+        StringBuilder text = new StringBuilder("#EXTM3U\n");
+        for (String name : names) {
+            text.append("#EXTINF:-1 group-title=\"Pop\",").append(name).append("\nhttp://127.0.0.1:9/").append(name.replace(' ', '_')).append('\n');
+        }
+        return text.toString();
+    }
+
+    @Test
+    public void anM3uFileOpenedByIntentBecomesASourceAndItsTitleIsUsedOnce() throws Exception {
+        MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        File file = new File(activity.getCacheDir(), "Rock Mix.m3u");
+        Files.write(file.toPath(), m3u("One", "Two", "Three").getBytes(StandardCharsets.UTF_8));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
+        waitFor("three stations", () -> names("source_title = ?", "Rock Mix").size() == 3);
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
+        waitFor("the refusal", () -> activity.getString(R.string.source_title_already_exists).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, names("source_title = ?", "Rock Mix").size());
+    }
+
+    @Test
+    public void aUrlSourceIsImportedAndFetchedAgainWhenDue() throws Exception {
+        server.documents.put("/list.m3u", m3u("A", "B"));
+        String url = server.url("/list.m3u");
+        MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new LinkLoadAdCoroutine().loadLink(activity, url, true, LinkCallback.DAILY, continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new SaveM3uCoroutine(activity, "Web", url, url, false, LinkCallback.DAILY).invoke(scope, continuation));
+        assertEquals(2, names("source_title = ?", "Web").size());
+        controller.pause().stop().destroy();
+
+        server.documents.put("/list.m3u", m3u("A", "B", "C"));
+        ContentValues checked = new ContentValues();
+        checked.put("last_checked_at", System.currentTimeMillis() - 2 * 86_400_000L);
+        PlaylistDatabase.getOpenDatabase().update("m3u_auto_update", checked, null, null);
+        start(new Intent(Intent.ACTION_MAIN));
+        waitFor("the source fetched again", () -> names("source_title = ?", "Web").size() == 3);
+    }
+
+    @Test
+    public void deletingASourceRemovesItsStations() throws Exception {
+        addStation("m3u_list", "A");
+        addStation("m3u_list", "B");
+        addStation("user", "C");
+        start(new Intent(Intent.ACTION_MAIN));
+        MutableStateHolder submitting = new MutableStateHolder(true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new MainActivityCoroutine("m3u_list", () -> Unit.INSTANCE, (androidx.compose.runtime.MutableState) submitting).invoke(scope, continuation));
+        assertTrue(names("source_key = ?", "m3u_list").isEmpty());
+        assertEquals(1, names("source_key = ?", "user").size());
+        assertEquals(Boolean.FALSE, submitting.getValue());
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.quavovan.glavradio.MainActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// Issue 7: a tapped station plays in RadioService, a second tap pauses it, next moves on, and a new
+// start plays the last station again.
+@RunWith(RobolectricTestRunner.class)
+public class StationPlaybackTest extends AppTestSupport {
+    private MainActivity activity;
+
+    private void tap(int index) {
+        List<Track> stations = activity.getStations();
+        new MusicClickHandler(activity, false, true, new PlaybackInfo(1), new MutableStateHolder(false))
+                .invoke(index, stations.get(index), stations);
+    }
+
+    private wa5 player() {
+        return service.get().player.a();
+    }
+
+    private MainActivity startWithStations() throws InterruptedException {
+        MainActivity started = start(new Intent(Intent.ACTION_MAIN));
+        waitFor("the stations", () -> started.getStations().size() == 2);
+        return started;
+    }
+
+    @Test
+    public void aTapPlaysASecondPausesAndNextMovesOn() throws Exception {
+        addStation("user", "One");
+        addStation("user", "Two");
+        activity = startWithStations();
+        tap(0);
+        waitFor("READY", () -> player().c() == 3 && player().l());
+        waitFor("the title in the bar", () -> screen().contains("One"));
+
+        tap(0);
+        waitFor("paused", () -> !player().l());
+
+        new MainActivityAction(activity, 10).invoke();
+        waitFor("the next station", () -> player().b0() == 1);
+        assertEquals("Two", String.valueOf(player().D0().d.a));
+    }
+
+    @Test
+    public void aNewStartPlaysTheLastStationAgain() throws Exception {
+        addStation("user", "One");
+        addStation("user", "Two");
+        activity = startWithStations();
+        tap(1);
+        waitFor("READY", () -> player().c() == 3);
+        activity.controller.stop();
+        controller.pause().stop().destroy();
+
+        activity = start(new Intent(Intent.ACTION_MAIN));
+        waitFor("the last station playing", () -> player().l() && player().D0() != null && "Two".contentEquals(player().D0().d.a));
+    }
+}

@@ -13,4 +13,15 @@ public final class FocusRequesterHolder {
         view.setFocusableInTouchMode(true);
         return view.requestFocus();
     }
+
+    public static void activate(FocusRequesterHolder requester) {
+        requester.requestFocus();
+    }
+
+    // The requester's view gives up focus.
+    public static void reset(FocusRequesterHolder requester) {
+        if (requester.view != null) {
+            requester.view.clearFocus();
+        }
+    }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public abstract class LifecycleHandle {
+    public abstract void addObserver(Object observer);
 }

@@ -1,4 +1,5 @@
-// Stand-in for the library's merged suspend lambdas, one kind each: 8 collects a ChannelFlowOperator's upstream into the receiver.
+// Stand-in for the library's merged suspend lambdas, one kind each: 8 collects a ChannelFlowOperator's upstream into the receiver;
+// 11 waits for the previous job (owner, may be null) to be cancelled and finish before its holder's new job goes on.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -6,23 +7,31 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object owner;
+    public final Object extra;
     public final int kind;
     public Object receiver;
     public int label;
 
     public SuspendTask(Object owner, Continuation completion, int kind) {
+        this(owner, null, completion, kind);
+    }
+
+    public SuspendTask(Object owner, Object extra, Continuation completion, int kind) {
         super(2, completion);
         this.owner = owner;
+        this.extra = extra;
         this.kind = kind;
     }
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        SuspendTask task = new SuspendTask(owner, completion, kind);
+        SuspendTask task = new SuspendTask(owner, extra, completion, kind);
         task.receiver = value;
         return task;
     }
@@ -35,6 +44,15 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (kind == 11) {
+            if (label == 0 && owner != null) {
+                label = 1;
+                if (JobKt.cancelAndJoin((Job) owner, this) == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+                    return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+                }
+            }
+            return Unit.INSTANCE;
+        }
         if (label == 0) {
             label = 1;
             Object collected = ((ChannelFlowOperator) owner).flowCollect((FlowCollector) receiver, this);

@@ -7,6 +7,9 @@ import java.nio.ByteBuffer;
 public final class qv0 {
     private final fm chain;
     private PcmFormat format;
+    // The current position-tracker listener and the renderer's sink listener.
+    public lv0 j;
+    public ml3 n;
 
     public qv0(fm chain) {
         this.chain = chain;

@@ -27,6 +27,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
@@ -187,7 +188,7 @@ public final class RadioCoroutine extends SuspendLambda implements BinaryCallbac
                 // before launching.
                 Job previous = (Job) jobholder.jobRef.getAndSet(null);
                 AtomicReference reference = jobholder.jobRef;
-                LaunchedJob launched = CoroutineLaunchers.launch(coroutinescope, null, new SuspendTask(previous, jobholder, null, 11), 3);
+                Job launched = CoroutineLaunchers.launch(coroutinescope, null, new SuspendTask(previous, jobholder, null, 11), 3);
                 // Store the new job only if the slot is still empty
                 while (true) {
                     // Returns true only when this call stored the launched job; if another caller
@@ -220,7 +221,7 @@ public final class RadioCoroutine extends SuspendLambda implements BinaryCallbac
 
             case 3: {
                 ResultKt.throwOnFailure(obj);
-                CoroutineContextRef context = ((CoroutineScope) first).getCoroutineContext();
+                CoroutineContext context = ((CoroutineScope) first).getCoroutineContext();
                 RequestHolder requestholder = (RequestHolder) second;
                 try {
                     // Keeps the catch below valid for the compiler
@@ -391,7 +392,7 @@ public final class RadioCoroutine extends SuspendLambda implements BinaryCallbac
                             holder.setValue("user");
                             return unit;
                         }
-                    } while (!ComposeComparator.areEqual(((TrackEntry) iterator.next()).id, (String) holder.getValue()));
+                    } while (!ComposeComparator.areEqual(((TrackEntry) iterator.next()).sourceId, (String) holder.getValue()));
                     return unit;
                 }
                 holder.setValue("user");

@@ -61,7 +61,7 @@ class RadioLibraryCallback(val radioService: RadioService) : LibrarySessionCallb
      * Reloads stations, favorites, user stations and sources into the service and returns them.
      */
     suspend fun loadLibrary(): LibraryState {
-        PlaylistDatabase.INSTANCE.ensureDatabaseOpen()
+        PlaylistDatabase.ensureDatabaseOpen()
 
         radioService.apply {
             stationList.value = ContextRunner.runIn(IoScheduler.instance, DbLoadContinuation(2, null, 5))
@@ -82,7 +82,7 @@ class RadioLibraryCallback(val radioService: RadioService) : LibrarySessionCallb
      * Stations of the last used source, or all stations when that source gives none.
      */
     suspend fun resolveInitialItems(): List<Track> {
-        PlaylistDatabase.INSTANCE.ensureDatabaseOpen()
+        PlaylistDatabase.ensureDatabaseOpen()
 
         val prefs = radioService.sharedPreferences
         // A missing or null preference becomes an empty string, so the blank checks below treat it
@@ -102,7 +102,7 @@ class RadioLibraryCallback(val radioService: RadioService) : LibrarySessionCallb
         }
 
         val sourceStations = if (lastSourceKey.isNotBlank()) {
-            PlaylistDatabase.syncSource(lastSourceKey) as List<Track>
+            PlaylistDatabase.INSTANCE.syncSource(lastSourceKey) as List<Track>
         } else {
             emptyList()
         }

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.util.Log
@@ -11,6 +13,13 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Job as PendingJob
+import kotlinx.coroutines.flow.internal.SendingCollector as ChannelCollector
+import unnamed.LinkCallback as Element
+import unnamed.FocusRequesterHolder as ElementHandle
+import unnamed.PlaylistDatabase as StationRepository
+import unnamed.PlaylistWindow as StationWindow
+import unnamed.StationMediaItems as MediaItemMapper
 
 internal class RadioServiceCoroutine(
     private val service: RadioService,
@@ -49,7 +58,7 @@ internal class RadioServiceCoroutine(
     companion object {
         @JvmStatic
         suspend fun restore(repository: StationRepository, service: RadioService, result: PendingPlaybackStart) {
-            val stations = repository.loadStations()
+            val stations = repository.runSuspendIo()
             val lastStationName = service.sharedPreferences.getString("currentStation", "")?.trim().orEmpty()
             val currentStationId = service.sharedPreferences.getString("currentStationId", "")?.trim().orEmpty()
             val lastSourceKey = service.sharedPreferences.getString("lastSourceKey", "")?.trim().orEmpty()
@@ -91,7 +100,7 @@ internal class RadioServiceCoroutine(
                 null
             }
 
-            val windowStations = window?.stations()
+            val windowStations = window?.visibleItems()
             val mediaItems = if (windowStations != null) {
                 MediaItemMapper.toMediaItems(windowStations, true)
             } else {
@@ -99,12 +108,12 @@ internal class RadioServiceCoroutine(
             }
             // Item index is the station's offset inside the window, e.g. current 30 with start 5
             // gives item 25.
-            val itemIndex = window?.let { (it.index - it.start).takeIf { offset -> offset >= 0 } } ?: 0
+            val itemIndex = window?.let { (it.currentIndex - it.start).takeIf { offset -> offset >= 0 } } ?: 0
 
             // The holder and playlist state get the same station list that was mapped to media
             // items.
-            StationWindowHolder.current = window
-            PlaylistState.stations.update(window?.stations() ?: stations)
+            CoroutineUtils.playlistWindow = window
+            PlaylistWindowState.INSTANCE.i(window?.visibleItems() ?: stations)
             // Start position left unset
             result.set(PlaybackStart(itemIndex, -9223372036854775807L, mediaItems))
         }
@@ -146,7 +155,7 @@ internal suspend fun ProducerScope<Any?>.collectFrom(context: CoroutineContext, 
     }
 }
 
-internal suspend fun activateSelected(elements: ElementList, selected: Element, handles: List<ElementHandle>) {
+internal suspend fun activateSelected(elements: List<Element>, selected: Element, handles: List<ElementHandle>) {
     FrameAwaiter.awaitFrame()
     val index = elements.indexOf(selected)
     // A selection not found in the list falls back to the first handle; with no handles nothing is

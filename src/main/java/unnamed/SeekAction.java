@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class SeekAction implements h14, gl0 {
+public final class SeekAction implements h14, ActionConsumer {
    public final long position;
 
    public SeekAction(long position) {

@@ -16,7 +16,7 @@ object StationMediaItems {
             val station = element as Track
             val extras = Bundle()
             extras.putString("sourceKey", station.sourceKey)
-            extras.putString("identificator", station.identificator)
+            extras.putString("identificator", station.id)
             extras.putString("artwork", station.image)
             extras.putString("metaState", station.metadata)
             extras.putString("metaUrl", station.metaUrl)
@@ -39,6 +39,9 @@ object StationMediaItems {
         }
         return items
     }
+
+    @JvmStatic
+    fun toMediaItems(stations: List<*>, playable: Boolean): ArrayList<lf4> = build(stations, playable)
 }
 
 fun toMediaItems(stations: List<*>, playable: Boolean): ArrayList<lf4> = StationMediaItems.build(stations, playable)

@@ -48,6 +48,7 @@ import unnamed.MetadataFetcher;
 import unnamed.MetadataSource;
 import unnamed.MetadataSourceType;
 import unnamed.NoOpSingleton;
+import unnamed.PlaylistChangedStore;
 import unnamed.PictureStore;
 import unnamed.OneDownloader;
 import unnamed.PlaylistWindow;
@@ -448,7 +449,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
     }
 
     public final void notifyPlaylistChanged() {
-        NoOpSingleton.liveData.i(Boolean.TRUE);
+        PlaylistChangedStore.liveData.i(Boolean.TRUE);
         pf4 mediaSession = this.player;
         if (mediaSession != null) {
             x26 customCommand = new x26(-1, getString(R.string.updateplaylist));

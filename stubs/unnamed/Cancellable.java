@@ -1,0 +1,5 @@
+// Stand-in for a library's cancellable handle under an invented name.
+package unnamed;
+
+public interface Cancellable {
+}

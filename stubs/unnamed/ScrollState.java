@@ -5,11 +5,19 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public class ScrollState {
     public final List<Object> interactions = new ArrayList<>();
 
     public boolean tryEmit(Object interaction) {
         interactions.add(interaction);
         return true;
+    }
+
+    public Object emit(Object interaction, Continuation<? super Unit> continuation) {
+        tryEmit(interaction);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import unnamed.ModifierNode as BaseNode
+import unnamed.ScrollState as FlowHolder
+import unnamed.pb5 as EventPass
 
 class PlayerEventHandler : BaseNode(), PointerEventListener {
 

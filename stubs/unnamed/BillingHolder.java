@@ -3,5 +3,5 @@ package unnamed;
 
 public class BillingHolder {
     public final BillingCore core = new BillingCore();
-    public Object client;
+    public Object client = new ProductsClient();
 }

@@ -20,6 +20,10 @@ public final class ErrorLog {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void fail(String message) {
+        error(message);
+    }
+
     public static void error(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -152,3 +152,12 @@ class StoreFallbackTask(val activity: MainActivity, completion: Continuation<*>?
         return Unit
     }
 }
+
+/** The RuStore user is not authorised (kind 0) or the check failed (kind 1): nothing can be bought. */
+class MainActivityTask(val activity: MainActivity, completion: Continuation<*>?, val kind: Int) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? {
+        PurchasesEnabledState.data.set(false)
+        SubscriptionsEnabledState.data.set(false)
+        return Unit
+    }
+}

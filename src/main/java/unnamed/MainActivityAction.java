@@ -90,7 +90,7 @@ public final class MainActivityAction implements ClickCallback {
                             "glavradio_11",
                             "glavradio_22"
                     });
-                    InterstitialAdListener listener = (InterstitialAdListener) billingHolder.client;
+                    ProductsClient listener = (ProductsClient) billingHolder.client;
 
                     SourceHolder sourceHolder = (SourceHolder) listener.source;
 
@@ -108,7 +108,7 @@ public final class MainActivityAction implements ClickCallback {
                     StationQuery stationQuery = new StationQuery(repository, PurchasesList, null, 7);
 
                     Binding executor = new Binding(28, stationQuery);
-                    Source upstream = new Source(executor, 0);
+                    SingleSource upstream = new SingleSource(executor, 0);
 
                     DatabaseProvider provider = Providers.provider;
                     Scheduler scheduler = Providers.defaultScheduler();

@@ -34,6 +34,8 @@ import unnamed.StationCatalog as StationImport
 import unnamed.Track as ChannelInfo
 import unnamed.WaiterHandle as ValueHolder
 import unnamed.OneDownloader as Holder
+import unnamed.UpdateTaskRunner as TaskRunner
+import unnamed.ChannelFlowBase as ChannelFlowSource
 
 /**
  * One coroutine body shared by many callers; [stateId] selects which body runs.
@@ -437,7 +439,7 @@ class MainActivityCoroutine(
                     val prepared = client.enqueue(ClientCall(client, 1))
                     val start = ChainedTask(prepared, StartUpdateCall(appUpdateType, 1, client), 0)
                     TaskObservers.wrap(ScheduledTask(start, TaskSchedulers.background()))
-                        .subscribe(null, ResultCallback(17))
+                        .subscribe(null, UpdateResultCallback(17))
                 }
                 Unit
             }

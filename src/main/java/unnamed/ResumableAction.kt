@@ -10,6 +10,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers as DispatcherPool
@@ -326,7 +327,7 @@ class ResumableAction : SuspendLambda, (Any?, Any?) -> Any? {
                         if (started !== SharingStarts.LAZY) {
                             val subscriptions = target.subscriptionCount
                             val commands = CommandMapper(started, null)
-                            val latest = TransformLatestFlow(commands, subscriptions, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND)
+                            val latest = TransformLatestFlow(commands, subscriptions, EmptyCoroutineContext, -2, OverflowPolicy.SUSPEND)
                             val filter = CommandFilter(2, null, 3)
                             val distinct = FlowOps.distinctUntilChanged(FlowOps.distinctUntilChanged(FilteredFlow(latest, filter, 0)))
                             // Built without a completion to serve as a template. create() copies

@@ -17,6 +17,12 @@ import kotlinx.coroutines.Dispatchers as DispatcherPool
 import unnamed.LoadLinkCoroutine as BackgroundTask
 import unnamed.PlaybackState as LoginResult
 import unnamed.StationTask as AuthBlock
+import unnamed.CoroutineDelays as Delays
+import unnamed.SharedSource as ValueFlow
+import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import kotlinx.coroutines.flow.SharingCommand
+import unnamed.LifecycleHandle as LifecycleHost
+import unnamed.LifecycleState as LifecycleLevel
 
 /**
  * Coroutine body shared by several suspend lambdas: [variant] picks the lambda,

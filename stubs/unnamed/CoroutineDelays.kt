@@ -1,10 +1,11 @@
-// Stand-in for kotlinx.coroutines.delay as compiled code calls it, with the caller's continuation.
+// Stand-in for kotlinx.coroutines.delay as compiled code calls it, with the caller's continuation (Delays
+// where it is called).
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-object Delays {
+object CoroutineDelays {
     @JvmStatic
     fun delay(millis: Long, continuation: Continuation<Any?>): Any? =
         suspend { kotlinx.coroutines.delay(millis) }.startCoroutineUninterceptedOrReturn(continuation)

@@ -136,6 +136,10 @@ public final class PlaybackController {
 
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
+            if (!(service instanceof MediaLibraryService.SessionBinder)) {
+                future.completeExceptionally(new SecurityException("no session service at " + token.component));
+                return;
+            }
             binder = (MediaLibraryService.SessionBinder) service;
             session = binder.connect(info);
             if (session == null) {

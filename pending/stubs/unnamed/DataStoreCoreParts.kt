@@ -1,5 +1,5 @@
 // Stand-ins for androidx.datastore's DataStoreImpl internals under invented names: the store
-// (DataStoreCore, its StateCache and its update actor: MessageChannel, ChannelCursor, ClosedResult,
+// (DataStoreCore, its StoreCache and its update actor: MessageChannel, ChannelCursor, ClosedResult,
 // FailedResult, ActorLoop, UpdateMessage, ResultSignal), its states (StoreState: LoadedState,
 // FinalState, FailedState, UnloadedState), the read and the data flow built from them (StoreReadTask,
 // FlowStep, StoreFilter, FlowMapper, BlockFlow, CompletingFlow, StoreCompletion, FailingCollector).
@@ -30,7 +30,7 @@ class FailedState(val error: Throwable) : StoreState()
 
 object UnloadedState : StoreState()
 
-class StateCache {
+class StoreCache {
     private val state = MutableStateFlow<StoreState>(UnloadedState)
     val states: Flow<StoreState> = state
 
@@ -43,7 +43,7 @@ class StateCache {
 
 /** The store: its scope, its cached state, and its actor (scope, message channel, pending count). */
 class DataStoreCore(val scope: CoroutineScope, val read: suspend () -> Any?) {
-    val cache = StateCache()
+    val cache = StoreCache()
     val actor = Triple(scope, MessageChannel(), CounterBox())
 }
 
@@ -105,7 +105,7 @@ class StoreCompletion(val store: DataStoreCore, completion: Continuation<*>?) : 
 
 /** A collector that may no longer be used: it failed with cause. */
 class FailingCollector(val cause: Throwable) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any) = throw cause
+    override suspend fun emit(value: Any?) = throw cause
 }
 
 class ResultSignal {

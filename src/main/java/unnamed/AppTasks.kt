@@ -111,7 +111,7 @@ class ShortcutPlayTask(val activity: MainActivity, val stationName: String, comp
         activity.waitForValue(10_000L)
         val stations = activity.getStations().ifEmpty { PlaylistDatabase.INSTANCE.runSuspendIo() }
         val (index, station) = MainActivity.findIndexedStation(stationName, stations)
-        if (station == null || !activity.controller.impl.isConnected()) return Unit
+        if (station == null || !activity.controllerConnected()) return Unit
         activity.setPlaylist(index, "main", stations)
         activity.controller.prepare()
         activity.controller.play()

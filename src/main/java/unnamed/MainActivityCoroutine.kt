@@ -36,6 +36,7 @@ import unnamed.WaiterHandle as ValueHolder
 import unnamed.OneDownloader as Holder
 import unnamed.UpdateTaskRunner as TaskRunner
 import unnamed.ChannelFlowBase as ChannelFlowSource
+import kotlinx.coroutines.channels.ClosedSendChannelException as ChannelClosedException
 
 /**
  * One coroutine body shared by many callers; [stateId] selects which body runs.

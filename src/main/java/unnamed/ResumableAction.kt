@@ -23,6 +23,8 @@ import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
 import kotlinx.coroutines.flow.SharingCommand
 import unnamed.LifecycleHandle as LifecycleHost
 import unnamed.LifecycleState as LifecycleLevel
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.FloatRef
 
 /**
  * Coroutine body shared by several suspend lambdas: [variant] picks the lambda,

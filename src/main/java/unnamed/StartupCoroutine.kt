@@ -59,6 +59,8 @@ suspend fun MainActivity.restoreLastStation() {
     val wasServiceRunning = store.serviceRunningFlow.first()
 
     waitForValue(2000L)
+    // Without a controller after the wait there is nothing to restore with.
+    if (!controllerConnected()) return
 
     //Определяем стартовый сценарий
     if (startedFromShortcut) {

@@ -955,10 +955,13 @@ class MainActivity : BaseComponentActivity() {
      * Polls every 50 ms until the controller connects or the timeout passes. It returns the same
      * way in both cases, so callers must check the connection themselves.
      */
+    /** Whether the controller has been built and is connected to the service's session. */
+    fun controllerConnected(): Boolean = ::controller.isInitialized && controller.impl.isConnected()
+
     suspend fun waitForValue(timeOutMillis: Long) {
         val startTime = System.currentTimeMillis()
         while (true) {
-            if ((::controller.isInitialized && controller.impl.isConnected()) || System.currentTimeMillis() - startTime >= timeOutMillis) {
+            if (controllerConnected() || System.currentTimeMillis() - startTime >= timeOutMillis) {
                 return
             }
             CoroutineHelpers.delayMillis(50L)

@@ -1,12 +1,13 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView: a FrameLayout that hosts one composition and
-// shows its nodes as child views.
+// shows its nodes as child views; it is also the layout owner (AndroidComposeView) with its placement scope.
 package unnamed;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class ComposeHostView extends FrameLayout {
+public class ComposeHostView extends FrameLayout implements LayoutOwner {
     private ph0 composer;
+    private final PlacementScope placementScope = new PlacementScope();
 
     public ComposeHostView(Context context) {
         super(context);
@@ -21,6 +22,10 @@ public class ComposeHostView extends FrameLayout {
             composer = new ph0(getContext(), new UiNode(this));
         }
         composer.setContent(content);
+    }
+
+    public PlacementScope getPlacementScope() {
+        return placementScope;
     }
 
     public Composer getComposer() {

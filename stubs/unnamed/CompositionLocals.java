@@ -2,11 +2,16 @@
 // at a point of the composition.
 package unnamed;
 
+import android.view.View;
+
 import java.util.HashMap;
 import java.util.Map;
 
 public final class CompositionLocals {
     public static final CompositionLocals EMPTY = new CompositionLocals(new HashMap<>());
+    /** LocalLayoutDirection: the configuration's layout direction. */
+    public static final CompositionLocalKey LayoutDirectionLocal = new CompositionLocalKey(composer ->
+            composer.context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDir.Rtl : LayoutDir.Ltr);
 
     private final Map<CompositionLocalKey, Object> values;
 

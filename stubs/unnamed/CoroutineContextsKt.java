@@ -1,4 +1,6 @@
-// Stand-in for androidx.core.os.BundleKt.bundleOf (string, int, long and boolean values).
+// Stand-in for androidx.core.os.BundleKt.bundleOf (string, int, long and boolean values), and for
+// material3's ProvideContentColorTextStyle as launchPager: no colour or text-style locals here, so it
+// runs content.
 package unnamed;
 
 import android.os.Bundle;
@@ -24,5 +26,9 @@ public final class CoroutineContextsKt {
             }
         }
         return bundle;
+    }
+
+    public static void launchPager(long contentColor, TextStyleValue textStyle, BinaryCallback content, Composer composer, int changed) {
+        content.invoke(composer, (changed >> 6) & 0xe);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.runtime.SnapshotMutableFloatStateImpl (mutableFloatStateOf).
+// Stand-in for androidx.compose.runtime.SnapshotMutableFloatStateImpl (mutableFloatStateOf); its value
+// is also read as floatValue and getMaxPosition.
 package unnamed;
 
 public final class FloatHolder extends MutableStateHolder {
@@ -12,5 +13,17 @@ public final class FloatHolder extends MutableStateHolder {
 
     public void setFloat(float value) {
         setValue(value);
+    }
+
+    public float getFloatValue() {
+        return getFloat();
+    }
+
+    public void setFloatValue(float value) {
+        setFloat(value);
+    }
+
+    public float getMaxPosition() {
+        return getFloat();
     }
 }

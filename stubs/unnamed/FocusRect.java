@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.geometry.Rect as focus search uses it.
+// Stand-in for androidx.compose.ui.geometry.Rect (Rect.Zero is EMPTY; topLeft and size pack two floats,
+// x or width high).
 package unnamed;
 
 public final class FocusRect {
@@ -12,6 +13,16 @@ public final class FocusRect {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    public static final FocusRect EMPTY = new FocusRect(0f, 0f, 0f, 0f);
+
+    public long topLeft() {
+        return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+    }
+
+    public long size() {
+        return (long) Float.floatToRawIntBits(right - left) << 32 | Float.floatToRawIntBits(bottom - top) & 0xffffffffL;
     }
 
     public FocusRect translate(float dx, float dy) {

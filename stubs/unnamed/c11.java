@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.unit.Density under its short name: a() is the density, W() the font
-// scale; the conversions between dp, sp and px (sizes packed two floats to a long, text units as an
+// scale (value() is the density too, roundToPx is p0); the conversions between dp, sp and px (sizes packed two floats to a long, text units as an
 // Sp-typed float; toPixels and toPixelSize as the magnifier reads them) follow from them.
 package unnamed;
 
@@ -7,6 +7,14 @@ public interface c11 {
     float a();
 
     float W();
+
+    default float value() {
+        return a();
+    }
+
+    default int roundToPx(float dp) {
+        return p0(dp);
+    }
 
     default float c0(float dp) {
         return dp * a();

@@ -4,13 +4,13 @@ package unnamed;
  * kind selects the behaviour: the (border, enabled, state) constructor sets 1 for the fill-colour
  * branch; the (enabled, state, border) constructor sets 0 for the animated border modifier.
  */
-public final class AnimatedColorProvider implements z23 {
+public final class AnimatedColorProvider implements TernaryCallback {
    public final int kind;
    public final BorderConfig border;
    public final boolean enabled;
-   public final vq4 state;
+   public final ScrollState state;
 
-   public AnimatedColorProvider(BorderConfig border, boolean enabled, vq4 state) {
+   public AnimatedColorProvider(BorderConfig border, boolean enabled, ScrollState state) {
       this.kind = 1;
       this.border = border;
       this.enabled = enabled;
@@ -20,12 +20,12 @@ public final class AnimatedColorProvider implements z23 {
    @Override
    public final Object invoke(Object p1, Object p2, Object changed) {
       int kind = this.kind;
-      vq4 interactionSource = this.state;
+      ScrollState interactionSource = this.state;
       boolean enabled = this.enabled;
       BorderConfig borderConfig = this.border;
       switch (kind) {
          case 0: {
-            un4 modifier = (un4)p1;
+            Modifier modifier = (Modifier)p1;
             ph0 composer = (ph0)p2;
             ((Number)changed).intValue();
             // Each branch makes as many Z calls as p(false) calls; keep them paired, ordered and
@@ -78,7 +78,7 @@ public final class AnimatedColorProvider implements z23 {
                   new ColorValue(((ColorValues)colorState.getValue()).value)), composer).getValue();
             float zoomScale = stroke.scale;
             GraphicsLayerParams params = new GraphicsLayerParams(zoomScale, stroke);
-            un4 result = androidx.compose.ui.draw.a.c(EmptyModifier.instance, params);
+            Modifier result = androidx.compose.ui.draw.a.c(EmptyModifier.instance, params);
             composer.p(false);
             return result;
          }
@@ -102,7 +102,7 @@ public final class AnimatedColorProvider implements z23 {
       }
    }
 
-   public AnimatedColorProvider(boolean enabled, vq4 state, BorderConfig border) {
+   public AnimatedColorProvider(boolean enabled, ScrollState state, BorderConfig border) {
       this.kind = 0;
       this.enabled = enabled;
       this.state = state;

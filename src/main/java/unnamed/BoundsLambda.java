@@ -32,15 +32,15 @@ public final class BoundsLambda implements SuspendBlock {
       default: {
          PlaybackSource target = (PlaybackSource)event;
          TrackRange selection = owner.state;
-         Bounds4 bounds = Bounds4.EMPTY;
-         Bounds4 selectionBounds;
+         FocusRect bounds = FocusRect.EMPTY;
+         FocusRect selectionBounds;
          // A null or detached selection leaves the bounds as Bounds4.EMPTY.
          if (selection != null) {
             if (selection.detached) {
                selection = null;
             }
             if (selection != null) {
-               LayoutMetrics metrics = owner.layoutMetrics;
+               OffsetMapping metrics = owner.layoutMetrics;
                // The selection packs the start offset in the high 32 bits and the end in the low
                // 32 bits. Example: 0x0000000500000009 gives start 5, end 9.
                long range = owner.currentValue().selection;
@@ -104,7 +104,7 @@ public final class BoundsLambda implements SuspendBlock {
                      Float.intBitsToFloat((int)(endMagnifierArea & 4294967295L)));
                // Extends the bottom by 25 density-scaled units; at density 2.0 that adds 50.
                float endAreaBottom = selection.config.density.value() * 25.0F + areaBottom;
-               selectionBounds = new Bounds4(areaLeft, areaTop, areaRight, endAreaBottom);
+               selectionBounds = new FocusRect(areaLeft, areaTop, areaRight, endAreaBottom);
             } else {
                selectionBounds = bounds;
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for ContentDecoderUtils.updateComposable. It captures every argument so the call
  * can be replayed with a new Composer when recomposition happens.
  */
-public final class ComposableUpdateWrapper implements Function2 {
-   public final CompositionLocal dispatcherA;
+public final class ComposableUpdateWrapper implements BinaryCallback {
+   public final CompositionLocalKey dispatcherA;
    public final ClickCallback dispatcherB;
    public final int flags;
    public final String key;
@@ -15,7 +17,7 @@ public final class ComposableUpdateWrapper implements Function2 {
    public final ClickCallback target;
    public final ContentFactory contentFactory;
 
-   public ComposableUpdateWrapper(ClickCallback dispatcherB, CompositionLocal dispatcherA, ContentFactory contentFactory, String key, String label, String source, boolean tag, ClickCallback target, int flags) {
+   public ComposableUpdateWrapper(ClickCallback dispatcherB, CompositionLocalKey dispatcherA, ContentFactory contentFactory, String key, String label, String source, boolean tag, ClickCallback target, int flags) {
       this.dispatcherB = dispatcherB;
       this.dispatcherA = dispatcherA;
       this.contentFactory = contentFactory;

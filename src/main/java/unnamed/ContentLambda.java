@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of a single render() call so it can be replayed on each invoke.
  */
@@ -12,11 +14,11 @@ public final class ContentLambda implements BinaryCallback {
     public final float $minElevation;
     public final ContentColors $modifier;
     public final ContentState $shape;
-    public final ContentSlot $shadowElevation;
+    public final ComposableBlock $shadowElevation;
     public final ContentHost $tonalElevation;
     public final int $changed;
 
-    public ContentLambda(ContentHost localCompositionProvider2, ContentState shape, ContentLayout layout, boolean enabled, ContentColors modifier, BinaryCallback content, ContentSlot composableLambdaImpl, float f, float f2, int i, int i2) {
+    public ContentLambda(ContentHost localCompositionProvider2, ContentState shape, ContentLayout layout, boolean enabled, ContentColors modifier, BinaryCallback content, ComposableBlock composableLambdaImpl, float f, float f2, int i, int i2) {
         this.$tonalElevation = localCompositionProvider2;
         this.$shape = shape;
         this.$layout = layout;
@@ -42,6 +44,6 @@ public final class ContentLambda implements BinaryCallback {
         // $tonalElevation is the receiver, and the other captured fields are passed in constructor
         // order.
         this.$tonalElevation.render(this.$shape, this.$layout, this.$enabled, this.$modifier, this.$content, this.$shadowElevation, this.$minElevation, this.$maxElevation, composer, updatedFlags, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OffsetPlacementLambda extends LambdaBase implements NoArgFunction {
+import kotlin.Unit;
+
+public final class OffsetPlacementLambda extends FunctionBase implements NoArgFunction {
 
     public final PassDelegate owner;
     public final LayoutOwner scope;
@@ -32,10 +34,10 @@ public final class OffsetPlacementLambda extends LambdaBase implements NoArgFunc
             }
         }
         // Fall back to the owner's own placement scope
-        PlacementScope target = placementScope == null ? ((OwnerView) this.scope).getPlacementScope() : placementScope;
+        PlacementScope target = placementScope == null ? ((ComposeHostView) this.scope).getPlacementScope() : placementScope;
         LookaheadPlaceable lookaheadPlaceable = layoutDelegate.outerCoordinator().lookaheadDelegate();
         lookaheadPlaceable.getClass();
         PlacementScope.place(target, lookaheadPlaceable, this.position);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class backs two callbacks, chosen by kind. The first constructor sets kind 0 and stores
  * ContentColors in value. The second sets kind 1 and stores a GestureState there. Each branch of
@@ -7,11 +9,11 @@ package unnamed;
  */
 public final class ScrollableLambda implements TernaryCallback {
     public final int kind;
-    public final InteractionHolder scope;
+    public final ScrollState scope;
     public final boolean enabled;
     public final Object value;
 
-    public ScrollableLambda(InteractionHolder interactionHolder, ContentColors contentColors, boolean z) {
+    public ScrollableLambda(ScrollState interactionHolder, ContentColors contentColors, boolean z) {
         this.kind = 0;
         this.scope = interactionHolder;
         this.value = contentColors;
@@ -20,7 +22,7 @@ public final class ScrollableLambda implements TernaryCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.value;
         switch (this.kind) {
             case 0:
@@ -31,7 +33,7 @@ public final class ScrollableLambda implements TernaryCallback {
                 owner.render(this.scope, null, (ContentColors) obj4, this.enabled, 0L, composer, 196608);
                 return unit;
             default:
-                PlatformScrollStrategy uiKitAction = (PlatformScrollStrategy) obj;
+                Modifier uiKitAction = (Modifier) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 ((Number) obj3).intValue();
                 GestureState scrollableState = (GestureState) obj4;
@@ -39,7 +41,7 @@ public final class ScrollableLambda implements TernaryCallback {
                 // startGroup and endGroup(false) must stay paired on every path, so there is no
                 // early return between them.
                 composer2.startGroup(805428266);
-                boolean z = composer2.consume(CompositionLocals.LayoutDirectionLocal) == LayoutDirectionEnum.Rtl;
+                boolean z = composer2.consume(CompositionLocals.LayoutDirectionLocal) == LayoutDir.Rtl;
                 // This is false only for horizontal orientation under a right-to-left layout.
                 // Every other combination passes true.
                 boolean z2 = ((ScrollOrientation) orientation.getValue()) == ScrollOrientation.Vertical || !z;
@@ -62,7 +64,7 @@ public final class ScrollableLambda implements TernaryCallback {
                     composer2.updateRememberedValue(keyNodeSource);
                     rememberedValue2 = keyNodeSource;
                 }
-                NodeSource nodeSource = (NodeSource) rememberedValue2;
+                ScrollableState nodeSource = (ScrollableState) rememberedValue2;
                 boolean changed2 = composer2.changed(nodeSource) | composer2.changed(scrollableState);
                 Object rememberedValue3 = composer2.rememberedValue();
                 if (changed2 || rememberedValue3 == empty) {
@@ -71,13 +73,13 @@ public final class ScrollableLambda implements TernaryCallback {
                 }
                 // Scrolling is enabled only when the flag is set and the max position is nonzero,
                 // so content that already fits gets no scrolling.
-                PlatformScrollStrategy scrollable = androidx.compose.foundation.gestures.a.a((GestureStateBinding) rememberedValue3, (ScrollOrientation) orientation.getValue(), this.enabled && scrollableState.scrollState.getMaxPosition() != 0.0f, z2, this.scope);
+                Modifier scrollable = androidx.compose.foundation.gestures.a.a((GestureStateBinding) rememberedValue3, (ScrollOrientation) orientation.getValue(), this.enabled && scrollableState.scrollState.getMaxPosition() != 0.0f, z2, this.scope);
                 composer2.endGroup(false);
                 return scrollable;
         }
     }
 
-    public ScrollableLambda(GestureState doLayoutTextFieldValue, boolean z, InteractionHolder interactionHolder) {
+    public ScrollableLambda(GestureState doLayoutTextFieldValue, boolean z, ScrollState interactionHolder) {
         this.kind = 1;
         this.value = doLayoutTextFieldValue;
         this.enabled = z;

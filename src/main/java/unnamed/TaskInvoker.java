@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Which types target and source hold depends on kind. The casts in invoke must match the
  * constructor that set it.
@@ -10,21 +12,21 @@ public final class TaskInvoker implements BinaryCallback {
     public final Object target;
     public final Object source;
 
-    public TaskInvoker(ImageSource imageSource, PlatformScrollStrategy scrollStrategy, long j, int i) {
+    public TaskInvoker(ImageSource imageSource, Modifier scrollStrategy, long j, int i) {
         this.kind = 0;
         this.target = imageSource;
         this.source = scrollStrategy;
         this.value = j;
     }
 
-    public TaskInvoker(long j, Pager pager, BinaryCallback binaryCallback, int i) {
+    public TaskInvoker(long j, TextStyleValue pager, BinaryCallback binaryCallback, int i) {
         this.kind = 1;
         this.value = j;
         this.target = pager;
         this.source = binaryCallback;
     }
 
-    public TaskInvoker(BoxDrawable boxDrawable, long j, PlatformScrollStrategy scrollStrategy, int i) {
+    public TaskInvoker(BoxDrawable boxDrawable, long j, Modifier scrollStrategy, int i) {
         this.kind = 2;
         this.target = boxDrawable;
         this.value = j;
@@ -33,7 +35,7 @@ public final class TaskInvoker implements BinaryCallback {
 
     @Override // unnamed.BinaryCallback
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.source;
         Object obj4 = this.target;
         switch (this.kind) {
@@ -43,20 +45,20 @@ public final class TaskInvoker implements BinaryCallback {
                 int changedBits = ChangedFlags.changedBits(1);
                 // Each kind passes its own changed bits (1, 49 or 385) to its callee. Keep each
                 // value paired with its call.
-                ItemRenderer.render((ImageSource) obj4, (PlatformScrollStrategy) obj3, this.value, composer, changedBits);
+                ItemRenderer.render((ImageSource) obj4, (Modifier) obj3, this.value, composer, changedBits);
                 return unit;
             case 1:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int changedBits2 = ChangedFlags.changedBits(49);
-                CoroutineContextsKt.launchPager(this.value, (Pager) obj4, (BinaryCallback) obj3, composer2, changedBits2);
+                CoroutineContextsKt.launchPager(this.value, (TextStyleValue) obj4, (BinaryCallback) obj3, composer2, changedBits2);
                 return unit;
             // The default branch handles kind 2, which only the BoxDrawable constructor sets.
             default:
                 UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int changedBits3 = ChangedFlags.changedBits(385);
-                BoxRenderer.render((BoxDrawable) obj4, this.value, (PlatformScrollStrategy) obj3, composer3, changedBits3);
+                BoxRenderer.render((BoxDrawable) obj4, this.value, (Modifier) obj3, composer3, changedBits3);
                 return unit;
         }
     }

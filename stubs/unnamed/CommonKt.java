@@ -1,0 +1,5 @@
+// Stand-in for RecomposeScopeImplKt (updateChangedFlags) under another invented name.
+package unnamed;
+
+public final class CommonKt extends RecomposeScopeImplKt {
+}

@@ -1,8 +1,13 @@
 // Stand-in for androidx.compose.ui.Modifier.Node: one node of the modifier-node tree, with its kind
-// bits, the bits of its subtree, and the nodes below it.
+// bits, the bits of its subtree, the nodes below it, and the coroutine scope it launches in, cancelled
+// when it is detached.
 package unnamed;
 
 import java.util.ArrayList;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 public class ModifierNode {
     public final ModifierNode node = this;
@@ -13,4 +18,23 @@ public class ModifierNode {
     public boolean attached;
     public boolean isDeactivated;
     public Object owner;
+    private CoroutineScope scope;
+
+    public CoroutineScope nodeScope() {
+        if (scope == null) {
+            scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(MainDispatcher.INSTANCE));
+        }
+        return scope;
+    }
+
+    public boolean isAttached() {
+        return attached;
+    }
+
+    public void onDetach() {
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+            scope = null;
+        }
+    }
 }

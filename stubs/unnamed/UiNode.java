@@ -140,6 +140,23 @@ public class UiNode {
         }
     }
 
+    /** The density of the node's screen. */
+    public c11 getDensity() {
+        float density = context.getResources().getDisplayMetrics().density;
+        float fontScale = context.getResources().getConfiguration().fontScale;
+        return new c11() {
+            @Override
+            public float a() {
+                return density;
+            }
+
+            @Override
+            public float W() {
+                return fontScale;
+            }
+        };
+    }
+
     int px(float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines launch (z) and withContext (N) under an obfuscated name; a body is a
-// compiled suspend lambda taking the scope.
+// compiled suspend lambda taking the scope. t is the context's monotonic frame clock (the one FrameClock).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -18,4 +18,7 @@ object f4 {
     @Suppress("UNCHECKED_CAST")
     suspend fun N(context: CoroutineContext, body: Any): Any? =
         withContext(context) { (body as suspend (Any?) -> Any?).invoke(this) }
+
+    @JvmStatic
+    fun t(context: CoroutineContext): FrameClock = FrameClock
 }

@@ -24,8 +24,8 @@ fun animationCoroutine(velocity: Float, state: vz5, target: qt4): suspend Corout
 }
 
 /** Animates the value held by [holder] to [targetValue] with [spec]. */
-fun animationCoroutine(holder: f30, targetValue: Float, spec: rh): suspend CoroutineScope.() -> Unit = {
-    (holder.c as jg).a(targetValue, spec)
+fun animationCoroutine(holder: f30, targetValue: Float, spec: AnimationScope): suspend CoroutineScope.() -> Unit = {
+    (holder.c as AnimatedValue).animateTo(targetValue, spec)
 }
 
 /** Runs a frame callback for [target] on every frame while the scope is active. */

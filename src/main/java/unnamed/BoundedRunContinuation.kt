@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 suspend fun execute(
     owner: AnimatedValue,
     initialVelocity: Any?,
-    animation: TargetAnimation,
+    animation: ValueAnimation,
     startTime: Long,
     block: ((AnimatedValue) -> Unit)?
 ): RunResult {
@@ -27,7 +27,7 @@ suspend fun execute(
         )
 
         // Set by the frame handler when the run hits a bound
-        val boundFlag = BooleanFlag()
+        val boundFlag = BooleanHolder2()
         // Suspends until the animation run ends; the frame handler may set boundFlag along the
         // way.
         runAnimation(runState, animation, startTime, FrameHandler(owner, runState, block, boundFlag, 0))

@@ -2,9 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.launch
 
-class PlayerEventHandler : BaseNode(), PointerEventListener {
+class PlayerEventHandler : ModifierNode(), PointerEventListener {
 
-    lateinit var queue: FlowHolder
+    lateinit var queue: ScrollState
     var pendingItem: StartItem? = null
 
     override fun onCancel() {

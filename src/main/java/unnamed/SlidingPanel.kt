@@ -10,11 +10,11 @@ class SlidingPanel(
     var listener: () -> Unit,
     var host: ScopeHolder,
     var maxPosition: Float
-) : NestedScrollHandler, PanelBase() {
+) : NestedScrollHandler, DelegatingNode() {
     var enabled = true
     val fling = FlingState(this, null)
-    val offsetState = FloatState(0f)
-    val velocityState = FloatState(0f)
+    val offsetState = FloatHolder(0f)
+    val velocityState = FloatHolder(0f)
 
     /**
      * Only vertical fling velocity is handled. Whatever animateOffset returns is reported as

@@ -5,9 +5,9 @@ import kotlin.math.roundToInt
 import kotlin.math.sign
 
 public suspend fun ScrollHost.runSmoothScroll(
-    target: FloatHolder,
-    current: ObjectHolder,
-    velocity: ObjectHolder,
+    target: FloatBox,
+    current: WaiterHandle,
+    velocity: WaiterHandle,
     maxStep: Float,
     animator: ScrollAnimator,
     distancePerMs: Float,
@@ -43,7 +43,7 @@ public suspend fun ScrollHost.runSmoothScroll(
             val targetValue = target.value
             val restartJob = ScrollStepAction(animator, velocity, target, scroller, loop, 1)
             // The animation starts from the value the state holds now.
-            val frameValue = FloatHolder()
+            val frameValue = FloatBox()
             frameValue.value = (animated.state.value as Number).toFloat()
             AnimationRunner.animateTo(
                 animated,

@@ -10,7 +10,7 @@ class TimedWaiter : LayoutBase, TimerListener {
     var timeoutMillis: Long = 0L
     var waiters = ArrayList<Continuation<Unit>>()
 
-    override fun measureLayout(scope: LayoutScope, child: LayoutChild, constraints: Long): LayoutResult {
+    override fun measureLayout(scope: MeasureScope, child: LayoutBase, constraints: Long): MeasureLayout {
         // Stored before measuring the child so that suspended waiters resume with these
         // constraints.
         setTimeAndWake(constraints)

@@ -167,7 +167,7 @@ class RadioDemoCoroutine : suspend (Any?) -> Any? {
                 val owner = subject as CompositionOwner
                 val view = target as View
                 try {
-                    CoroutineUtils.runWithContext(owner.effectContext, CompositionTask(2, null, 2))
+                    ContextRunner.runIn<Any?>(owner.effectContext, CompositionTask(2, null, 2))
                 } finally {
                     // The tag is cleared only while it still points to this owner, and this also
                     // happens when the task throws.

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags: a restart lambda's
-// changed flags, each "different" bit also marked "static" where it was; changedBits is its other name.
+// changed flags, each parameter marked "different" becoming "same" and "static" staying static; changedBits is its other name.
 package unnamed;
 
 public class RecomposeScopeImplKt {

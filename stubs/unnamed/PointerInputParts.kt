@@ -1,8 +1,6 @@
 // Stand-ins for androidx.compose.ui pointer-input and nested-scroll pieces under invented names:
 // AwaitPointerEventScope (PointerAwaitScope, which waits for the pointer events it is given),
-// PointerInputChange (TouchChange), PointerInputModifierNode (PointerEventListener), PointerEvent
-// (NodeInputEvent), PointerEventPass (EventPass), HoverInteraction.Enter/Exit (StartItem, StopItem) and
-// MutableInteractionSource.emit, NestedScrollConnection (NestedScrollHandler), the nested-scroll node
+// PointerInputChange (TouchChange), NestedScrollConnection (NestedScrollHandler), the nested-scroll node
 // (FlingState), the sheet state that SlidingPanel drives (ScopeHolder), and requireLayoutNode.
 package unnamed
 
@@ -15,25 +13,6 @@ open class PointerAwaitScope(private val events: ReceiveChannel<TouchChange>, pr
     suspend fun awaitDown(): TouchChange = events.receive()
 
     fun touchConfig(): ViewConfig = viewConfiguration
-}
-
-enum class EventPass { Initial, Main, Final }
-
-/** type 4 is a pointer entering, 5 one leaving. */
-class NodeInputEvent(val type: Int)
-
-interface PointerEventListener {
-    fun onPointerEvent(event: NodeInputEvent, eventTime: EventPass, size: Long)
-
-    fun onCancel()
-}
-
-class StartItem
-
-class StopItem(val enter: StartItem)
-
-suspend fun ScrollState.emit(interaction: Any) {
-    tryEmit(interaction)
 }
 
 /** isEnabled and onStopNestedScroll are the node's shouldAutoInvalidate and onAttach as SlidingPanel names them. */

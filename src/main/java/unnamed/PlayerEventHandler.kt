@@ -1,10 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import unnamed.ModifierNode as BaseNode
+import unnamed.ScrollState as FlowHolder
+import unnamed.pb5 as EventPass
 
-class PlayerEventHandler : ModifierNode(), PointerEventListener {
+class PlayerEventHandler : BaseNode(), PointerEventListener {
 
-    lateinit var queue: ScrollState
+    lateinit var queue: FlowHolder
     var pendingItem: StartItem? = null
 
     override fun onCancel() {

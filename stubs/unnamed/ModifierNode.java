@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.Modifier.Node: one node of the modifier-node tree, with its kind
-// bits, the bits of its subtree, the nodes below it, and its coroutine scope.
+// bits, the bits of its subtree, the nodes below it, and the coroutine scope it launches in, cancelled
+// when it is detached.
 package unnamed;
 
 import java.util.ArrayList;
@@ -19,7 +20,6 @@ public class ModifierNode {
     public Object owner;
     private CoroutineScope scope;
 
-    // The node's coroutine scope (Modifier.Node.coroutineScope), on the main looper.
     public CoroutineScope nodeScope() {
         if (scope == null) {
             scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(MainDispatcher.INSTANCE));
@@ -27,6 +27,14 @@ public class ModifierNode {
         return scope;
     }
 
+    public boolean isAttached() {
+        return attached;
+    }
+
     public void onDetach() {
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+            scope = null;
+        }
     }
 }

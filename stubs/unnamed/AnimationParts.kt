@@ -5,6 +5,9 @@
 // their targets in one frame.
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class ValueVector(vararg val values: Float)
 
 fun copyVector(vector: ValueVector): ValueVector = ValueVector(*vector.values)
@@ -41,6 +44,14 @@ class AnimatedValue(initialValue: Any?) {
 
     fun isRunning(): Boolean = running.value as Boolean
 
+    fun currentValue(): Any? = state.value
+
+    suspend fun snapTo(value: Any?) {
+        finish()
+        state.value = value
+        target.value = value
+    }
+
     suspend fun animateTo(
         targetValue: Any?,
         spec: AnimationScope? = null,
@@ -56,6 +67,12 @@ class AnimatedValue(initialValue: Any?) {
         state.vector = ValueVector(0f)
         state.running = false
         running.value = false
+    }
+
+    companion object {
+        /** animateTo as compiled code calls it, with the caller's continuation (mask: the defaults taken). */
+        fun animateTo(value: AnimatedValue, target: Any?, spec: AnimationScope?, initialVelocity: Any?, continuation: Continuation<Any?>, mask: Int): Any? =
+            suspend { value.animateTo(target, spec, initialVelocity) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
 

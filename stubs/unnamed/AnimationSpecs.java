@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.AnimationSpecKt (tween, spring): the specs carry
+// Stand-in for androidx.compose.animation.core.AnimationSpecKt (tween, spring, infiniteRepeatable): the specs carry
 // nothing, since the stand-in animations jump to their targets.
 package unnamed;
 
@@ -17,5 +17,9 @@ public final class AnimationSpecs {
 
     public static AnimationScope spring() {
         return new AnimationScope();
+    }
+
+    public static AnimationScope infiniteRepeatable(AnimationScope animation, long initialStartOffset) {
+        return new RepeatedAnimation(Integer.MAX_VALUE, animation, RepeatStyle.Restart, initialStartOffset);
     }
 }

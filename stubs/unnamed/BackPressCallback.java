@@ -11,4 +11,8 @@ public final class BackPressCallback {
 
     public void handleOnBackPressed() {
     }
+
+    public boolean isEnabled() {
+        return true;
+    }
 }

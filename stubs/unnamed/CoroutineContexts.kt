@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.withContext as compiled code calls it, with the caller's
-// continuation: the result, or COROUTINE_SUSPENDED until the block is done.
+// continuation: the result, or COROUTINE_SUSPENDED until the block is done; and a context's frame clock.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -11,4 +11,7 @@ object CoroutineContexts {
     fun withContext(context: CoroutineContext, block: Any, continuation: Continuation<Any?>): Any? =
         suspend { kotlinx.coroutines.withContext(context) { (block as suspend (Any?) -> Any?).invoke(this) } }
             .startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The context's frame clock (MonotonicFrameClock): one for all. */
+    fun frameClockOf(context: CoroutineContext): FrameClock = FrameClock
 }

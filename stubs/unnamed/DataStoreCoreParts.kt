@@ -146,14 +146,13 @@ class ChannelCursor(channel: MessageChannel) {
 }
 
 /** Kind 6: applies the pending updates one by one, each a transform of the loaded value. */
-class ActorLoop(val actor: Triple<Any?, Any?, Any?>, completion: Continuation<*>?, val kind: Int) : suspend (Any?) -> Any? {
-    override suspend fun invoke(scope: Any?): Any? {
+class ActorLoop(val actor: Triple<Any?, Any?, Any?>, completion: Continuation<*>?, val kind: Int) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
         val channel = (actor.second as MessageChannel).channel
         val pending = (actor.third as CounterBox).counter
         do {
             val message = channel.receive() as UpdateMessage
             message.ack.complete((message.transform as suspend (Any?) -> Any?).invoke((message.lastState as? LoadedState)?.value))
         } while (pending.decrementAndGet() != 0)
-        return Unit
     }
 }

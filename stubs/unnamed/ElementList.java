@@ -17,6 +17,12 @@ public final class ElementList {
         return true;
     }
 
+    public void add(int index, Object element) {
+        add(element);
+        System.arraycopy(content, index, content, index + 1, size - index - 1);
+        content[index] = element;
+    }
+
     public boolean isEmpty() {
         return size == 0;
     }

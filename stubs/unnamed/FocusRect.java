@@ -28,4 +28,19 @@ public final class FocusRect {
     public FocusRect translate(float dx, float dy) {
         return new FocusRect(left + dx, top + dy, right + dx, bottom + dy);
     }
+
+    public FocusRect intersect(FocusRect other) {
+        return new FocusRect(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FocusRect && ((FocusRect) other).left == left && ((FocusRect) other).top == top
+                && ((FocusRect) other).right == right && ((FocusRect) other).bottom == bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(left, top, right, bottom);
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.focus.FocusRequester: moves focus to the view its modifier is on.
+// Stand-in for androidx.compose.ui.focus.FocusRequester: moves focus to the view its modifier is on,
+// or takes it away (reset and dispose: freeFocus).
 package unnamed;
 
 import android.view.View;
@@ -23,5 +24,9 @@ public final class FocusRequesterHolder {
         if (requester.view != null) {
             requester.view.clearFocus();
         }
+    }
+
+    public static void dispose(FocusRequesterHolder requester) {
+        reset(requester);
     }
 }

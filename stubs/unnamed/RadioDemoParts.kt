@@ -6,7 +6,8 @@
 // (FlagState); a pending snapshot update committed on the next frame (PendingUpdate); a channel worker
 // that runs its handler for each item received while work is pending (ChannelWorker, CounterBox,
 // WorkScope, ItemChannel, ContextChecks); the draggable state's mutation under a MutatorMutex
-// (GestureHandler, GestureTarget, MutateTask, InputPriority, ScopeRunner); flows and channels
+// (GestureHandler, GestureTarget, MutateTask, InputPriority, ScopeRunner; also DraggableController,
+// MutateBlock, MutationPriority); flows and channels
 // (ValueFlow, ValueCollector, ValueSink, ValueReceiver, SharedValueFlow); an Animatable holder
 // (AnimatedHolder, FloatAnimator, AnimationConfig); delay (Delays); two steps run in turn (PrimaryStep,
 // SecondaryStep); and the Recomposer a view's composition runs on (CompositionOwner, CompositionTask,
@@ -35,6 +36,9 @@ import kotlinx.coroutines.sync.withLock
 typealias ItemChannel = Channel<Any?>
 typealias ValueFlow = Flow<Any?>
 typealias ValueSink = SendChannel<Any?>
+
+/** A value sink as the collecting scope hands it each new value. */
+suspend fun ValueSink.accept(value: Any?, scope: CoroutineScope) = send(value)
 typealias ValueReceiver = FlowCollector<Any?>
 typealias SharedValueFlow = SharedFlow<Any?>
 typealias FloatAnimator = AnimatedValue
@@ -128,12 +132,17 @@ fun interface GestureTarget {
 class GestureHandler(@JvmField val mutator: Mutex, @JvmField val gestureState: Any?) {
     @JvmField
     val isActive = MutableStateHolder(false)
+
+    val inProgress get() = isActive
+    val mutex get() = mutator
+    val dragScope get() = gestureState
 }
 
-/** Runs the target with the gesture state under the mutator (the priority is not weighed here). */
-class MutateTask(val priority: InputPriority, val mutator: Mutex, val target: GestureTarget, val receiver: Any?, completion: Continuation<*>?) :
+/** Runs the target (a GestureTarget or a suspend block) with the gesture state under the mutator (the priority is not weighed here). */
+class MutateTask(val priority: InputPriority, val mutator: Mutex, val target: Any, val receiver: Any?, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = mutator.withLock { target.run(receiver) }
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        mutator.withLock { if (target is GestureTarget) target.run(receiver) else (target as suspend (Any?) -> Any?)(receiver) }
 }
 
 object ScopeRunner {

@@ -4,7 +4,6 @@
 // publisher, and Media3's resumption result (PlaybackStart in a SettableFuture).
 package unnamed
 
-import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -44,7 +43,9 @@ interface ObservedValue {
 }
 
 object FlowFactory {
-    fun <T> fromProducer(block: () -> T): Flow<T> = snapshotFlow(block)
+    fun <T> fromProducer(block: () -> T): Flow<T> = androidx.compose.runtime.snapshotFlow(block)
+
+    fun snapshotFlow(block: () -> Any?): Flow<Any?> = fromProducer(block)
 }
 
 object FrameAwaiter {

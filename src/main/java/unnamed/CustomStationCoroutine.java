@@ -20,7 +20,7 @@ import java.util.List;
  * used, and it decides what the five argument fields hold and which branch create, invoke and
  * invokeSuspend run.
  */
-public final class CustomStationCoroutine extends SuspendLambda implements Function2 {
+public final class CustomStationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Object thirdArg;
    public final Object fourthArg;
    public final Object fifthArg;

@@ -37,6 +37,16 @@ import unnamed.OneDownloader as Holder
 import unnamed.UpdateTaskRunner as TaskRunner
 import unnamed.ChannelFlowBase as ChannelFlowSource
 import kotlinx.coroutines.channels.ClosedSendChannelException as ChannelClosedException
+import kotlinx.coroutines.DisposableHandle as CompletionHandle
+import unnamed.ScrollState as InteractionEmitter
+import unnamed.InputPriority as MutationPriority
+import unnamed.AnimatedValue as AnimatedFloat
+import unnamed.FocusRect as Bounds
+import unnamed.GestureHandler as DraggableController
+import unnamed.MutateTask as MutateBlock
+import unnamed.FrameAwaiter as FrameSync
+import unnamed.FocusRequesterHolder as FocusTarget
+import unnamed.AnimationScope as AnimSpec
 
 /**
  * One coroutine body shared by many callers; [stateId] selects which body runs.
@@ -320,7 +330,7 @@ class MainActivityCoroutine(
                 val index = items.indexOfFirst { selected.contains((it as KeyedItem).key) }
                 val target = (arg1 as List<*>).getOrNull(if (index >= 0) index else 0) as FocusTarget?
                 if (target != null) {
-                    FocusTarget.requestFocus(target)
+                    FocusTarget.activate(target)
                 }
                 Unit
             }
@@ -593,7 +603,7 @@ class MainActivityCoroutine(
                     }
                 } else {
                     Log.d("mymeta", "oneDownloaderResult(url)=$url")
-                    withContext(Dispatchers.Main, RadioCoroutine(oneDownlHolder, url, null, 8))
+                    withContext(Dispatchers.Main, TaskBlock(oneDownlHolder, url, null, 8))
                 }
                 Unit
             }

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation
 /**
  * Kind 5 reads the playlist file at the Uri (argument) with the activity's content resolver; a file
  * with no stations fails. Kind 1 lets through the stored values other than the state it was made with.
+ * Kind 8 shows the artwork at the URL (argument) in the downloader's (subject) service.
  */
 class TaskBlock(val subject: Any?, val argument: Any?, completion: Continuation<*>?, val kind: Int) : suspend (Any?) -> Any? {
     constructor(subject: Any?, completion: Continuation<*>?, kind: Int) : this(subject, null, completion, kind)
@@ -22,6 +23,7 @@ class TaskBlock(val subject: Any?, val argument: Any?, completion: Continuation<
             if (catalog.items.isEmpty()) throw IOException("no stations in $argument")
             catalog
         }
+        8 -> (subject as OneDownloader).service.updatePicture(argument as String)
         else -> value !== subject
     }
 }

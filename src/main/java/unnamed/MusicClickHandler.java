@@ -26,13 +26,13 @@ public final class MusicClickHandler implements TernaryCallback {
     public final boolean isFirstLaunch;
     public final boolean isRestored;
     public final PlaybackInfo playbackInfo;
-    public final MutableCounterState leanbackEnabled;
+    public final MutableValueState leanbackEnabled;
 
     public MusicClickHandler(final MainActivity activity,
                              final boolean isFirstLaunch,
                              final boolean isRestored,
                              final PlaybackInfo playbackInfo,
-                             final MutableCounterState leanbackEnabled) {
+                             final MutableValueState leanbackEnabled) {
     this.activity = activity;
     this.isFirstLaunch = isFirstLaunch;
     this.isRestored = isRestored;

@@ -25,6 +25,10 @@ import unnamed.LifecycleHandle as LifecycleHost
 import unnamed.LifecycleState as LifecycleLevel
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.FloatRef
+import unnamed.AnimationScope as AnimationSettings
+import unnamed.InputPriority as MutationPriority
+import unnamed.FlowFactory as SnapshotFlows
+import unnamed.BackPressCallback as BackCallback
 
 /**
  * Coroutine body shared by several suspend lambdas: [variant] picks the lambda,

@@ -60,9 +60,9 @@ public final class StationTask extends SuspendLambda implements BinaryCallback {
             case 0: {
                 ResultKt.throwOnFailure(value);
                 Set transitions = (Set) ((MutableStateHolder) this.first).getValue();
-                FlowUtils navigator = (FlowUtils) secondArg;
+                BackNavigator navigator = (BackNavigator) secondArg;
                 ChannelCollector disposed = (ChannelCollector) thirdArg;
-                for (Channel item : (Iterable<Channel>) transitions) {
+                for (BackStackEntry item : (Iterable<BackStackEntry>) transitions) {
                     // A transition is marked complete only when its channel is neither on the back
                     // stack nor in the disposed collection.
                     if (!((List) navigator.getState().backStack.flow.getValue()).contains(item) && !disposed.contains(item)) {
@@ -236,7 +236,7 @@ public final class StationTask extends SuspendLambda implements BinaryCallback {
     public final Continuation create(Object scope, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return new StationTask((MutableStateHolder) this.first, (FlowUtils) this.second, (ChannelCollector) this.third, continuation, 0);
+                return new StationTask((MutableStateHolder) this.first, (BackNavigator) this.second, (ChannelCollector) this.third, continuation, 0);
             case 1:
                 return new StationTask((String) this.first, (String) this.second, (PreferencesHolder) this.third, continuation, 1);
             case 2:

@@ -8,4 +8,8 @@ public final class BoxAlignmentFactory {
     public static MeasurePolicy boxMeasure(CrossAxisAlignment alignment, boolean propagateMinConstraints) {
         return new MeasurePolicy(0, alignment.gravity);
     }
+
+    public static MeasurePolicy rememberBox(CrossAxisAlignment alignment, boolean propagateMinConstraints) {
+        return boxMeasure(alignment, propagateMinConstraints);
+    }
 }

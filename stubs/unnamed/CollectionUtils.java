@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt (list helpers under an invented name), handed on to
+// Stand-in for kotlin.collections.CollectionsKt (list helpers under an invented name; icon is
+// updateChangedFlags of compose-runtime under the same name), handed on to
 // kotlin-stdlib.
 package unnamed;
 
@@ -25,5 +26,9 @@ public final class CollectionUtils {
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    public static int icon(int flags) {
+        return ChangedFlags.changedBits(flags);
     }
 }

@@ -26,4 +26,12 @@ public final class CollectionUtilsKt {
     public static List toSnapshotList(Iterable items) {
         return toList(items);
     }
+
+    public static <T> T elementAtOrNull(int index, List<T> list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static <T> java.util.ArrayList<T> toArrayList(Collection<T> items) {
+        return new java.util.ArrayList<>(items);
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for androidx.core.os.BundleKt.bundleOf (string, int, long and boolean values).
+// Stand-in for androidx.core.os.BundleKt.bundleOf (string, int, long and boolean values) and a list
+// move helper under the same invented name.
 package unnamed;
 
 import android.os.Bundle;
@@ -24,5 +25,12 @@ public final class CoroutineContextsKt {
             }
         }
         return bundle;
+    }
+
+    // A list with the item at from moved to to (the reorder helper that shares this invented name).
+    public static java.util.List updateAt(java.util.List list, int from, int to) {
+        java.util.ArrayList copy = new java.util.ArrayList(list);
+        copy.add(to, copy.remove(from));
+        return copy;
     }
 }

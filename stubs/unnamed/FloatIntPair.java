@@ -2,7 +2,7 @@
 // children sit along the main axis, as a view gravity.
 package unnamed;
 
-public final class FloatIntPair {
+public final class FloatIntPair implements rm {
     final int gravity;
 
     public FloatIntPair(int gravity) {

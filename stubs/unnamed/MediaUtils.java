@@ -1,5 +1,7 @@
 // Stand-in for Compose helpers under one invented name: materializeModifier (composed modifiers),
-// Modifier.clip and Modifier.composed, and collectAsState over states and flows.
+// Modifier.clip and Modifier.composed, collectAsState over states and flows, observeAsState over
+// LiveData, Key(keyCode) (toLongShifted); the app's station rows and dialog texts hand on to the
+// app's classes.
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
@@ -51,6 +53,9 @@ public final class MediaUtils {
         if (source instanceof ObservedState) {
             return (ObservedState) source;
         }
+        if (source instanceof r14) {
+            return observeAsState((r14) source, composer);
+        }
         boolean changed = composer.changed(source);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerEmpty.EMPTY) {
@@ -58,5 +63,79 @@ public final class MediaUtils {
             composer.updateRememberedValue(remembered);
         }
         return (ObservedState) remembered;
+    }
+
+    public static Modifier z(Modifier modifier, Shape shape) {
+        return withShape(modifier, shape);
+    }
+
+    /** Key(nativeKeyCode): the key code in the high 32 bits. */
+    public static long toLongShifted(int keyCode) {
+        return (long) keyCode << 32;
+    }
+
+    /** collectAsState(initial): a flow's values from initial on, in a remembered state. */
+    public static MutableStateHolder collectState(Object flow, Object initial, Composer composer, int changed, int defaults) {
+        boolean changedFlow = composer.changed(flow);
+        Object remembered = composer.rememberedValue();
+        if (changedFlow || remembered == ComposerEmpty.EMPTY) {
+            remembered = new FlowState((Flow<?>) flow, flow instanceof StateFlow ? ((StateFlow<?>) flow).getValue() : initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableStateHolder) remembered;
+    }
+
+    /** LiveData.observeAsState: the value in a remembered state, observed while the call stays in the composition. */
+    public static ObservedState observeAsState(r14 liveData, Composer composer) {
+        boolean changed = composer.changed(liveData);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerEmpty.EMPTY) {
+            remembered = new LiveDataState(liveData);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ObservedState) remembered;
+    }
+
+    static final class LiveDataState extends MutableStateHolder implements LiveDataObserver, RememberObserver {
+        final r14 liveData;
+
+        LiveDataState(r14 liveData) {
+            super(liveData.d());
+            this.liveData = liveData;
+        }
+
+        @Override
+        public void onChanged(Object value) {
+            setValue(value);
+        }
+
+        @Override
+        public void onRemembered() {
+            liveData.f(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            liveData.g(this);
+        }
+    }
+
+    // The app's station rows, phone and TV, under the names the rows' lambda calls.
+    public static void RadioScreenCompact(Track track, BinaryCallback extra, Boolean playing, Boolean favourite, boolean expanded,
+                                          boolean enabled, int index, int count, boolean compact, boolean markShown, String title,
+                                          String subtitle, ColorValues colors, ClickCallback onTap, ClickCallback onFavourite,
+                                          ClickCallback onInfo, ClickCallback onEdit, String logo, ClickCallback onLongTap,
+                                          FocusRequesterHolder focusRequester, boolean hasFocus, Composer composer, int changed) {
+        StationRow.show(track, extra, playing, favourite, expanded, enabled, index, count, compact, markShown, title, subtitle, colors,
+                onTap, onFavourite, onInfo, onEdit, logo, onLongTap, focusRequester, hasFocus, composer, false);
+    }
+
+    public static void RadioScreenLarge(Track track, BinaryCallback extra, Boolean playing, Boolean favourite, boolean expanded,
+                                        boolean enabled, int index, int count, boolean compact, boolean markShown, String title,
+                                        String subtitle, ColorValues colors, ClickCallback onTap, ClickCallback onFavourite,
+                                        ClickCallback onInfo, ClickCallback onEdit, String logo, ClickCallback onLongTap,
+                                        FocusRequesterHolder focusRequester, boolean hasFocus, Composer composer, int changed) {
+        StationRow.show(track, extra, playing, favourite, expanded, enabled, index, count, compact, markShown, title, subtitle, colors,
+                onTap, onFavourite, onInfo, onEdit, logo, onLongTap, focusRequester, hasFocus, composer, true);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.SnapshotStateKt (mutableStateOf), under the names its callers
-// use; StateFactory is the same class.
+// use; StateFactory is the same class. Also OutlinedTextField (a) under the same invented name.
 package unnamed;
 
 public class MutableStateFactory {
@@ -13,5 +13,16 @@ public class MutableStateFactory {
 
     public static MutableStateHolder create(Object value) {
         return mutableStateOf(value);
+    }
+
+    /**
+     * OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, placeholder, ...) under the
+     * short name that shares this class: an EditText that reports each edit.
+     */
+    public static void a(String value, SuspendBlock onValueChange, Modifier modifier, boolean readOnly, TextStyleParams textStyle,
+                         BinaryCallback placeholder, Object label, Object leadingIcon, Object trailingIcon, boolean singleLine,
+                         int maxLines, int minLines, Shape shape, BorderConfig colors, Composer composer, int changed) {
+        String hint = placeholder instanceof ComposableText ? ((ComposableText) placeholder).text(composer) : "";
+        ComposeWidgets.textField(composer, value, hint, modifier, text -> onValueChange.invoke(text));
     }
 }

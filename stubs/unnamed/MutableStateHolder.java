@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl (mutableStateOf): a value whose reads
 // during composition are recorded per restart scope, and whose writes recompose those scopes on the
-// main looper. CounterState, MutableValueState, StateHolder, MutableValue and ObservedState are the names of its type elsewhere.
+// main looper. CounterState, MutableValueState, StateHolder, MutableValue, ObservedState, vr4 and StatusState are the
+// names of its type elsewhere.
 package unnamed;
 
 import android.os.Looper;
@@ -14,7 +15,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-public class MutableStateHolder implements MutableState<Object>, CounterState, MutableValueState, ObservedState, StateHolder, MutableValue {
+public class MutableStateHolder implements MutableState<Object>, CounterState, MutableValueState, ObservedState, StateHolder, MutableValue, vr4, StatusState {
     private static final ThreadLocal<List<MutableStateHolder>> reads = new ThreadLocal<>();
 
     private volatile Object value;

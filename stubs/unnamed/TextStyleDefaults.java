@@ -6,4 +6,7 @@ public final class TextStyleDefaults {
 
     private TextStyleDefaults() {
     }
+    // The extra-small and small shapes under their short names.
+    public static final FontWeightValue b = new FontWeightValue(4f);
+    public static final FontWeightValue c = new FontWeightValue(8f);
 }

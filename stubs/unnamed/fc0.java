@@ -19,4 +19,8 @@ public final class fc0 {
     public static <T> T D0(int index, List<T> list) {
         return CollectionsKt.getOrNull(list, index);
     }
+
+    public static <T> java.util.ArrayList<T> a1(java.util.Collection<T> items) {
+        return new java.util.ArrayList<>(items);
+    }
 }

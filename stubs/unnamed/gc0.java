@@ -13,4 +13,13 @@ public final class gc0 {
     public static int K(List<?> list) {
         return CollectionsKt.getLastIndex(list);
     }
+
+    public static void e0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    // updateChangedFlags of compose-runtime under the same short name: the flags as they are.
+    public static int k0(int flags) {
+        return ChangedFlags.changedBits(flags);
+    }
 }

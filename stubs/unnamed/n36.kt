@@ -1,4 +1,5 @@
-// Stand-in for kotlin/kotlinx top-level helpers under an obfuscated name: SupervisorJob() and listOf(array).
+// Stand-in for kotlin/kotlinx top-level helpers under an obfuscated name: SupervisorJob() and listOf(array);
+// Compose's Spacer under the same name.
 package unnamed
 
 import kotlinx.coroutines.CompletableJob
@@ -10,4 +11,9 @@ object n36 {
 
     @JvmStatic
     fun <T> m(items: Array<T>): List<T> = items.asList()
+
+    @JvmStatic
+    fun a(composer: Composer, modifier: Modifier) {
+        composer.emit(modifier) { android.view.View(it) }
+    }
 }

@@ -30,7 +30,7 @@ public final class ComposeLambda implements x23 {
     }
 
     // Always builds kind 3; the trailing int is not used.
-    public ComposeLambda(h23 content, un4 modifier, jw3 secondary, aw3 owner, int ignored) {
+    public ComposeLambda(h23 content, Modifier modifier, jw3 secondary, aw3 owner, int ignored) {
         this.kind = 3;
         this.state = content;
         this.payload = modifier;
@@ -91,7 +91,7 @@ public final class ComposeLambda implements x23 {
             }
             case 3:
                 composeDelegate((h23) this.state,
-                        (un4) this.payload,
+                        (Modifier) this.payload,
                         (jw3) this.secondary,
                         (aw3) this.owner,
                         (ph0) arg1, (Integer) arg2);
@@ -105,7 +105,7 @@ public final class ComposeLambda implements x23 {
             default:
                 return composePeriodOptions(
                         (ey5) this.state,
-                        (oo2) this.payload,
+                        (List) this.payload,
                         (List) this.secondary,
                         (vr4) this.owner,
                         (ph0) arg1, (Integer) arg2);
@@ -115,15 +115,15 @@ public final class ComposeLambda implements x23 {
     private void composeInfo(ey5 scrollState, String title, String link, Context context, ph0 composer, Integer changed) {
         // The low two bits of changed decide whether the body runs. When R returns false, only
         // composer.U() runs and no column content is emitted.
-        if (com.quavovan.glavradio.R(changed.intValue() & 1, (changed.intValue() & 3) != 2)) {
-            rn4 base = rn4.b;
-            un4 columnModifier = rq5.k(androidx.compose.foundation.layout.d.e(base, 1.0F), scrollState, true);
+        if (composer.shouldExecute(changed.intValue() & 1, (changed.intValue() & 3) != 2)) {
+            Modifier base = EmptyModifier.instance;
+            Modifier columnModifier = rq5.k(androidx.compose.foundation.layout.d.e(base, 1.0F), scrollState, true);
             rd0 columnPolicy = pd0.a(ga4.c, v53.p, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             x75 locals = composer.l();
-            un4 materialized = du0.Q(composer, columnModifier);
+            Modifier materialized = du0.Q(composer, columnModifier);
             dh0.t1.getClass();
-            ji0 composeNodeRef = ch0.b;
+            ComposeNodeRef composeNodeRef = ch0.b;
             composer.c0();
             // The branch between k(composeNodeRef) and l0() is taken again for every nested layout
             // below. The setter calls after it run in both cases.
@@ -170,7 +170,7 @@ public final class ComposeLambda implements x23 {
                 bs5 rowPolicy = as5.a(ga4.a_4, rowAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 x75 rowLocals = composer.l();
-                un4 rowModifier = du0.Q(composer, base);
+                Modifier rowModifier = du0.Q(composer, base);
                 composer.c0();
                 if (composer.S) {
                     composer.k(composeNodeRef);
@@ -230,13 +230,13 @@ public final class ComposeLambda implements x23 {
                 n36.a(composer, androidx.compose.foundation.layout.d.q(base, 8.0F));
                 long linkColor = qc0.v;
                 Object remembered = composer.O();
-                ye empty = gh0.a;
-                // gh0.a marks an empty slot. The interaction value is created only on the first
+                EmptySlot empty = ComposerEmpty.EMPTY;
+                // ComposerEmpty.EMPTY marks an empty slot. The interaction value is created only on the first
                 // pass and read back afterwards.
                 if (remembered == empty) {
                     remembered = cc6.d(composer);
                 }
-                vq4 interactions = (vq4) remembered;
+                ScrollState interactions = (ScrollState) remembered;
                 // The checks use | rather than ||, so both composer calls run on every pass. The
                 // click lambda is rebuilt only when context or link changes, or the slot is empty.
                 boolean keysChanged = composer.h(context) | composer.f(link);
@@ -261,19 +261,19 @@ public final class ComposeLambda implements x23 {
     }
 
     private void composeNumberOptions(ey5 scrollState, List values, List focusRequesters, x55 selected, ph0 composer, Integer changed) {
-        rn4 base = rn4.b;
-        ye empty = gh0.a;
+        Modifier base = EmptyModifier.instance;
+        EmptySlot empty = ComposerEmpty.EMPTY;
         mw horizontal = v53.p;
         rm vertical = ga4.c;
         // Same skip rule as composeInfo. When R returns false, only composer.U() runs.
-        if (com.quavovan.glavradio.R(changed.intValue() & 1, (changed.intValue() & 3) != 2)) {
-            un4 columnModifier = rq5.k(androidx.compose.foundation.layout.d.e(base, 1.0F), scrollState, true);
+        if (composer.shouldExecute(changed.intValue() & 1, (changed.intValue() & 3) != 2)) {
+            Modifier columnModifier = rq5.k(androidx.compose.foundation.layout.d.e(base, 1.0F), scrollState, true);
             rd0 columnPolicy = pd0.a(vertical, horizontal, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             x75 locals = composer.l();
-            un4 materialized = du0.Q(composer, columnModifier);
+            Modifier materialized = du0.Q(composer, columnModifier);
             dh0.t1.getClass();
-            ji0 composeNodeRef = ch0.b;
+            ComposeNodeRef composeNodeRef = ch0.b;
             composer.c0();
             if (composer.S) {
                 composer.k(composeNodeRef);
@@ -301,16 +301,16 @@ public final class ComposeLambda implements x23 {
                     throw null;
                 }
                 int value = ((Number) item).intValue();
-                lx2 focusRequester = (lx2) fc0.D0(index, focusRequesters);
+                FocusRequesterHolder focusRequester = (FocusRequesterHolder) fc0.D0(index, focusRequesters);
                 // An item whose requester from fc0.D0 is null produces no row at all, but its
                 // index is still consumed.
                 if (focusRequester != null) {
                     rd0 itemPolicy = pd0.a(vertical, horizontal, composer, 0);
                     int itemKeyHash = Long.hashCode(composer.T);
                     x75 itemLocals = composer.l();
-                    un4 itemModifier = du0.Q(composer, base);
+                    Modifier itemModifier = du0.Q(composer, base);
                     dh0.t1.getClass();
-                    ji0 itemNodeRef = ch0.b;
+                    ComposeNodeRef itemNodeRef = ch0.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(itemNodeRef);
@@ -327,7 +327,7 @@ public final class ComposeLambda implements x23 {
                     }
                     ug setModifier = ch0.d;
                     ow5.h(composer, setModifier, itemModifier);
-                    un4 focused = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.e(base,
+                    Modifier focused = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.e(base,
                             1.0F), 0.0F, 4.0F, 1), focusRequester);
                     // The row click lambda is cached on value alone and rebuilt when value
                     // changes.
@@ -337,12 +337,12 @@ public final class ComposeLambda implements x23 {
                         onRowClick = new NumberSelectLambda(value, selected, 0);
                         composer.i0(onRowClick);
                     }
-                    un4 clickable = androidx.compose.foundation.a.g(focused, null, (h23) onRowClick, 15);
+                    Modifier clickable = androidx.compose.foundation.a.g(focused, null, (h23) onRowClick, 15);
                     nw rowAlignment = v53.n;
                     bs5 rowPolicy = as5.a(ga4.a_4, rowAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     x75 rowLocals = composer.l();
-                    un4 rowModifier = du0.Q(composer, clickable);
+                    Modifier rowModifier = du0.Q(composer, clickable);
                     composer.c0();
                     if (composer.S) {
                         composer.k(itemNodeRef);
@@ -355,7 +355,7 @@ public final class ComposeLambda implements x23 {
                         cc6.t(rowKeyHash, composer, rowKeyHash, setItemKeyHash);
                     }
                     ow5.h(composer, setModifier, rowModifier);
-                    un4 radioModifier = androidx.compose.foundation.layout.d.m(base, 42.0F);
+                    Modifier radioModifier = androidx.compose.foundation.layout.d.m(base, 42.0F);
                     // A row shows as selected only when selected.g() equals this row's value
                     // exactly.
                     boolean isSelected = selected.g() == value;
@@ -390,19 +390,19 @@ public final class ComposeLambda implements x23 {
         }
     }
 
-    private Object composePeriodOptions(ey5 scrollState, oo2 periods, List focusRequesters, vr4 periodState, ph0 composer, Integer changed) {
-        rn4 base = rn4.b;
-        ye empty = gh0.a;
+    private Object composePeriodOptions(ey5 scrollState, List periods, List focusRequesters, vr4 periodState, ph0 composer, Integer changed) {
+        Modifier base = EmptyModifier.instance;
+        EmptySlot empty = ComposerEmpty.EMPTY;
         mw horizontal = v53.p;
         rm vertical = ga4.c;
-        if (com.quavovan.glavradio.R(changed.intValue() & 1, (changed.intValue() & 3) != 2)) {
-            un4 columnModifier = rq5.k(androidx.compose.foundation.layout.d.e(base, 1.0F), scrollState, true);
+        if (composer.shouldExecute(changed.intValue() & 1, (changed.intValue() & 3) != 2)) {
+            Modifier columnModifier = rq5.k(androidx.compose.foundation.layout.d.e(base, 1.0F), scrollState, true);
             rd0 columnPolicy = pd0.a(vertical, horizontal, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             x75 locals = composer.l();
-            un4 materialized = du0.Q(composer, columnModifier);
+            Modifier materialized = du0.Q(composer, columnModifier);
             dh0.t1.getClass();
-            ji0 composeNodeRef = ch0.b;
+            ComposeNodeRef composeNodeRef = ch0.b;
             composer.c0();
             if (composer.S) {
                 composer.k(composeNodeRef);
@@ -428,13 +428,13 @@ public final class ComposeLambda implements x23 {
                     gc0.e0();
                     throw null;
                 }
-                UpdatePeriod period = (UpdatePeriod) item;
+                LinkCallback period = (LinkCallback) item;
                 rd0 itemPolicy = pd0.a(vertical, horizontal, composer, 0);
                 int itemKeyHash = Long.hashCode(composer.T);
                 x75 itemLocals = composer.l();
-                un4 itemModifier = du0.Q(composer, base);
+                Modifier itemModifier = du0.Q(composer, base);
                 dh0.t1.getClass();
-                ji0 itemNodeRef = ch0.b;
+                ComposeNodeRef itemNodeRef = ch0.b;
                 composer.c0();
                 if (composer.S) {
                     composer.k(itemNodeRef);
@@ -451,8 +451,8 @@ public final class ComposeLambda implements x23 {
                 }
                 ug setModifier = ch0.d;
                 ow5.h(composer, setModifier, itemModifier);
-                un4 focused = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.e(base,
-                        1.0F), 0.0F, 4.0F, 1), (lx2) focusRequesters.get(index));
+                Modifier focused = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.e(base,
+                        1.0F), 0.0F, 4.0F, 1), (FocusRequesterHolder) focusRequesters.get(index));
                 // The row click lambda is rebuilt when either periodState or the period's ordinal
                 // changes.
                 boolean keysChanged = composer.f(periodState) | composer.d(period.ordinal());
@@ -461,12 +461,12 @@ public final class ComposeLambda implements x23 {
                     onRowClick = new PeriodSelectLambda(period, periodState, 0);
                     composer.i0(onRowClick);
                 }
-                un4 clickable = androidx.compose.foundation.a.g(focused, null, (h23) onRowClick, 15);
+                Modifier clickable = androidx.compose.foundation.a.g(focused, null, (h23) onRowClick, 15);
                 nw rowAlignment = v53.n;
                 bs5 rowPolicy = as5.a(ga4.a_4, rowAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 x75 rowLocals = composer.l();
-                un4 rowModifier = du0.Q(composer, clickable);
+                Modifier rowModifier = du0.Q(composer, clickable);
                 composer.c0();
                 if (composer.S) {
                     composer.k(itemNodeRef);
@@ -479,9 +479,9 @@ public final class ComposeLambda implements x23 {
                     cc6.t(rowKeyHash, composer, rowKeyHash, setItemKeyHash);
                 }
                 ow5.h(composer, setModifier, rowModifier);
-                un4 radioModifier = androidx.compose.foundation.layout.d.m(base, 42.0F);
+                Modifier radioModifier = androidx.compose.foundation.layout.d.m(base, 42.0F);
                 // Selection compares enum identity with the current state value.
-                boolean isSelected = (UpdatePeriod) periodState.getValue() == period;
+                boolean isSelected = (LinkCallback) periodState.getValue() == period;
                 long accent = qc0.v;
                 long textColor = lc0.e;
                 pi5 radioColors = em7.k(accent, textColor, composer);
@@ -530,7 +530,7 @@ public final class ComposeLambda implements x23 {
         return b07.a;
     }
 
-    private static b07 dragOffset(c11 density, jg fallback, w55 container,
+    private static Object dragOffset(c11 density, jg fallback, w55 container,
                                   vr4 offsetState, ub5 scope, float delta) {
         // The upper bound is the container size minus density.c0(75). It is floored at 0 so the
         // range never inverts when the container is smaller.
@@ -546,7 +546,7 @@ public final class ComposeLambda implements x23 {
         return b07.a;
     }
 
-    private static void composeDelegate(h23 content, un4 modifier, jw3 secondary, aw3 owner, ph0 composer, Integer changed) {
+    private static void composeDelegate(h23 content, Modifier modifier, jw3 secondary, aw3 owner, ph0 composer, Integer changed) {
         // The changed flags of this call are not forwarded. A fixed gc0.k0(1) is passed instead.
         em7.e(content, modifier, secondary, owner, composer, gc0.k0(1));
     }

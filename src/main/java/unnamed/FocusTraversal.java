@@ -32,6 +32,10 @@ public abstract class FocusTraversal {
         return packWithFloat(4294967296L, n);
     }
 
+    public static final long l(int n) {
+        return packInt(n);
+    }
+
     public static final long packWithFloat(long value, float f) {
         // The low 32 bits of value must be zero, or they are ORed together with the float bits.
         long packed = value | (((long) Float.floatToRawIntBits(f)) & 4294967295L);

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Unit;
+
 import com.quavovan.glavradio.R;
 
 /**
@@ -46,7 +48,7 @@ public final class MainScreenContent implements BinaryCallback {
         ComposerImpl composerImpl = (ComposerImpl) obj;
         int changedFlags = (Integer) obj2;
         // When shouldRun is false the whole group is skipped and the previous output is kept.
-        boolean shouldRun = com.quavovan.glavradio.R(changedFlags & 1, (changedFlags & 3) != 2);
+        boolean shouldRun = composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2);
         Unit unit = Unit.INSTANCE;
         if (shouldRun) {
             EmptyModifier emptyModifier = EmptyModifier.instance;
@@ -70,7 +72,7 @@ public final class MainScreenContent implements BinaryCallback {
                     backHandler = new NavigateCallback(queryState, onQueryChange, 0);
                     composerImpl.updateRememberedValue(backHandler);
                 }
-                SurfaceHelper.surface(true, (ActionCallback) backHandler, composerImpl, 6, 0);
+                SurfaceHelper.surface(true, (ClickCallback) backHandler, composerImpl, 6, 0);
                 boolean isSearching = this.isSearching;
                 // The effect is keyed on useHome, isSearching and the focus holder. A change in
                 // any of them replaces it.
@@ -122,45 +124,45 @@ public final class MainScreenContent implements BinaryCallback {
                         composerImpl.updateRememberedValue(rembVal);
                     }
                     MutableStateHolder editState = (MutableStateHolder) rembVal;
-                    un4 actions2 = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.n(emptyModifier, 0.0f, 0.0f, 6.0f, 0.0f, 11), 1.0f), 48.0f);
+                    Modifier actions2 = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.n(emptyModifier, 0.0f, 0.0f, 6.0f, 0.0f, 11), 1.0f), 48.0f);
                     long j = ((Boolean) editState.getValue()).booleanValue() ? ColorPalette.v : ColorPalette.m;
                     FontWeightValue fontWeightVal = TextStyleDefaults.b;
-                    un4 actions3 = androidx.compose.ui.focus.a.b(MediaUtils.z(BorderModifiers.c(actions2, 1.0f, j, fontWeightVal), fontWeightVal), frHolder);
+                    Modifier actions3 = androidx.compose.ui.focus.a.b(MediaUtils.z(BorderModifiers.c(actions2, 1.0f, j, fontWeightVal), fontWeightVal), frHolder);
                     boolean focusChanged = composerImpl.changed(isFocused);
                     Object focusHandler = composerImpl.rememberedValue();
                     if (focusChanged || focusHandler == sentinel) {
                         focusHandler = new FocusChangedCallback(isFocused, 1);
                         composerImpl.updateRememberedValue(focusHandler);
                     }
-                    un4 focus2 = androidx.compose.ui.focus.a.a(actions3, (SuspendBlock) focusHandler);
+                    Modifier focus2 = androidx.compose.ui.focus.a.a(actions3, (SuspendBlock) focusHandler);
                     Object focusStateHandler = composerImpl.rememberedValue();
                     if (focusStateHandler == sentinel) {
                         focusStateHandler = new FocusCallback(editState, 20);
                         composerImpl.updateRememberedValue(focusStateHandler);
                     }
-                    un4 focusAction = androidx.compose.ui.focus.a.c(focus2, (SuspendBlock) focusStateHandler);
+                    Modifier focusAction = androidx.compose.ui.focus.a.c(focus2, (SuspendBlock) focusStateHandler);
                     Object interactionValue = composerImpl.rememberedValue();
-                    vq4 interactionSource = (vq4) (interactionValue == sentinel ? ComposeRuntime.d(composerImpl) : interactionValue);
+                    ScrollState interactionSource = (ScrollState) (interactionValue == sentinel ? ComposeRuntime.d(composerImpl) : interactionValue);
                     zv0 indication = zv0.c;
                     Object clickHandler = composerImpl.rememberedValue();
                     if (clickHandler == sentinel) {
                         clickHandler = new RemoveCallback(dialogState, 23);
                         composerImpl.updateRememberedValue(clickHandler);
                     }
-                    un4 keyAction = androidx.compose.foundation.a.f(focusAction, interactionSource, indication, false, null, (ActionCallback) clickHandler, 28);
+                    Modifier keyAction = androidx.compose.foundation.a.f(focusAction, interactionSource, indication, false, null, (ClickCallback) clickHandler, 28);
                     Object keyHandler = composerImpl.rememberedValue();
                     if (keyHandler == sentinel) {
                         keyHandler = new KeyEventCallback(dialogState, 4);
                         composerImpl.updateRememberedValue(keyHandler);
                     }
-                    un4 nameComposable = androidx.compose.foundation.layout.a.l(androidx.compose.ui.input.key.a.a(keyAction, (SuspendBlock) keyHandler), 6.0f, 0.0f, 2);
+                    Modifier nameComposable = androidx.compose.foundation.layout.a.l(androidx.compose.ui.input.key.a.a(keyAction, (SuspendBlock) keyHandler), 6.0f, 0.0f, 2);
                     MeasurePolicy measure = BoxAlignmentFactory.rememberBox(v53.g, false);
                     // Node emission: the node is created only while inserting and reused
                     // otherwise. The key is written only on insert or when it differs from the
                     // stored one.
                     int key = Long.hashCode(composerImpl.compositeKeyHash);
                     x75 locals = composerImpl.l();
-                    un4 modifier = MediaUtils.Q(composerImpl, nameComposable);
+                    Modifier modifier = MediaUtils.Q(composerImpl, nameComposable);
                     ComposeNodeHolder.INSTANCE.getClass();
                     ComposeNodeRef factory = ComposeNodeFactories.b;
                     composerImpl.startNode();
@@ -187,14 +189,14 @@ public final class MainScreenContent implements BinaryCallback {
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceableGroup(1449517424);
-                    un4 focusTarget = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.e(emptyModifier, 1.0f), frHolder);
+                    Modifier focusTarget = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.e(emptyModifier, 1.0f), frHolder);
                     boolean focusChanged = composerImpl.changed(isFocused);
                     Object focusHandler = composerImpl.rememberedValue();
                     if (focusChanged || focusHandler == sentinel) {
                         focusHandler = new FocusChangedCallback(isFocused, 2);
                         composerImpl.updateRememberedValue(focusHandler);
                     }
-                    un4 focusAction2 = androidx.compose.ui.focus.a.a(focusTarget, (SuspendBlock) focusHandler);
+                    Modifier focusAction2 = androidx.compose.ui.focus.a.a(focusTarget, (SuspendBlock) focusHandler);
                     long textSize = FocusTraversal.l(20);
                     long textColor = ColorValues.e;
                     TextStyleParams textStyle = new TextStyleParams(textColor, textSize, null, 0L, 0, 0L, 16777212);
@@ -228,7 +230,7 @@ public final class MainScreenContent implements BinaryCallback {
                 pointerHandler = new PointerHandler(1, navController, drawerStateHolder);
                 composerImpl.updateRememberedValue(pointerHandler);
             }
-            un4 navigation = ak6.a(emptyModifier, unit, (PointerInputEventHandler) pointerHandler);
+            Modifier navigation = ak6.a(emptyModifier, unit, (PointerInputEventHandler) pointerHandler);
             // String switch on hashCode. Each case also checks equals, so a hash collision still
             // yields "".
             int hashCode = route.hashCode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one screen call. Kind 0 renders RadioScreenCompact and any other kind
  * renders RadioScreenLarge, with the same arguments.
@@ -65,13 +67,13 @@ public final class ParameterizedInvoker implements BinaryCallback {
                 // Argument order must match the callee exactly. Swapping same-typed callbacks,
                 // strings or booleans still compiles but silently mixes them up.
                 MediaUtils.RadioScreenCompact(this.track, this.callback, this.selected, this.pinned, this.expanded, this.enabled, this.index, this.count, this.compact, this.visible, this.title, this.subtitle, this.colors, this.onClickFirst, this.onClickSecond, this.onClickThird, this.onClickFourth, this.tag, this.onLongClick, this.focusRequester, this.hasFocus, composer, changedBits);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int changedBits2 = ChangedFlags.changedBits(1);
                 MediaUtils.RadioScreenLarge(this.track, this.callback, this.selected, this.pinned, this.expanded, this.enabled, this.index, this.count, this.compact, this.visible, this.title, this.subtitle, this.colors, this.onClickFirst, this.onClickSecond, this.onClickThird, this.onClickFourth, this.tag, this.onLongClick, this.focusRequester, this.hasFocus, composer2, changedBits2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,0 +1,348 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.widget.Toast
+import com.quavovan.glavradio.MainActivity
+import com.quavovan.glavradio.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The main screen (AppUiHelpers.PlayerScreen): the top bar with the title, search and drawer, the
+ * menu, the routes (home with the tabs and the station list of the current tab, the timer, the
+ * playlist sources, the station editor), the add-station dialog of a deeplink and the now-playing bar.
+ */
+object MainScreen {
+    const val FAVOURITES = "__favorites__"
+
+    @JvmStatic
+    fun show(
+        context: Context, onStationClick: TernaryCallback, onPlayPause: ClickCallback, onStop: ClickCallback, onNext: ClickCallback,
+        onKeepScreenOn: SuspendBlock, onHide: ClickCallback, keepScreenOn: Boolean, backgroundPlayback: Boolean, subtitle: String,
+        onExit: ClickCallback, onCallback4: SuspendBlock, onAction13: ClickCallback, onCallback5: SuspendBlock, onShortcut: BinaryCallback,
+        preferences: SharedPreferences, onNotifications: ClickCallback, onAction1: ClickCallback, onCallback1: SuspendBlock,
+        shoutcasts: List<*>, tabs: List<*>, shoutcastQuery: String, onExport: ClickCallback, onImport: ClickCallback, started: Boolean,
+        viewModel: Any?, onCallback2: SuspendBlock, onStoreCheck: ClickCallback, onPurchase: ClickCallback, restored: Boolean,
+        account: Any?, onMenu: ClickCallback, onCallback3: SuspendBlock, onAddStation: SuspendBlock, label: String, repository: Any?,
+        isLoading: StatusState, isPlaying: StatusState, isConnecting: StatusState, isError: Boolean, onOpenPlaylist: ClickCallback,
+        onAction8: ClickCallback, onSaveSource: TernaryCallback, tvKeepPlaying: Boolean, composer: Composer, changed: Int,
+    ) {
+        val c = composer
+        val activity = context as MainActivity
+        val empty = EmptyModifier.instance
+        val route = ComposeWidgets.remember(c) { MutableStateHolder("home") }
+        val drawer = ComposeWidgets.remember(c) { DrawerStateHolder() }
+        val scope = ComposeWidgets.remember(c) { EffectHost.rememberCoroutineScope(c) } as CoroutineScope2
+        val searching = ComposeWidgets.remember(c) { MutableStateHolder(false) }
+        val query = ComposeWidgets.remember(c) { MutableStateHolder("") }
+        val results = ComposeWidgets.remember(c) { MutableStateHolder(emptyList<Track>()) }
+        val focus = ComposeWidgets.remember(c) { FocusRequesterHolder() }
+        val editing = ComposeWidgets.remember(c) { MutableStateHolder(null) }
+        val menuShown = MediaUtils.observeAsState(MenuVisibility.visible, c).value == true
+        val onSearch = SuspendBlock { text ->
+            val q = (text as String?).orEmpty()
+            query.value = q
+            results.value = when {
+                q.isBlank() -> emptyList()
+                // A "cat_" query filters all stations by category (MainActivity.filterStations).
+                q.startsWith("cat_") -> {
+                    activity.filterStations(q)
+                    activity.filteredStations.value as List<*>
+                }
+                else -> PlaylistDatabase.searchChannelsByName(q.trim()).filterIsInstance<Track>()
+            }
+            Unit
+        }
+        ComposeWidgets.column(c, androidx.compose.foundation.layout.d.c) { col ->
+            ComposeWidgets.row(col, androidx.compose.foundation.layout.d.e(empty, 1f)) { bar ->
+                ComposeWidgets.box(bar, ComposeWidgets.weight(empty, 1f)) {
+                    MainScreenContent(true, route.value as String, searching, query, activity.isTv, focus, query.value as String, onSearch,
+                        false, scope, drawer, context).invoke(it, 0)
+                }
+                ComposeWidgets.button(bar, context.getString(R.string.menu), empty, true) {
+                    if (menuShown) MenuVisibility.visible.update(false) else onMenu.invoke()
+                }
+            }
+            if (drawer.isOpen()) ComposeWidgets.keyed(col, "drawer") { drawer(it, route, drawer) }
+            if (menuShown) {
+                ComposeWidgets.keyed(col, "menu") {
+                    menu(it, route, keepScreenOn, backgroundPlayback, onKeepScreenOn, listOf(
+                        R.string.export_stations to onExport, R.string.import_stations to onImport,
+                        R.string.open_playlist to onOpenPlaylist, R.string.notifications to onNotifications,
+                        // The purchase runs after the store check (actions 4 and 5).
+                        R.string.purchase to ClickCallback { onStoreCheck.invoke(); onPurchase.invoke() },
+                        R.string.hide_app to onHide, R.string.exit to onExit))
+                }
+            }
+            if (MediaUtils.observeAsState(DeeplinkPendingState.data, col).value == true) {
+                ComposeWidgets.keyed(col, "deeplink") { addStationDialog(it, onAddStation) }
+            }
+            ComposeWidgets.keyed(col, route.value) { r ->
+                when (route.value) {
+                    "timer" -> TimerScreenKt.TimerContent(TimerStart(context), ComposeWidgets.remember(r) { MutableStateHolder(true) }, r, 0)
+                    "playlists" -> PlaylistScreen.show(r, activity, onSaveSource)
+                    "station_editor" -> stationEditor(r, activity, editing.value as Track?) { route.value = "home" }
+                    else -> home(r, activity, tabs, query.value as String, results.value as List<*>, onStationClick, onShortcut) {
+                        editing.value = it
+                        route.value = "station_editor"
+                    }
+                }
+            }
+            ComposeWidgets.keyed(col, "shoutcasts") {
+                ContentLambda2(true, PanelColors.DEFAULT, null, ClickCallback { shoutcasts }, null, null, null, null, null,
+                    ClickCallback { shoutcastQuery }, null, null, null, null, false, null, null, null, false, onStationPlay(onStationClick),
+                    0).invoke(it, 0)
+            }
+            nowPlaying(col, subtitle, isLoading.value == true || isConnecting.value == true, isPlaying.value == true, isError,
+                onPlayPause, onStop, onNext)
+        }
+    }
+
+    /** The home route: the tabs (the sources, then the favourites) and the stations of the current tab or search. */
+    private fun home(
+        c: Composer, activity: MainActivity, tabs: List<*>, query: String, results: List<*>, onStationClick: TernaryCallback,
+        onShortcut: BinaryCallback, onEdit: (Track) -> Unit,
+    ) {
+        val empty = EmptyModifier.instance
+        val selected = ComposeWidgets.remember(c) { MutableStateHolder("") }
+        val expanded = ComposeWidgets.remember(c) { MutableStateHolder("") }
+        val infoShown = ComposeWidgets.remember(c) { MutableStateHolder(null) }
+        val sources = tabs.filterIsInstance<CatalogItem>()
+        val favourites = (activity.favoriteStations.value as List<*>?).orEmpty().filterIsInstance<Track>()
+        val current = (selected.value as String).ifEmpty { sources.firstOrNull()?.id ?: FAVOURITES }
+        ComposeWidgets.row(c, empty) { r ->
+            for (tab in sources) {
+                ComposeWidgets.keyed(r, tab.id) { ComposeWidgets.button(it, tab.title, empty, tab.id != current) { selected.value = tab.id } }
+            }
+            ComposeWidgets.keyed(r, FAVOURITES) {
+                ComposeWidgets.button(it, c.context.getString(R.string.favorite), empty, current != FAVOURITES) { selected.value = FAVOURITES }
+            }
+        }
+        val stations: List<Track> = when {
+            query.isNotBlank() -> results.filterIsInstance<Track>()
+            current == FAVOURITES -> favourites
+            else -> sources.firstOrNull { it.id == current }?.channels.orEmpty()
+        }
+        val moving = query.isBlank() && current == FAVOURITES
+        ComposeWidgets.column(c, ModifierDefaults.applyStyle(ComposeWidgets.weight(androidx.compose.foundation.layout.d.e(empty, 1f), 1f),
+            ComposeWidgets.remember(c) { ScrollPosition() }, true)) { list ->
+            if (stations.isEmpty()) {
+                ComposeWidgets.text(list, c.context.getString(R.string.noavailablestations), empty, 16, false)
+            }
+            for ((index, track) in stations.withIndex()) {
+                val key = track.sourceKey + "/" + track.id
+                ComposeWidgets.keyed(list, key) {
+                    val extra = if (!moving) null else BinaryCallback { rc, _ ->
+                        moveButtons(rc as Composer, activity, stations, index)
+                        Unit
+                    }
+                    ParameterizedInvoker(track, extra, track.title == LastStationState.INSTANCE.d(), track.favorite == "1",
+                        expanded.value == key, true, index, stations.size, !activity.isTv, true, track.title, track.sourceTitle, null,
+                        ClickCallback { onStationClick.invoke(index, track, stations) },
+                        ClickCallback { toggleFavourite(activity, track) },
+                        if (track.infoText.isEmpty() && track.infoLink.isEmpty()) null else ClickCallback { infoShown.value = track },
+                        if (track.sourceKey != "user") null else ClickCallback { onEdit(track) },
+                        track.image,
+                        ClickCallback { expanded.value = if (expanded.value == key) "" else key },
+                        null, false, if (activity.isTv) 1 else 0).invoke(it, 0)
+                }
+            }
+        }
+        // The station info dialog: its text and link (ComposeLambda 0).
+        val info = infoShown.value as Track?
+        if (info != null) {
+            ComposeWidgets.keyed(c, "info") {
+                ComposeWidgets.dialog(it, info.title,
+                    { d -> ComposeLambda(ComposeWidgets.remember(d) { ScrollPosition() }, info.infoText, info.infoLink, d.context, 0).invoke(d, 0) },
+                    { d -> ComposeWidgets.button(d, d.context.getString(R.string.ok), EmptyModifier.instance, true) { infoShown.value = null } },
+                    null)
+            }
+        }
+    }
+
+    /** A favourite's place among the favourites: one up or down (ComposeLambda 2), kept in favorite_number. */
+    private fun moveButtons(c: Composer, activity: MainActivity, favourites: List<Track>, index: Int) {
+        for ((label, to) in listOf("↑" to index - 1, "↓" to index + 1)) {
+            ComposeWidgets.keyed(c, label) {
+                ComposeWidgets.button(it, label, EmptyModifier.instance, to in favourites.indices) {
+                    val items = MutableStateHolder(favourites)
+                    val changed = MutableStateHolder(false)
+                    ComposeLambda(HapticFeedback(activity.window.decorView), items, MutableStateHolder(favourites.map { f -> f.id }),
+                        changed, 2).invoke(index, to)
+                    if (changed.value == true) saveFavouriteOrder(activity, items.value as List<*>)
+                }
+            }
+        }
+    }
+
+    /** favorite_number follows the order given, from 1. */
+    @JvmStatic
+    fun saveFavouriteOrder(activity: MainActivity, favourites: List<*>) {
+        val database = PlaylistDatabase.getOpenDatabase()
+        for ((index, track) in favourites.filterIsInstance<Track>().withIndex()) {
+            val values = android.content.ContentValues()
+            values.put("favorite_number", index + 1)
+            database.update("my_table3", values, "identificator = ? AND source_key = ?", arrayOf(track.id, track.sourceKey))
+        }
+        activity.updateShoutcasts()
+    }
+
+    private fun toggleFavourite(activity: MainActivity, track: Track) {
+        RuStoreCoroutineTask().updateFavoriteStatus(track.id, track.sourceKey, if (track.favorite == "1") 0 else 1)
+        activity.updateShoutcasts()
+    }
+
+    /** A Shoutcast entry tapped in the panel plays as a one-station list. */
+    private fun onStationPlay(onStationClick: TernaryCallback) = SuspendBlock { item ->
+        val channel = item as M3uChannel
+        val track = Track()
+        track.id = channel.stream
+        track.title = channel.displayName.ifEmpty { channel.name }
+        track.stream = channel.stream
+        track.image = channel.image.orEmpty()
+        onStationClick.invoke(0, track, listOf(track))
+    }
+
+    private fun drawer(c: Composer, route: MutableStateHolder, drawer: DrawerStateHolder) {
+        val entries = listOf("home" to R.string.glavradio, "playlists" to R.string.playlists, "timer" to R.string.timerbutton)
+        ComposeWidgets.column(c, androidx.compose.foundation.a.c(EmptyModifier.instance, ColorPalette.surfaceVariant)) { d ->
+            for ((name, title) in entries) {
+                ComposeWidgets.keyed(d, name) {
+                    ComposeWidgets.button(it, d.context.getString(title), EmptyModifier.instance, true) {
+                        route.value = name
+                        drawer.close()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun menu(
+        c: Composer, route: MutableStateHolder, keepScreenOn: Boolean, backgroundPlayback: Boolean, onKeepScreenOn: SuspendBlock,
+        actions: List<Pair<Int, ClickCallback>>,
+    ) {
+        val empty = EmptyModifier.instance
+        val close = { MenuVisibility.visible.update(false) }
+        ComposeWidgets.column(c, androidx.compose.foundation.a.c(empty, ColorPalette.surfaceVariant)) { m ->
+            switchRow(m, R.string.keep_screen_on, keepScreenOn) { onKeepScreenOn.invoke(it) }
+            switchRow(m, R.string.background_playback, backgroundPlayback) { BackgroundPlaybackState.state.value = it }
+            for ((name, title) in listOf("timer" to R.string.timerbutton, "playlists" to R.string.playlists)) {
+                ComposeWidgets.keyed(m, name) {
+                    ComposeWidgets.button(it, m.context.getString(title), empty, true) {
+                        close()
+                        route.value = name
+                    }
+                }
+            }
+            for ((label, action) in actions) {
+                ComposeWidgets.keyed(m, label) {
+                    ComposeWidgets.button(it, m.context.getString(label), empty, true) {
+                        close()
+                        action.invoke()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun switchRow(c: Composer, label: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
+        ComposeWidgets.keyed(c, label) {
+            ComposeWidgets.row(it, EmptyModifier.instance) { r ->
+                ComposeWidgets.text(r, r.context.getString(label), ComposeWidgets.weight(EmptyModifier.instance, 1f), 16, false)
+                androidx.compose.material3.a.a(checked, SuspendBlock { v -> onChange(v as Boolean) }, EmptyModifier.instance, true,
+                    null, null, r, 0, 0)
+            }
+        }
+    }
+
+    /** The station a deeplink brings: its fields, editable; saving adds it to the "user" source. */
+    private fun addStationDialog(c: Composer, onAddStation: SuspendBlock) {
+        val name = ComposeWidgets.remember(c) { MutableStateHolder(DeeplinkNameState.data.current() ?: "") }
+        val image = ComposeWidgets.remember(c) { MutableStateHolder(DeeplinkImageState.data.current() ?: "") }
+        val stream = ComposeWidgets.remember(c) { MutableStateHolder(DeeplinkStreamState.data.current() ?: "") }
+        ComposeWidgets.dialog(c, c.context.getString(R.string.add_station), { d -> stationFields(d, name, image, stream) },
+            { d ->
+                ComposeWidgets.button(d, d.context.getString(R.string.save), EmptyModifier.instance, true) {
+                    onAddStation.invoke(listOf(name.value, image.value, stream.value))
+                }
+            },
+            { d ->
+                ComposeWidgets.button(d, d.context.getString(R.string.cancel), EmptyModifier.instance, true) {
+                    DeeplinkPendingState.data.set(false)
+                }
+            })
+    }
+
+    private fun stationFields(c: Composer, name: MutableStateHolder, image: MutableStateHolder, stream: MutableStateHolder) {
+        for ((state, hint) in listOf(name to R.string.station_name, stream to R.string.station_stream, image to R.string.station_image)) {
+            ComposeWidgets.keyed(c, hint) {
+                ComposeWidgets.textField(it, state.value as String, it.context.getString(hint), EmptyModifier.instance) { v -> state.value = v }
+            }
+        }
+    }
+
+    /** The editor of a custom station: rename, new stream or logo (CustomStationCoroutine), delete (RadioCoroutine 6). */
+    private fun stationEditor(c: Composer, activity: MainActivity, track: Track?, onDone: () -> Unit) {
+        if (track == null) {
+            onDone()
+            return
+        }
+        val name = ComposeWidgets.remember(c) { MutableStateHolder(track.title) }
+        val image = ComposeWidgets.remember(c) { MutableStateHolder(track.image) }
+        val stream = ComposeWidgets.remember(c) { MutableStateHolder(track.stream) }
+        val message = ComposeWidgets.remember(c) { MutableStateHolder("") }
+        val scope = ComposeWidgets.remember(c) { EffectHost.rememberCoroutineScope(c) }
+        ComposeWidgets.column(c, androidx.compose.foundation.layout.a.j(EmptyModifier.instance, 16f)) { e ->
+            stationFields(e, name, image, stream)
+            ComposeWidgets.text(e, message.value as String, EmptyModifier.instance, 14, false)
+            ComposeWidgets.row(e, EmptyModifier.instance) { r ->
+                ComposeWidgets.button(r, r.context.getString(R.string.save), EmptyModifier.instance, true) {
+                    scope.launch {
+                        val result = withContext(Dispatchers.IO, CustomStationCoroutine(track.id, track.sourceKey, name.value as String,
+                            image.value as String, stream.value as String, null) as suspend CoroutineScope.() -> Any?)
+                        message.value = r.context.getString(when (result) {
+                            UpdateResult.UPDATED -> R.string.station_saved
+                            UpdateResult.DUPLICATE_NAME -> R.string.station_name_exists
+                            else -> R.string.station_not_found
+                        })
+                        activity.updateShoutcasts()
+                    }
+                }
+                ComposeWidgets.button(r, r.context.getString(R.string.delete), EmptyModifier.instance, true) {
+                    scope.launch {
+                        withContext(Dispatchers.IO, RadioCoroutine(track.id, track.sourceKey, null) as suspend CoroutineScope.() -> Any?)
+                        activity.updateShoutcasts()
+                        onDone()
+                    }
+                }
+                ComposeWidgets.button(r, r.context.getString(R.string.cancel), EmptyModifier.instance, true) { onDone() }
+            }
+        }
+    }
+
+    /** The now-playing bar: what plays, loading or error, and play/pause (action 6), stop (9), next (10). */
+    private fun nowPlaying(
+        c: Composer, subtitle: String, loading: Boolean, playing: Boolean, error: Boolean, onPlayPause: ClickCallback, onStop: ClickCallback,
+        onNext: ClickCallback,
+    ) {
+        val empty = EmptyModifier.instance
+        val station = MediaUtils.observeAsState(LastStationState.INSTANCE, c).value as String?
+        ComposeWidgets.row(c, androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.e(empty, 1f), ColorPalette.surfaceVariant)) { r ->
+            ComposeWidgets.column(r, ComposeWidgets.weight(empty, 1f)) { t ->
+                ComposeWidgets.text(t, station.orEmpty(), empty, 16, true)
+                val status = when {
+                    error -> t.context.getString(R.string.playback_error)
+                    loading -> t.context.getString(R.string.loading)
+                    else -> subtitle.trim()
+                }
+                ComposeWidgets.text(t, status, empty, 14, false)
+            }
+            ComposeWidgets.button(r, r.context.getString(if (playing) R.string.pause else R.string.play), empty, true) { onPlayPause.invoke() }
+            ComposeWidgets.button(r, r.context.getString(R.string.stop), empty, true) { onStop.invoke() }
+            ComposeWidgets.button(r, r.context.getString(R.string.next), empty, true) { onNext.invoke() }
+        }
+    }
+}

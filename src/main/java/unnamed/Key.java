@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -29,6 +30,10 @@ public final class Key {
     // The keep-screen-on setting the main screen follows (the same flow as KeepScreenOnState.state).
     public final MutableStateFlow<Boolean> flow;
     public final MutableStateFlow<Boolean> state;
+    // Whether the last station starts playing by itself at launch (on unless switched off), and
+    // whether playback goes on in the background; read once when the store is made.
+    public final StateFlow<Boolean> pausedFlow;
+    public final StateFlow<Boolean> serviceRunningFlow;
 
     public Key(Context context) {
         Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -37,6 +42,8 @@ public final class Key {
         this.flow = KeepScreenOnState.state;
         this.flow.setValue(preferences.getBoolean(KEEP_SCREEN_ON, false));
         this.state = StateFlowKt.MutableStateFlow(preferences.getBoolean(TV_KEEP_PLAYING, false));
+        this.pausedFlow = StateFlowKt.MutableStateFlow(preferences.getBoolean("autostart", true));
+        this.serviceRunningFlow = StateFlowKt.MutableStateFlow(preferences.getBoolean("background_playback", false));
     }
 
     public void setKeepScreenOn(boolean on) {

@@ -29,6 +29,11 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 
 import ru.rustore.sdk.appupdate.model.AppUpdateOptions
+import kotlin.coroutines.Continuation
+import unnamed.StationCatalog as StationImport
+import unnamed.Track as ChannelInfo
+import unnamed.WaiterHandle as ValueHolder
+import unnamed.OneDownloader as Holder
 
 /**
  * One coroutine body shared by many callers; [stateId] selects which body runs.
@@ -42,6 +47,9 @@ class MainActivityCoroutine(
 ) : suspend (Any?) -> Any? {
 
     constructor(extraArg: Any?, stateId: Int) : this(null, null, extraArg, stateId)
+
+    constructor(arg0: Any?, arg1: Any?, extraArg: Any?, completion: Continuation<*>?, stateId: Int) :
+        this(arg0, arg1, extraArg, stateId)
 
     constructor(arg1: Any?, extraArg: Any?, stateId: Int) : this(null, arg1, extraArg, stateId)
 
@@ -518,8 +526,9 @@ class MainActivityCoroutine(
                         if (deezerOrItunesImg.isNotEmpty()) {
                             try {
                                 val query = java.net.URLEncoder.encode(deezerOrItunesImg, "UTF-8")
+                                // The search address is the artwork_search_url setting (none set: nothing is fetched).
                                 val urlString =
-                                    "https://itunes.apple.com/search?term=$query&limit=1&media=music"
+                                    Key.setting(Key.ARTWORK_SEARCH_URL) + "$query&limit=1&media=music"
 
                                 val requestUrl = java.net.URL(urlString)
                                 val connection = requestUrl.openConnection() as java.net.HttpURLConnection
@@ -581,7 +590,7 @@ class MainActivityCoroutine(
                     }
                 } else {
                     Log.d("mymeta", "oneDownloaderResult(url)=$url")
-                    withContext(Dispatchers.Main, TaskBlock(oneDownlHolder, url, null, 8))
+                    withContext(Dispatchers.Main, RadioCoroutine(oneDownlHolder, url, null, 8))
                 }
                 Unit
             }

@@ -1,6 +1,6 @@
 // Stand-in for helpers under an invented name the app's screens share: the RuStore SDK's package
 // check (isPackageInstalled) and kotlin.jvm.internal.TypeIntrinsics (checkFunctionType), handed on to
-// the Android package manager and kotlin-stdlib.
+// the Android package manager and kotlin-stdlib; the app's Shoutcast panel hands on to its class.
 package unnamed;
 
 import android.content.Context;
@@ -21,5 +21,16 @@ public final class AppUiHelpers {
 
     public static Object checkFunctionType(int arity, Object function) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
+    // The app's Shoutcast panel, under the name ContentLambda2 calls.
+    public static void ShoutcastPanel(boolean enabled, PanelColors colors, SuspendBlock onClick, ClickCallback content,
+                                      TernaryCallback onChange, ClickCallback icon, ClickCallback trailing, ShapeKey shape,
+                                      ClickCallback leading, ClickCallback header, ClickCallback footer, SuspendBlock onDismiss,
+                                      ClickCallback placeholder, PanelStyle style, boolean checked, MutableValueState primary,
+                                      MutableValueState secondary, MutableValueState tertiary, boolean dismissible,
+                                      SuspendBlock onAction, Composer composer, int changed) {
+        ShoutcastPanel.show(enabled, colors, onClick, content, onChange, icon, trailing, shape, leading, header, footer, onDismiss,
+                placeholder, style, checked, primary, secondary, tertiary, dismissible, onAction, composer, changed);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException.
+// Stand-in for androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException (also
+// require(false), fail).
 package unnamed;
 
 public final class ArgumentChecks {
@@ -7,5 +8,9 @@ public final class ArgumentChecks {
 
     public static void require(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void fail() {
+        throw new IllegalArgumentException("Failed requirement.");
     }
 }

@@ -12,4 +12,8 @@ public final class BoxAlignmentFactory {
     public static MeasurePolicy rememberBox(CrossAxisAlignment alignment, boolean propagateMinConstraints) {
         return boxMeasure(alignment, propagateMinConstraints);
     }
+
+    public static MeasurePolicy measure(CrossAxisAlignment alignment, boolean propagateMinConstraints) {
+        return boxMeasure(alignment, propagateMinConstraints);
+    }
 }

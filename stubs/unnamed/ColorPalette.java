@@ -12,6 +12,8 @@ public final class ColorPalette {
     public static final long m = outline;
     public static final long n = outline;
     public static final long v = primary;
+    public static final long onSurface = ColorValues.onSurface;
+    public static final long error = ColorValues.color(0xFFF2B8B5);
 
     private ColorPalette() {
     }

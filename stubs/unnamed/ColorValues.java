@@ -15,6 +15,11 @@ public final class ColorValues {
     public static final long disabled = color(0x00000000);
     public static final long e = onSurface;
     public static final long i = color(0xFFE53935);
+    // Text on the surface, and the sources editor's accent, text and muted tones.
+    public static final long contentColor = onSurface;
+    public static final long editorAccent = color(0xFFE53935);
+    public static final long editorText = onSurface;
+    public static final long editorMuted = color(0xFF938F99);
 
     public static long color(int argb) {
         return ((long) argb & 0xffffffffL) << 32;

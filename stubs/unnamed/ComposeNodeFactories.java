@@ -15,6 +15,7 @@ public final class ComposeNodeFactories {
     public static final NodeUpdateLambda f = setMeasurePolicy;
     public static final NodeUpdateLambda g = setKeyHash;
     public static final NodeUpdateLambda setCompositionContext = setLocals;
+    public static final NodeUpdateLambda updateNode = setKeyHash;
 
     private ComposeNodeFactories() {
     }

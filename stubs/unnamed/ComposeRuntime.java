@@ -15,8 +15,8 @@ public final class ComposeRuntime {
         updateKeyHash(hash, composer, value, setter);
     }
 
-    public static void reconcileNode(int hash, Composer composer, int value, NodeUpdateLambda setter) {
-        updateKeyHash(hash, composer, value, setter);
+    public static void reconcileNode(int hash, Composer composer, int value, NodeUpdater setter) {
+        updateKeyHash(hash, composer, value, (NodeUpdateLambda) setter);
     }
 
     /** Makes a MutableInteractionSource and remembers it in the slot just read. */

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class CompositionLocals implements x75 {
+public final class CompositionLocals implements x75, LocalValueMap {
     public static final CompositionLocals EMPTY = new CompositionLocals(new HashMap<>());
 
     private final Map<CompositionLocalKey, Object> values;

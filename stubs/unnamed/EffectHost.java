@@ -110,4 +110,9 @@ public final class EffectHost {
     public static Object ownerOf(ModifierNode node) {
         return node.owner;
     }
+
+    /** LaunchedEffect(key1, key2) { block } with the keys first. */
+    public static void launchedEffectKeyed(Object key1, Object key2, BinaryCallback block, Composer composer) {
+        g(key1, key2, block, composer);
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Kotlin's failure helpers under an invented name (report: error(message); the
 // exhaustive-when failure, kotlin.NoWhenBranchMatchedException), kotlinx-serialization's
-// JsonDecodingException thrower (error) and androidx.core's consumed WindowInsets.
+// JsonDecodingException thrower (error), androidx.core's consumed WindowInsets and require (fail).
 package unnamed;
 
 import android.view.WindowInsets;
@@ -26,5 +26,9 @@ public final class ErrorLog {
 
     public static WindowInsets defaultWindowInsets() {
         return WindowInsets.CONSUMED;
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.focus.FocusRequester: moves focus to the view its modifier is on.
+// Stand-in for androidx.compose.ui.focus.FocusRequester: moves focus to the view its modifier is on,
+// or takes it away (dispose, freeFocus).
 package unnamed;
 
 import android.view.View;
@@ -12,5 +13,12 @@ public final class FocusRequesterHolder {
         }
         view.setFocusableInTouchMode(true);
         return view.requestFocus();
+    }
+
+    /** freeFocus: the view this requester is on gives up focus. */
+    public static void dispose(FocusRequesterHolder holder) {
+        if (holder.view != null) {
+            holder.view.clearFocus();
+        }
     }
 }

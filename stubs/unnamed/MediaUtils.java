@@ -138,4 +138,12 @@ public final class MediaUtils {
         StationRow.show(track, extra, playing, favourite, expanded, enabled, index, count, compact, markShown, title, subtitle, colors,
                 onTap, onFavourite, onInfo, onEdit, logo, onLongTap, focusRequester, hasFocus, composer, true);
     }
+
+    // The sources editor's dialog titles and texts (app composables that share this name).
+    public static final ComposableText sourceDialogTitle = new ComposableText(com.quavovan.glavradio.R.string.playlists);
+    public static final ComposableText repeatDialogTitle = new ComposableText(com.quavovan.glavradio.R.string.m3u_update_period);
+    public static final ComposableText renameDialogTitle = new ComposableText(com.quavovan.glavradio.R.string.rename);
+    public static final ComposableText deleteDialogTitle = new ComposableText(com.quavovan.glavradio.R.string.delete_playlist);
+    public static final ComposableText deleteDialogText = new ComposableText(com.quavovan.glavradio.R.string.delete_playlist_text);
+    public static final BinaryCallback entryMenuConfirm = (composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl (mutableStateOf): a value whose reads
 // during composition are recorded per restart scope, and whose writes recompose those scopes on the
-// main looper. CounterState, MutableValueState, StateHolder, MutableValue, ObservedState, vr4 and StatusState are the
+// main looper. CounterState, MutableValueState, StateHolder, MutableValue, ObservedState and vr4 are the
 // names of its type elsewhere.
 package unnamed;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-public class MutableStateHolder implements MutableState<Object>, CounterState, MutableValueState, ObservedState, StateHolder, MutableValue, vr4, StatusState {
+public class MutableStateHolder implements MutableState<Object>, CounterState, MutableValueState, ObservedState, StateHolder, MutableValue, vr4 {
     private static final ThreadLocal<List<MutableStateHolder>> reads = new ThreadLocal<>();
 
     private volatile Object value;

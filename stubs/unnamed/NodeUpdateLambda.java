@@ -2,7 +2,7 @@
 // SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier): each sets one property of a node.
 package unnamed;
 
-public final class NodeUpdateLambda implements BinaryCallback, ug {
+public final class NodeUpdateLambda implements BinaryCallback, ug, NodeUpdater {
     final int kind;
 
     NodeUpdateLambda(int kind) {

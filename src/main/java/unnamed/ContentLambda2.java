@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This keeps every ShoutcastPanel argument so the panel can be redrawn later with the same values.
  */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The main screen (AppUiHelpers.PlayerScreen): the top bar with the title, search and drawer, the
+ * The main screen (PlayerScreen): the top bar with the title, search and drawer, the
  * menu, the routes (home with the tabs and the station list of the current tab, the timer, the
  * playlist sources, the station editor), the add-station dialog of a deeplink and the now-playing bar.
  */
@@ -19,7 +19,7 @@ object MainScreen {
     const val FAVOURITES = "__favorites__"
 
     @JvmStatic
-    fun show(
+    fun PlayerScreen(
         context: Context, onStationClick: TernaryCallback, onPlayPause: ClickCallback, onStop: ClickCallback, onNext: ClickCallback,
         onKeepScreenOn: SuspendBlock, onHide: ClickCallback, keepScreenOn: Boolean, backgroundPlayback: Boolean, subtitle: String,
         onExit: ClickCallback, onCallback4: SuspendBlock, onAction13: ClickCallback, onCallback5: SuspendBlock, onShortcut: BinaryCallback,
@@ -27,7 +27,8 @@ object MainScreen {
         shoutcasts: List<*>, tabs: List<*>, shoutcastQuery: String, onExport: ClickCallback, onImport: ClickCallback, started: Boolean,
         viewModel: Any?, onCallback2: SuspendBlock, onStoreCheck: ClickCallback, onPurchase: ClickCallback, restored: Boolean,
         account: Any?, onMenu: ClickCallback, onCallback3: SuspendBlock, onAddStation: SuspendBlock, label: String, repository: Any?,
-        isLoading: StatusState, isPlaying: StatusState, isConnecting: StatusState, isError: Boolean, onOpenPlaylist: ClickCallback,
+        isLoading: androidx.compose.runtime.MutableState<*>, isPlaying: androidx.compose.runtime.MutableState<*>,
+        isConnecting: androidx.compose.runtime.MutableState<*>, isError: Boolean, onOpenPlaylist: ClickCallback,
         onAction8: ClickCallback, onSaveSource: TernaryCallback, tvKeepPlaying: Boolean, composer: Composer, changed: Int,
     ) {
         val c = composer
@@ -83,7 +84,7 @@ object MainScreen {
             ComposeWidgets.keyed(col, route.value) { r ->
                 when (route.value) {
                     "timer" -> TimerScreenKt.TimerContent(TimerStart(context), ComposeWidgets.remember(r) { MutableStateHolder(true) }, r, 0)
-                    "playlists" -> PlaylistScreen.show(r, activity, onSaveSource)
+                    "playlists" -> PlaylistScreen.show(r, activity, onSaveSource, onStationClick, onOpenPlaylist)
                     "station_editor" -> stationEditor(r, activity, editing.value as Track?) { route.value = "home" }
                     else -> home(r, activity, tabs, query.value as String, results.value as List<*>, onStationClick, onShortcut) {
                         editing.value = it
@@ -147,7 +148,7 @@ object MainScreen {
                         if (track.sourceKey != "user") null else ClickCallback { onEdit(track) },
                         track.image,
                         ClickCallback { expanded.value = if (expanded.value == key) "" else key },
-                        null, false, if (activity.isTv) 1 else 0).invoke(it, 0)
+                        null, false, 0, if (activity.isTv) 1 else 0).invoke(it, 0)
                 }
             }
         }
@@ -344,5 +345,58 @@ object MainScreen {
             ComposeWidgets.button(r, r.context.getString(R.string.stop), empty, true) { onStop.invoke() }
             ComposeWidgets.button(r, r.context.getString(R.string.next), empty, true) { onNext.invoke() }
         }
+    }
+}
+
+/**
+ * The playlist sources editor's route: the editor (PlaylistTextUtils.showPlaylistEditor) over the
+ * sources and stations, loaded again whenever the main lists are; its changes go to the database and
+ * the lists are loaded again.
+ */
+object PlaylistScreen {
+    @JvmStatic
+    fun show(c: Composer, activity: MainActivity, onSaveSource: TernaryCallback, onStationClick: TernaryCallback, onOpenFile: ClickCallback) {
+        val scope = ComposeWidgets.remember(c) { EffectHost.rememberCoroutineScope(c) }
+        val input = ComposeWidgets.remember(c) { InputState() }
+        val editMode = ComposeWidgets.remember(c) { MutableStateHolder(false) }
+        EffectHost.effect(c, object : SuspendEffect() {
+            override suspend fun run(scope: Any?) {
+                val (sources, stations) = withContext(Dispatchers.IO) {
+                    PlaylistDatabase.ensureDatabaseOpen()
+                    PlaylistDatabase.getSources() to PlaylistDatabase.INSTANCE.runSuspendIo()
+                }
+                PlaylistFlowSource.flow.value = sources
+                ChannelFlowSource.flow.value = stations
+            }
+        }, activity.recentStations.value)
+        val database = { block: suspend () -> Unit ->
+            scope.launch {
+                withContext(Dispatchers.IO) { block() }
+                activity.updateShoutcasts()
+            }
+            Unit
+        }
+        PlaylistTextUtils.showPlaylistEditor(
+            onSaveSource,
+            BinaryCallback { _, _ -> Unit },
+            ValueCallback { track -> onStationClick.invoke(0, track, listOf(track)) },
+            BinaryCallback { entry, title -> database { SyncBlock((entry as TrackEntry).sourceId, title as String, null).invoke(null) } },
+            BinaryCallback { entry, period ->
+                database {
+                    val values = android.content.ContentValues()
+                    values.put("update_period", (period as LinkCallback).key)
+                    PlaylistDatabase.getOpenDatabase().update("m3u_auto_update", values, "source_key = ?", arrayOf((entry as TrackEntry).sourceId))
+                }
+            },
+            ValueCallback { entry ->
+                database { BackgroundQuery((entry as TrackEntry).sourceId, null, 5).invoke(null) }
+            },
+            ValueCallback { ShowFlagSource.flow.value = true },
+            input,
+            ClickCallback {
+                ShowFlagSource.flow.value = false
+                EditFlagSource.flow.value = false
+            },
+            onOpenFile, editMode, activity.isTv, c as UiComposer, 0)
     }
 }

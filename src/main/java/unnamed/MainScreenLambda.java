@@ -4,11 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.quavovan.glavradio.MainActivity;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Three composables share this class, and the tag chooses which one runs. Tag 0 draws the player
@@ -78,7 +83,7 @@ public final class MainScreenLambda implements BinaryCallback {
                             Intrinsics.throwUninitializedPropertyAccessException("store");
                             throw null;
                         }
-                        ObservableFlow flow = store.flow;
+                        Flow flow = store.flow;
                         Boolean initial = Boolean.FALSE;
                         // This starts as false until the flow emits, so the screen flag is cleared
                         // on the first frame.
@@ -166,9 +171,9 @@ public final class MainScreenLambda implements BinaryCallback {
                         boolean holderValue = holder.value;
                         PlayerUiState uiState = (PlayerUiState) activity.viewModel.getValue();
                         String currentLabel = (String) labelState.getValue();
-                        StatusState isLoading = activity.isLoading;
-                        StatusState isPlaying = activity.isPlaying;
-                        StatusState isConnecting = activity.isConnecting;
+                        MutableState isLoading = activity.isLoading;
+                        MutableState isPlaying = activity.isPlaying;
+                        MutableState isConnecting = activity.isConnecting;
                         boolean isError = (Boolean) activity.isError.getValue();
                         boolean storeValue = (Boolean) storeState.getValue();
                         // The options callback is rebuilt when the activity, storeState, enabled,
@@ -186,7 +191,7 @@ public final class MainScreenLambda implements BinaryCallback {
                             optionsCallback = optionsSlot;
                             shuffleEnabled = shuffle;
                         } else {
-                            optionsCallback = new PlaybackOptionsCallback(activity, enabled, shuffleEnabled = shuffle, playbackState, storeState);
+                            optionsCallback = new MusicClickHandler(activity, enabled, shuffleEnabled = shuffle, playbackState, storeState);
                             composer.updateValue(optionsCallback);
                         }
                         TernaryCallback onOptionsChanged = (TernaryCallback) optionsCallback;
@@ -241,7 +246,7 @@ public final class MainScreenLambda implements BinaryCallback {
                         boolean callback4Changed = composer.changedInstance(activity);
                         Object callback4Slot = composer.nextSlot();
                         if (callback4Changed || callback4Slot == empty) {
-                            callback4Slot = new ActivityCallback(activity, 4);
+                            callback4Slot = new MainActivityCallback(activity, 4);
                             composer.updateValue(callback4Slot);
                         }
                         SuspendBlock onCallback4 = (SuspendBlock) callback4Slot;
@@ -255,7 +260,7 @@ public final class MainScreenLambda implements BinaryCallback {
                         boolean callback5Changed = composer.changedInstance(activity);
                         Object callback5Slot = composer.nextSlot();
                         if (callback5Changed || callback5Slot == empty) {
-                            callback5Slot = new ActivityCallback(activity, 5);
+                            callback5Slot = new MainActivityCallback(activity, 5);
                             composer.updateValue(callback5Slot);
                         }
                         SuspendBlock onCallback5 = (SuspendBlock) callback5Slot;
@@ -285,7 +290,7 @@ public final class MainScreenLambda implements BinaryCallback {
                         boolean callback1Changed = composer.changedInstance(activity);
                         Object callback1Slot = composer.nextSlot();
                         if (callback1Changed || callback1Slot == empty) {
-                            callback1Slot = new ActivityCallback(activity, 1);
+                            callback1Slot = new MainActivityCallback(activity, 1);
                             composer.updateValue(callback1Slot);
                         }
                         SuspendBlock onCallback1 = (SuspendBlock) callback1Slot;
@@ -306,7 +311,7 @@ public final class MainScreenLambda implements BinaryCallback {
                         boolean callback2Changed = composer.changedInstance(activity);
                         Object callback2Slot = composer.nextSlot();
                         if (callback2Changed || callback2Slot == empty) {
-                            callback2Slot = new ActivityCallback(activity, 2);
+                            callback2Slot = new MainActivityCallback(activity, 2);
                             composer.updateValue(callback2Slot);
                         }
                         SuspendBlock onCallback2 = (SuspendBlock) callback2Slot;
@@ -335,7 +340,7 @@ public final class MainScreenLambda implements BinaryCallback {
                         boolean callback3Changed = composer.changedInstance(activity);
                         Object callback3Slot = composer.nextSlot();
                         if (callback3Changed || callback3Slot == empty) {
-                            callback3Slot = new ActivityCallback(activity, 3);
+                            callback3Slot = new MainActivityCallback(activity, 3);
                             composer.updateValue(callback3Slot);
                         }
                         SuspendBlock onCallback3 = (SuspendBlock) callback3Slot;
@@ -363,12 +368,12 @@ public final class MainScreenLambda implements BinaryCallback {
                         boolean activityActionChanged = composer.changedInstance(activity);
                         Object activityActionSlot = composer.nextSlot();
                         if (activityActionChanged || activityActionSlot == empty) {
-                            activityActionSlot = new ActivityAction(2, activity);
+                            activityActionSlot = new SourceLinkAction(activity);
                             composer.updateValue(activityActionSlot);
                         }
                         // The argument order must match PlayerScreen's parameter list exactly.
                         // Many neighbours share a type, so a swap would still compile.
-                        AppUiHelpers.PlayerScreen(context, onOptionsChanged, onAction6, onAction9, onAction10, onContextAction,
+                        MainScreen.PlayerScreen(context, onOptionsChanged, onAction6, onAction9, onAction10, onContextAction,
                                 onAction11, keepScreenOnKey, backgroundPlaybackKey, subtitle, onAction12, onCallback4, onAction13,
                                 onCallback5, onPlaybackContext, sharedPreferences, onAction0, onAction1, onCallback1, categoryList,
                                 recentStations, currentSearch, onAction2, onAction3, holderValue, uiState, onCallback2, onAction4,

@@ -23,6 +23,8 @@ import java.util.List;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import kotlin.Unit;
+
 public abstract class PlaylistTextUtils {
     /**
      * Unboxing a null value throws NullPointerException, so the state must hold a Boolean.
@@ -70,7 +72,7 @@ public abstract class PlaylistTextUtils {
             }
             MutableStateHolder mutableStateHolder4 = (MutableStateHolder) remembered3;
             // The background is surface when z is false and surfaceVariant when z is true.
-            UiModifier background = androidx.compose.foundation.a.b(MediaUtils.withShape(EmptyModifier.instance, ShapeValues.defaultShape), !z ? ColorPalette.surface : ColorPalette.surfaceVariant, ShapeConstants.rectangle);
+            Modifier background = androidx.compose.foundation.a.b(MediaUtils.withShape(EmptyModifier.instance, ShapeValues.defaultShape), !z ? ColorPalette.surface : ColorPalette.surfaceVariant, ShapeConstants.rectangle);
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == protectedEmpty) {
                 // Remembered once without keys because it holds only remembered states, which keep
@@ -78,7 +80,7 @@ public abstract class PlaylistTextUtils {
                 remembered4 = new FocusKeyHandler(mutableStateHolder3, mutableStateHolder2, mutableStateHolder4, 19);
                 composer.updateRememberedValue(remembered4);
             }
-            UiModifier focusProperties = androidx.compose.ui.focus.a.c(background, (ValueCallback) remembered4);
+            Modifier focusProperties = androidx.compose.ui.focus.a.c(background, (ValueCallback) remembered4);
             // (changed & 0x1c00) == 2048 is the slot of navigateCallback2 reading "changed", and
             // (changed & 0x380) == 256 is the slot of navigateCallback. The three mutable states
             // are never replaced, so they need no key.
@@ -90,15 +92,15 @@ public abstract class PlaylistTextUtils {
                 composer.updateRememberedValue(focusStateHandler);
                 rememberedValue = focusStateHandler;
             }
-            UiModifier focusTarget = androidx.compose.ui.input.key.a.b(focusProperties, (ValueCallback) rememberedValue);
+            Modifier focusTarget = androidx.compose.ui.input.key.a.b(focusProperties, (ValueCallback) rememberedValue);
             Object rememberedValue2 = composer.rememberedValue();
-            UiModifier combinedClickable = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.h(focusTarget,
-                    (InteractionHolder) (rememberedValue2 == protectedEmpty ? ComposeRuntime.rememberInteractionSource(composer) : rememberedValue2),
+            Modifier combinedClickable = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.h(focusTarget,
+                    (ScrollState) (rememberedValue2 == protectedEmpty ? ComposeRuntime.rememberInteractionSource(composer) : rememberedValue2),
                     Indications.ripple, navigateCallback2, navigateCallback, 444), 14.0F, 10.0F);
-            LayoutPolicy boxMeasurePolicy = BoxAlignmentFactory.measure(UiDefaults.center, false);
+            MeasurePolicy boxMeasurePolicy = BoxAlignmentFactory.measure(UiDefaults.center, false);
             int hashCodeLong = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap compositionLocalMap = composer.compositionContext();
-            UiModifier compositeKeyHashCode = MediaUtils.materializeModifier(composer, combinedClickable);
+            Modifier compositeKeyHashCode = MediaUtils.materializeModifier(composer, combinedClickable);
             ComposeNodeHolder.instance.getClass();
             ComposeNodeRef emitter = ComposeNodeFactories.nodeFactory;
             composer.startNode();
@@ -130,7 +132,7 @@ public abstract class PlaylistTextUtils {
         }
     }
 
-    public static final void showContentContainer(UiModifier modifier, ContentSlot content, UiComposer $composer, int $changed) {
+    public static final void showContentContainer(Modifier modifier, ContentSlot content, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1854833411);
         int changed = ($composer.changed(modifier) ? 4 : 2) | $changed;
         // The same slot scheme for two parameters. 0x13 keeps bit 0 and both "unchanged" bits, and
@@ -141,10 +143,10 @@ public abstract class PlaylistTextUtils {
                 $this$cache$iv = MeasurePolicies.box;
                 $composer.updateRememberedValue($this$cache$iv);
             }
-            LayoutPolicy measurePolicy = (LayoutPolicy) $this$cache$iv;
+            MeasurePolicy measurePolicy = (MeasurePolicy) $this$cache$iv;
             int hashCodeLong = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap compositionContextM = $composer.compositionContext();
-            UiModifier compositeKeyHashCode = MediaUtils.materializeModifier($composer, modifier);
+            Modifier compositeKeyHashCode = MediaUtils.materializeModifier($composer, modifier);
             ComposeNodeHolder.instance.getClass();
             ComposeNodeRef emitter = ComposeNodeFactories.nodeFactory;
             $composer.startNode();
@@ -172,7 +174,7 @@ public abstract class PlaylistTextUtils {
         }
     }
 
-    public static final void showPlaylistEditor(TripleCallback channelInfoSource, BinaryCallback onSelect, ValueCallback onPlay,
+    public static final void showPlaylistEditor(TernaryCallback channelInfoSource, BinaryCallback onSelect, ValueCallback onPlay,
             BinaryCallback onEditText, BinaryCallback onEdit, ValueCallback onKeyPressed, ValueCallback onFullThumbnailChanged,
             InputState editInput, ClickCallback onEditSourceText, ClickCallback onAddChannel, MutableStateHolder editMode,
             boolean z, UiComposer $composer, int $changed) {
@@ -345,7 +347,7 @@ public abstract class PlaylistTextUtils {
                 // Keeps only the tracks of the current source. Recomputed when list2 or the
                 // current source id changes.
                 for (Object obj3 : (Iterable) list2) {
-                    if (ComposeComparator.equal(((Track) obj3).sourceId, (String) currentTrackSource.getValue())) {
+                    if (ComposeComparator.equal(((Track) obj3).sourceKey, (String) currentTrackSource.getValue())) {
                         arrayList2.add(obj3);
                     }
                 }
@@ -397,7 +399,7 @@ public abstract class PlaylistTextUtils {
                     rememberedValue6 = new DisposingFunction3(channelInfoSource, focusRequester, 0);
                     $composer.updateRememberedValue(rememberedValue6);
                 }
-                TripleCallback focusRequest = (TripleCallback) rememberedValue6;
+                TernaryCallback focusRequest = (TernaryCallback) rememberedValue6;
                 Object rememberedValue7 = $composer.rememberedValue();
                 if (rememberedValue7 == protectedEmpty) {
                     rememberedValue7 = new TextChangeCallback(3);
@@ -427,7 +429,7 @@ public abstract class PlaylistTextUtils {
                     rememberedValue8 = new DisposingFunction3(channelInfoSource, focusRequester, 1);
                     $composer.updateRememberedValue(rememberedValue8);
                 }
-                TripleCallback focusRequest2 = (TripleCallback) rememberedValue8;
+                TernaryCallback focusRequest2 = (TernaryCallback) rememberedValue8;
                 // True when the slot of editInput (bits 22-24) reports changed.
                 boolean changed4 = (i2 & 0x1c00000) == 8388608;
                 Object rememberedValue9 = $composer.rememberedValue();
@@ -449,7 +451,7 @@ public abstract class PlaylistTextUtils {
                 $composer.startReplaceGroup(204515628);
             }
             $composer.endGroup(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             if ((Boolean) showEditSourceDialog.getValue()) {
                 $composer.startReplaceGroup(214755021);
                 Object rememberedValue10 = $composer.rememberedValue();
@@ -508,10 +510,10 @@ public abstract class PlaylistTextUtils {
             if ((Boolean) showRepeatDialog.getValue()) {
                 $composer.startReplaceGroup(225953058);
                 TrackEntry trackEntry5 = (TrackEntry) currentEntry.getValue();
-                RepeatMode repeatMode;
+                LinkCallback repeatMode;
                 // An entry without a repeat mode, or no entry at all, starts at WEEKLY.
                 if (trackEntry5 == null || (repeatMode = trackEntry5.repeatMode) == null) {
-                    repeatMode = RepeatMode.WEEKLY;
+                    repeatMode = LinkCallback.WEEKLY;
                 }
                 // The editable repeat state is reseeded only when the entry id or its stored mode
                 // changes. A choice made inside the dialog therefore survives other
@@ -524,7 +526,7 @@ public abstract class PlaylistTextUtils {
                 }
                 MutableStateHolder repeatState = (MutableStateHolder) rememberedValue17;
                 ScrollStateHolder scrollState = ScrollStates.remember($composer);
-                List listEntries = RepeatMode.entries;
+                List listEntries = LinkCallback.entries;
                 // One focus requester per RepeatMode entry, recreated only when the number of
                 // entries changes.
                 boolean changedInstance6 = $composer.changed(listEntries.size());
@@ -543,12 +545,12 @@ public abstract class PlaylistTextUtils {
                 boolean changed6 = $composer.changedInstance(listEntries) | $composer.changed(repeatMode.ordinal()) | $composer.changedInstance(itemFocusRequesters);
                 Object rememberedValue19 = $composer.rememberedValue();
                 if (changed6 || rememberedValue19 == protectedEmpty) {
-                    rememberedValue19 = new RadioServiceCoroutine(listEntries, repeatMode, itemFocusRequesters, null, 8);
+                    rememberedValue19 = new PeriodFocusEffect(listEntries, repeatMode, itemFocusRequesters, null, 8);
                     $composer.updateRememberedValue(rememberedValue19);
                 }
                 // Restarts when either the stored mode or the entry id changes.
                 EffectHost.launchedEffectKeyed(repeatMode, str3, (BinaryCallback) rememberedValue19, $composer);
-                UiModifier dialogModifier = SizeModifiers.fillMaxSize();
+                Modifier dialogModifier = SizeModifiers.fillMaxSize();
                 long onSurface = ColorPalette.onSurface;
                 long contentColor = ColorValues.contentColor;
                 Object rememberedValue20 = $composer.rememberedValue();
@@ -561,7 +563,7 @@ public abstract class PlaylistTextUtils {
                         dialogModifier,
                         LambdaFactory.composableLambda(1169148107, new ToggleContent(showRepeatDialog, currentEntry, 1), $composer),
                         MediaUtils.repeatDialogTitle,
-                        LambdaFactory.composableLambda(-1004266866, new RepeatOptionsContent(scrollState, listEntries, itemFocusRequesters, repeatState, 5), $composer),
+                        LambdaFactory.composableLambda(-1004266866, new ComposeLambda(scrollState, listEntries, itemFocusRequesters, repeatState, 5), $composer),
                         null, onSurface, 0L, contentColor, 0L, null, $composer, 102435894, 6, 14992);
             } else {
                 $composer.startReplaceGroup(204515628);
@@ -630,7 +632,7 @@ public abstract class PlaylistTextUtils {
                 $composer.startReplaceGroup(204515628);
             }
             $composer.endGroup(false);
-            UiModifier listModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c, 0.0F, 0.0F, 0.0F,
+            Modifier listModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.c, 0.0F, 0.0F, 0.0F,
                     75.0F, 7);
             // The three masked tests read the "changed" bits of onFullThumbnailChanged,
             // onAddChannel and onSelect. A change to any input listed here rebuilds the list
@@ -718,12 +720,12 @@ public abstract class PlaylistTextUtils {
      */
     public static final HandlePair createSelectionHandles(TextSelectionState textSelectionState, HandleAdjuster handleAdjuster) {
         HandleOrientation orientation = textSelectionState.getOrientation();
-        RingBuffer ringBuffer = (RingBuffer) textSelectionState.buffer;
+        SelectionLayout ringBuffer = (SelectionLayout) textSelectionState.buffer;
         boolean z = orientation == HandleOrientation.CROSSED;
         return new HandlePair(getHandlePosition(ringBuffer, z, true, handleAdjuster), getHandlePosition(ringBuffer, z, false, handleAdjuster), z);
     }
 
-    public static final HandlePosition getHandlePosition(RingBuffer ringBuffer, boolean z, boolean z2, HandleAdjuster handleAdjuster) {
+    public static final HandlePosition getHandlePosition(SelectionLayout ringBuffer, boolean z, boolean z2, HandleAdjuster handleAdjuster) {
         long jAdjust = handleAdjuster.adjust(ringBuffer, z2 ? ringBuffer.start : ringBuffer.end);
         long unpacked;
         // Exactly one of crossed and isStart selects the high 32 bits. The start handle of an
@@ -742,7 +744,7 @@ public abstract class PlaylistTextUtils {
     /**
      * Keeps the original offset and replaces only the index and the direction for it.
      */
-    public static final HandlePosition copyAtOffset(HandlePosition handlePosition, RingBuffer ringBuffer, int i) {
+    public static final HandlePosition copyAtOffset(HandlePosition handlePosition, SelectionLayout ringBuffer, int i) {
         BidiDirection direction = ((LineLayoutHolder) ringBuffer.layout).lineRangeFor(i);
         long offset = handlePosition.offset;
         return new HandlePosition(direction, i, offset);
@@ -872,9 +874,9 @@ public abstract class PlaylistTextUtils {
      * Returns f when inputs is empty. The first distance is always taken. With isMax the first of
      * equal maxima wins, and without it the last of equal minima wins.
      */
-    public static final float findExtremum(DistanceMeasure distanceMeasure, boolean isMax, ScoredHandle[] inputs, float f) {
+    public static final float findExtremum(TextLayout distanceMeasure, boolean isMax, ExtremumPoint[] inputs, float f) {
         float f2 = Float.NaN;
-        for (ScoredHandle scoredHandle : inputs) {
+        for (ExtremumPoint scoredHandle : inputs) {
             float fDistanceTo = distanceMeasure.distanceTo(scoredHandle);
             if (Float.isNaN(f2) || isMax == (fDistanceTo > f2)) {
                 f2 = fDistanceTo;
@@ -1042,7 +1044,7 @@ public abstract class PlaylistTextUtils {
      * i3 is the moving end (start when reversed, end otherwise) and otherEnd is the opposite end.
      * Both lazies run only on the paths that read them.
      */
-    public static final HandlePosition updateSelection(TextSelectionState textSelectionState, RingBuffer ringBuffer, HandlePosition handlePosition) {
+    public static final HandlePosition updateSelection(TextSelectionState textSelectionState, SelectionLayout ringBuffer, HandlePosition handlePosition) {
         int i = ringBuffer.end;
         int i2 = ringBuffer.start;
         boolean reversed = textSelectionState.reversed;

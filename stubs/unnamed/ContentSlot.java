@@ -1,0 +1,5 @@
+// Stand-in for a composable content lambda, (Composer, Int) -> Unit, under an invented name.
+package unnamed;
+
+public interface ContentSlot extends BinaryCallback {
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.material3.AlertDialogKt.AlertDialog under an invented name: shown in
+// place over the screen (title, text, then the dismiss and confirm buttons).
+package unnamed;
+
+public final class DialogComposables {
+    private DialogComposables() {
+    }
+
+    public static void alertDialog(ClickCallback onDismissRequest, BinaryCallback confirmButton, Modifier modifier,
+                                   BinaryCallback dismissButton, BinaryCallback title, BinaryCallback text, Object shape,
+                                   long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+                                   Composer composer, int changed, int changed1, int defaults) {
+        ComposeWidgets.dialog(composer, null, c -> {
+            if (title != null) {
+                title.invoke(c, 0);
+            }
+            if (text != null) {
+                text.invoke(c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, confirmButton == null ? null : c -> confirmButton.invoke(c, 0), dismissButton == null ? null : c -> dismissButton.invoke(c, 0));
+    }
+}

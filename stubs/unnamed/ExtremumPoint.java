@@ -1,0 +1,5 @@
+// Stand-in for a snap position of androidx.compose.foundation's snapping under an invented name.
+package unnamed;
+
+public interface ExtremumPoint {
+}

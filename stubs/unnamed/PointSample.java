@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.input.pointer.HistoricalChange (time, position) under an invented name.
+package unnamed;
+
+public final class PointSample {
+    public long pointerId;
+    public long offset;
+}

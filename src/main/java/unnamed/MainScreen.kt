@@ -39,24 +39,26 @@ object MainScreen {
         val scope = ComposeWidgets.remember(c) { EffectHost.rememberCoroutineScope(c) } as CoroutineScope2
         val searching = ComposeWidgets.remember(c) { MutableStateHolder(false) }
         val query = ComposeWidgets.remember(c) { MutableStateHolder("") }
-        val results = ComposeWidgets.remember(c) { MutableStateHolder(emptyList<Track>()) }
         val focus = ComposeWidgets.remember(c) { FocusRequesterHolder() }
         val editing = ComposeWidgets.remember(c) { MutableStateHolder(null) }
         val menuShown = MediaUtils.observeAsState(MenuVisibility.visible, c).value == true
+        val found = MediaUtils.observeAsState(SearchResultsState.data, c).value as List<*>?
+        // A "cat_" query filters all stations by category (MainActivity.filterStations); any other
+        // looks the name up among all stations (MainActivityCoroutine 25, SearchResultsState).
         val onSearch = SuspendBlock { text ->
             val q = (text as String?).orEmpty()
             query.value = q
-            results.value = when {
-                q.isBlank() -> emptyList()
-                // A "cat_" query filters all stations by category (MainActivity.filterStations).
-                q.startsWith("cat_") -> {
-                    activity.filterStations(q)
-                    activity.filteredStations.value as List<*>
-                }
-                else -> PlaylistDatabase.searchChannelsByName(q.trim()).filterIsInstance<Track>()
+            MainFilterState.active.post(q.startsWith("cat_"))
+            SearchFilterState.active.post(false)
+            when {
+                q.isBlank() -> {}
+                q.startsWith("cat_") -> activity.filterStations(q)
+                else -> scope.launch { MainActivityCoroutine(q.trim(), activity.getStations(), {}).invoke(null) }
             }
             Unit
         }
+        val q = query.value as String
+        val results = if (q.startsWith("cat_")) activity.filteredStations.value as List<*> else found.orEmpty()
         ComposeWidgets.column(c, androidx.compose.foundation.layout.d.c) { col ->
             ComposeWidgets.row(col, androidx.compose.foundation.layout.d.e(empty, 1f)) { bar ->
                 ComposeWidgets.box(bar, ComposeWidgets.weight(empty, 1f)) {
@@ -86,7 +88,7 @@ object MainScreen {
                     "timer" -> TimerScreenKt.TimerContent(TimerStart(context), ComposeWidgets.remember(r) { MutableStateHolder(true) }, r, 0)
                     "playlists" -> PlaylistScreen.show(r, activity, onSaveSource, onStationClick, onOpenPlaylist)
                     "station_editor" -> stationEditor(r, activity, editing.value as Track?) { route.value = "home" }
-                    else -> home(r, activity, tabs, query.value as String, results.value as List<*>, onStationClick, onShortcut) {
+                    else -> home(r, activity, tabs, q, results, onStationClick, onShortcut) {
                         editing.value = it
                         route.value = "station_editor"
                     }

@@ -20,15 +20,15 @@ public final class ErrorLog {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void fail(String message) {
+        error(message);
+    }
+
     public static void error(String message) {
         throw new IllegalArgumentException(message);
     }
 
     public static WindowInsets defaultWindowInsets() {
         return WindowInsets.CONSUMED;
-    }
-
-    public static void fail(String message) {
-        throw new IllegalArgumentException(message);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.focus.FocusRequester: moves focus to the view its modifier is on,
-// or takes it away (dispose, freeFocus).
+// or takes it away (reset and dispose: freeFocus).
 package unnamed;
 
 import android.view.View;
@@ -15,10 +15,18 @@ public final class FocusRequesterHolder {
         return view.requestFocus();
     }
 
-    /** freeFocus: the view this requester is on gives up focus. */
-    public static void dispose(FocusRequesterHolder holder) {
-        if (holder.view != null) {
-            holder.view.clearFocus();
+    public static void activate(FocusRequesterHolder requester) {
+        requester.requestFocus();
+    }
+
+    // The requester's view gives up focus.
+    public static void reset(FocusRequesterHolder requester) {
+        if (requester.view != null) {
+            requester.view.clearFocus();
         }
+    }
+
+    public static void dispose(FocusRequesterHolder requester) {
+        reset(requester);
     }
 }

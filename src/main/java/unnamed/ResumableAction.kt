@@ -10,12 +10,19 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers as DispatcherPool
 import unnamed.LoadLinkCoroutine as BackgroundTask
 import unnamed.PlaybackState as LoginResult
 import unnamed.StationTask as AuthBlock
+import unnamed.CoroutineDelays as Delays
+import unnamed.SharedSource as ValueFlow
+import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import kotlinx.coroutines.flow.SharingCommand
+import unnamed.LifecycleHandle as LifecycleHost
+import unnamed.LifecycleState as LifecycleLevel
 
 /**
  * Coroutine body shared by several suspend lambdas: [variant] picks the lambda,
@@ -326,7 +333,7 @@ class ResumableAction : SuspendLambda, (Any?, Any?) -> Any? {
                         if (started !== SharingStarts.LAZY) {
                             val subscriptions = target.subscriptionCount
                             val commands = CommandMapper(started, null)
-                            val latest = TransformLatestFlow(commands, subscriptions, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND)
+                            val latest = TransformLatestFlow(commands, subscriptions, EmptyCoroutineContext, -2, OverflowPolicy.SUSPEND)
                             val filter = CommandFilter(2, null, 3)
                             val distinct = FlowOps.distinctUntilChanged(FlowOps.distinctUntilChanged(FilteredFlow(latest, filter, 0)))
                             // Built without a completion to serve as a template. create() copies

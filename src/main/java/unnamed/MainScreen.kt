@@ -118,10 +118,18 @@ object MainScreen {
         val current = (selected.value as String).ifEmpty { sources.firstOrNull()?.id ?: FAVOURITES }
         ComposeWidgets.row(c, empty) { r ->
             for (tab in sources) {
-                ComposeWidgets.keyed(r, tab.id) { ComposeWidgets.button(it, tab.title, empty, tab.id != current) { selected.value = tab.id } }
+                ComposeWidgets.keyed(r, tab.id) {
+                    ComposeWidgets.button(it, tab.title, empty, tab.id != current) {
+                        selected.value = tab.id
+                        expanded.value = ""
+                    }
+                }
             }
             ComposeWidgets.keyed(r, FAVOURITES) {
-                ComposeWidgets.button(it, c.context.getString(R.string.favorite), empty, current != FAVOURITES) { selected.value = FAVOURITES }
+                ComposeWidgets.button(it, c.context.getString(R.string.favorite), empty, current != FAVOURITES) {
+                    selected.value = FAVOURITES
+                    expanded.value = ""
+                }
             }
         }
         val stations: List<Track> = when {
@@ -138,6 +146,8 @@ object MainScreen {
             for ((index, track) in stations.withIndex()) {
                 val key = track.sourceKey + "/" + track.id
                 ComposeWidgets.keyed(list, key) {
+                    // An action closes the row's actions.
+                    val act = { action: () -> Unit -> ClickCallback { expanded.value = ""; action() } }
                     val extra = if (!moving) null else BinaryCallback { rc, _ ->
                         moveButtons(rc as Composer, activity, stations, index)
                         Unit
@@ -145,9 +155,9 @@ object MainScreen {
                     ParameterizedInvoker(track, extra, track.title == LastStationState.INSTANCE.d(), track.favorite == "1",
                         expanded.value == key, true, index, stations.size, !activity.isTv, true, track.title, track.sourceTitle, null,
                         ClickCallback { onStationClick.invoke(index, track, stations) },
-                        ClickCallback { toggleFavourite(activity, track) },
-                        if (track.infoText.isEmpty() && track.infoLink.isEmpty()) null else ClickCallback { infoShown.value = track },
-                        if (track.sourceKey != "user") null else ClickCallback { onEdit(track) },
+                        act { toggleFavourite(activity, track) },
+                        if (track.infoText.isEmpty() && track.infoLink.isEmpty()) null else act { infoShown.value = track },
+                        if (track.sourceKey != "user") null else act { onEdit(track) },
                         track.image,
                         ClickCallback { expanded.value = if (expanded.value == key) "" else key },
                         null, false, 0, if (activity.isTv) 1 else 0).invoke(it, 0)

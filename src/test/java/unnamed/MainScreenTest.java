@@ -1,0 +1,104 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// Issue 8: the main screen's search, category filter and favourites.
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest extends AppTestSupport {
+    private void startWith(String... names) throws InterruptedException {
+        for (String name : names) {
+            addStation("user", name);
+        }
+        start(new Intent(Intent.ACTION_MAIN));
+        waitFor("the stations", () -> screen().contains(names[0]));
+    }
+
+    private <T extends View> List<T> views(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+        return found;
+    }
+
+    private TextView text(String text) {
+        for (TextView view : views(controller.get().getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
+            if (view.getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" on the screen:\n" + screen());
+    }
+
+    private void search(String query) {
+        views(controller.get().getWindow().getDecorView(), EditText.class, new ArrayList<>()).get(0).setText(query);
+    }
+
+    /** A long tap on the station's row opens its actions; then the action is tapped. */
+    private void rowAction(String station, String action) throws InterruptedException {
+        ((View) text(station).getParent().getParent()).performLongClick();
+        waitFor("the actions of " + station, () -> screen().contains(action));
+        text(action).performClick();
+    }
+
+    @Test
+    public void aNameSearchNarrowsTheListAndAnUnknownNameShowsNoStations() throws Exception {
+        startWith("Alpha FM", "Beta FM");
+        search("alpha");
+        waitFor("only Alpha FM", () -> screen().contains("Alpha FM") && !screen().contains("Beta FM"));
+        search("Omega");
+        waitFor("no stations", () -> screen().contains("Нет доступных станций") && !screen().contains("Alpha FM"));
+    }
+
+    @Test
+    public void aCategoryFilterShowsTheStationsOfTheCategory() throws Exception {
+        addStation("user", "Rock One");
+        ContentValues rock = new ContentValues();
+        rock.put("category", "Rock");
+        PlaylistDatabase.getOpenDatabase().update("my_table3", rock, "name = ?", new String[]{"Rock One"});
+        startWith("Pop One");
+        search("cat_Rock");
+        waitFor("the rock station only", () -> screen().contains("Rock One") && !screen().contains("Pop One"));
+    }
+
+    @Test
+    public void aFavouriteShowsInTheFavouritesTabAndKeepsItsPlaceAfterAMove() throws Exception {
+        startWith("Alpha FM", "Beta FM", "Gamma FM");
+        rowAction("Alpha FM", "★ Избранное");
+        waitFor("Alpha FM marked", () -> screen().contains("★\n"));
+        rowAction("Gamma FM", "★ Избранное");
+        waitFor("two favourites", () -> names("favorite = 1").size() == 2);
+
+        text("Избранное").performClick();
+        waitFor("the favourites tab", () -> !screen().contains("Beta FM") && screen().contains("Gamma FM"));
+        rowAction("Gamma FM", "↑");
+        waitFor("Gamma FM first", () -> screen().indexOf("Gamma FM") < screen().indexOf("Alpha FM"));
+
+        List<String> order = new ArrayList<>();
+        try (android.database.Cursor cursor = PlaylistDatabase.getOpenDatabase().rawQuery(
+                "SELECT name FROM my_table3 WHERE favorite = 1 ORDER BY favorite_number", null)) {
+            while (cursor.moveToNext()) {
+                order.add(cursor.getString(0));
+            }
+        }
+        assertEquals(List.of("Gamma FM", "Alpha FM"), order);
+    }
+}

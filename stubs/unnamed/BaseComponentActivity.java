@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.ComponentActivity on the platform Activity: its lifecycle and
 // lifecycle-bound coroutine scope, view-model store and factory, saved-state registry, and
-// activity-result launchers (ActivityResultRegistry).
+// activity-result launchers (ActivityResultRegistry), and the back press (a BackHandler of the
+// composition first).
 package unnamed;
 
 import android.app.Activity;
@@ -76,6 +77,14 @@ public class BaseComponentActivity extends Activity implements ViewModelStoreOwn
             viewModelStore.map.clear();
         }
         super.onDestroy();
+    }
+
+    // A BackHandler of the composition (SurfaceHelper) takes the back press first.
+    @Override
+    public void onBackPressed() {
+        if (!SurfaceHelper.handleBack()) {
+            super.onBackPressed();
+        }
     }
 
     @Override

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
-import android.widget.Toast
 import com.quavovan.glavradio.MainActivity
 import com.quavovan.glavradio.R
 import kotlinx.coroutines.CoroutineScope
@@ -59,6 +58,12 @@ object MainScreen {
         }
         val q = query.value as String
         val results = if (q.startsWith("cat_")) activity.filteredStations.value as List<*> else found.orEmpty()
+        // A query cleared by back (NavigateCallback) ends the search too.
+        EffectHost.effect(c, object : SuspendEffect() {
+            override suspend fun run(scope: Any?) {
+                if (q.isBlank()) onSearch.invoke(q)
+            }
+        }, q)
         ComposeWidgets.column(c, androidx.compose.foundation.layout.d.c) { col ->
             ComposeWidgets.row(col, androidx.compose.foundation.layout.d.e(empty, 1f)) { bar ->
                 ComposeWidgets.box(bar, ComposeWidgets.weight(empty, 1f)) {
@@ -141,15 +146,20 @@ object MainScreen {
         ComposeWidgets.column(c, ModifierDefaults.applyStyle(ComposeWidgets.weight(androidx.compose.foundation.layout.d.e(empty, 1f), 1f),
             ComposeWidgets.remember(c) { ScrollPosition() }, true)) { list ->
             if (stations.isEmpty()) {
-                ComposeWidgets.text(list, c.context.getString(R.string.noavailablestations), empty, 16, false)
+                ComposeWidgets.keyed(list, "none") { ComposeWidgets.text(it, c.context.getString(R.string.noavailablestations), empty, 16, false) }
             }
             for ((index, track) in stations.withIndex()) {
                 val key = track.sourceKey + "/" + track.id
                 ComposeWidgets.keyed(list, key) {
                     // An action closes the row's actions.
                     val act = { action: () -> Unit -> ClickCallback { expanded.value = ""; action() } }
-                    val extra = if (!moving) null else BinaryCallback { rc, _ ->
-                        moveButtons(rc as Composer, activity, stations, index)
+                    // More actions: a shortcut to the station on the home screen; in the favourites, its place.
+                    val extra = BinaryCallback { rc, _ ->
+                        ComposeWidgets.button(rc as Composer, rc.context.getString(R.string.shortcut), empty, true) {
+                            expanded.value = ""
+                            onShortcut.invoke(track.title, placeholderLogo())
+                        }
+                        if (moving) moveButtons(rc, activity, stations, index)
                         Unit
                     }
                     ParameterizedInvoker(track, extra, track.title == LastStationState.INSTANCE.d(), track.favorite == "1",
@@ -174,6 +184,13 @@ object MainScreen {
                     null)
             }
         }
+    }
+
+    /** A station's logo for its shortcut: a solid placeholder, as logos are not drawn here. */
+    private fun placeholderLogo(): android.graphics.Bitmap {
+        val bitmap = android.graphics.Bitmap.createBitmap(48, 48, android.graphics.Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(ColorValues.argb(ColorPalette.primary))
+        return bitmap
     }
 
     /** A favourite's place among the favourites: one up or down (ComposeLambda 2), kept in favorite_number. */

@@ -1,6 +1,6 @@
 // Stand-in for the Compose layouts and material3 widgets the app's screens call (remember, Column,
-// Row, Box, weight, key, Text, Button, TextField, AlertDialog, Surface, LazyColumn, Image): nodes and platform views of
-// the composer stand-in.
+// Row, Box, weight, key, Text, Button, TextField, AlertDialog, Image): nodes and platform
+// views of the composer stand-in.
 package unnamed
 
 import android.text.Editable
@@ -100,17 +100,12 @@ object ComposeWidgets {
         }
     }
 
-    /** Image: a station logo; a solid placeholder until a bitmap is given. */
+    /** Image: a station logo, shown as a solid placeholder (no image is loaded or drawn here). */
     @JvmStatic
-    fun image(c: Composer, bitmap: android.graphics.Bitmap?, description: String, modifier: Modifier) {
+    fun image(c: Composer, description: String, modifier: Modifier) {
         val view = c.emit(androidx.compose.foundation.layout.d.m(modifier, 40f)) { ImageView(it) }.view as ImageView
-        if (bitmap != null) view.setImageBitmap(bitmap) else view.setBackgroundColor(ColorValues.argb(ColorPalette.outline))
+        view.setBackgroundColor(ColorValues.argb(ColorPalette.outline))
         view.contentDescription = description
-    }
-
-    @JvmStatic
-    fun spacer(c: Composer, modifier: Modifier) {
-        c.emit(modifier) { View(it) }
     }
 
     class Field(context: android.content.Context) : EditText(context) {

@@ -1,13 +1,15 @@
-// Stand-in for a material3 colours holder (border and fill colours when idle, pressed and disabled).
+// Stand-in for two material3 colour holders under one invented name: the button colours (border and
+// fill colours when idle, pressed and disabled) and TextFieldColors (the text colour).
 package unnamed;
 
 public final class BorderConfig {
-    public final long idleBorderColor;
-    public final long pressedBorderColor;
-    public final long disabledBorderColor;
-    public final long idleColor;
-    public final long pressedColor;
-    public final long disabledColor;
+    public long idleBorderColor;
+    public long pressedBorderColor;
+    public long disabledBorderColor;
+    public long idleColor;
+    public long pressedColor;
+    public long disabledColor;
+    public long textColor;
 
     public BorderConfig(long idleBorderColor, long pressedBorderColor, long disabledBorderColor, long idleColor, long pressedColor,
                         long disabledColor) {
@@ -17,5 +19,9 @@ public final class BorderConfig {
         this.idleColor = idleColor;
         this.pressedColor = pressedColor;
         this.disabledColor = disabledColor;
+    }
+
+    public BorderConfig(long textColor) {
+        this.textColor = textColor;
     }
 }

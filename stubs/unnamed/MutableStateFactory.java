@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.runtime.SnapshotStateKt (mutableStateOf), under the names its callers
-// use, and rememberUpdatedState (remember, rememberState); StateFactory is the same class.
+// use, and rememberUpdatedState (remember, rememberState); StateFactory is the same class. Also
+// OutlinedTextField (a) under the same invented name.
 package unnamed;
 
 public class MutableStateFactory {
@@ -28,5 +29,16 @@ public class MutableStateFactory {
 
     public static MutableStateHolder rememberState(Object value, Composer composer) {
         return remember(value, composer);
+    }
+
+    /**
+     * OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, placeholder, ...) under the
+     * short name that shares this class: an EditText that reports each edit.
+     */
+    public static void a(String value, SuspendBlock onValueChange, Modifier modifier, boolean readOnly, TextStyleParams textStyle,
+                         BinaryCallback placeholder, Object label, Object leadingIcon, Object trailingIcon, boolean singleLine,
+                         int maxLines, int minLines, Shape shape, BorderConfig colors, Composer composer, int changed) {
+        String hint = placeholder instanceof ComposableText ? ((ComposableText) placeholder).text(composer) : "";
+        ComposeWidgets.textField(composer, value, hint, modifier, text -> onValueChange.invoke(text));
     }
 }

@@ -119,14 +119,6 @@ class ToggleSuspend(val editable: Boolean, val focused: MutableStateHolder, val 
     }
 }
 
-/** Kind 8: focus goes to the update period chosen now. */
-class PeriodFocusEffect(val periods: List<*>, val period: LinkCallback, val requesters: List<*>, completion: Any?, val kind: Int) :
-    SuspendEffect() {
-    override suspend fun run(scope: Any?) {
-        (requesters.getOrNull(periods.indexOf(period)) as FocusRequesterHolder?)?.requestFocus()
-    }
-}
-
 /** Kind 13: the dialog is closed. */
 class DialogDismissAction(val shown: MutableStateHolder, val kind: Int) : ClickCallback {
     override fun invoke(): Any? {

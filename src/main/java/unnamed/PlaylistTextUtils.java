@@ -545,7 +545,7 @@ public abstract class PlaylistTextUtils {
                 boolean changed6 = $composer.changedInstance(listEntries) | $composer.changed(repeatMode.ordinal()) | $composer.changedInstance(itemFocusRequesters);
                 Object rememberedValue19 = $composer.rememberedValue();
                 if (changed6 || rememberedValue19 == protectedEmpty) {
-                    rememberedValue19 = new PeriodFocusEffect(listEntries, repeatMode, itemFocusRequesters, null, 8);
+                    rememberedValue19 = new SelectedFocusEffect(listEntries, repeatMode, itemFocusRequesters, null);
                     $composer.updateRememberedValue(rememberedValue19);
                 }
                 // Restarts when either the stored mode or the entry id changes.

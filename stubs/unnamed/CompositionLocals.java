@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class CompositionLocals {
+public final class CompositionLocals implements x75, LocalValueMap {
     public static final CompositionLocals EMPTY = new CompositionLocals(new HashMap<>());
     /** LocalLayoutDirection: the configuration's layout direction. */
     public static final CompositionLocalKey LayoutDirectionLocal = new CompositionLocalKey(composer ->

@@ -1,6 +1,6 @@
-// Stand-in for androidx.core.os.BundleKt.bundleOf (string, int, long and boolean values), and for
-// material3's ProvideContentColorTextStyle as launchPager: no colour or text-style locals here, so it
-// runs content.
+// Stand-in for androidx.core.os.BundleKt.bundleOf (string, int, long and boolean values), for
+// material3's ProvideContentColorTextStyle as launchPager (no colour or text-style locals here, so it
+// runs content) and a list move helper, under the same invented name.
 package unnamed;
 
 import android.os.Bundle;
@@ -30,5 +30,12 @@ public final class CoroutineContextsKt {
 
     public static void launchPager(long contentColor, TextStyleValue textStyle, BinaryCallback content, Composer composer, int changed) {
         content.invoke(composer, (changed >> 6) & 0xe);
+    }
+
+    // A list with the item at from moved to to (the reorder helper that shares this invented name).
+    public static java.util.List updateAt(java.util.List list, int from, int to) {
+        java.util.ArrayList copy = new java.util.ArrayList(list);
+        copy.add(to, copy.remove(from));
+        return copy;
     }
 }

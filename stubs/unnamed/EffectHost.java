@@ -23,7 +23,7 @@ public final class EffectHost {
     }
 
     /** A coroutine scope on the main looper, cancelled when it leaves the composition. */
-    static final class RememberedScope implements CoroutineScope, RememberObserver {
+    static final class RememberedScope implements CoroutineScope, CoroutineScope2, TaskScope, RememberObserver {
         final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(MainDispatcher.INSTANCE);
 
         @Override
@@ -109,5 +109,10 @@ public final class EffectHost {
 
     public static Object ownerOf(ModifierNode node) {
         return node.owner;
+    }
+
+    /** LaunchedEffect(key1, key2) { block } with the keys first. */
+    public static void launchedEffectKeyed(Object key1, Object key2, BinaryCallback block, Composer composer) {
+        g(key1, key2, block, composer);
     }
 }

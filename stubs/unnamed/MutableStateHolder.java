@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl (mutableStateOf): a value whose reads
 // during composition are recorded per restart scope, and whose writes recompose those scopes on the
-// main looper. CounterState, MutableValueState, StateHolder, MutableValue, ObservedState and vr4 are the
-// names of its type elsewhere.
+// main looper. CounterState, MutableValueState, StateHolder, MutableValue, ObservedState, vr4 and
+// ToggleState are the names of its type elsewhere.
 package unnamed;
 
 import android.os.Looper;
@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-public class MutableStateHolder implements MutableState<Object>, CounterState, MutableValueState, ObservedState, StateHolder, MutableValue, vr4 {
+public class MutableStateHolder implements MutableState<Object>, CounterState, MutableValueState, ObservedState, StateHolder, MutableValue, vr4, ToggleState {
     private static final ThreadLocal<List<MutableStateHolder>> reads = new ThreadLocal<>();
 
     private volatile Object value;
@@ -85,5 +85,10 @@ public class MutableStateHolder implements MutableState<Object>, CounterState, M
     @Override
     public String toString() {
         return "MutableState(value=" + value + ")";
+    }
+
+    @Override
+    public void update(boolean value) {
+        setValue(value);
     }
 }

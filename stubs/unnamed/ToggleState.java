@@ -1,10 +1,7 @@
-// Stand-in for a boolean state a coroutine switches on or off.
+// Stand-in for a boolean Compose state (MutableState<Boolean>) that a coroutine switches on or off;
+// MutableStateHolder implements it.
 package unnamed;
 
-public class ToggleState {
-    public boolean value;
-
-    public void update(boolean value) {
-        this.value = value;
-    }
+public interface ToggleState {
+    void update(boolean value);
 }

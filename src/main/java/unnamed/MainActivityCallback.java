@@ -26,7 +26,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class MainActivityCallback implements FailureListener, ResultCallback {
+public final class MainActivityCallback implements FailureListener, ResultCallback, SuspendBlock {
 
     public final int kind;
     public final MainActivity activity;
@@ -62,6 +62,13 @@ public final class MainActivityCallback implements FailureListener, ResultCallba
                 }
                 return;
         }
+    }
+
+    // The main screen holds these callbacks as one-argument blocks; a call is a result delivered.
+    @Override
+    public Object invoke(Object arg) {
+        onResult(arg);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

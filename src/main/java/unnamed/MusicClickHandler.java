@@ -25,13 +25,13 @@ public final class MusicClickHandler implements TernaryCallback {
     public final MainActivity activity;
     public final boolean isFirstLaunch;
     public final boolean isRestored;
-    public final PlaybackInfo playbackInfo;
+    public final PlaybackState playbackInfo;
     public final MutableValueState leanbackEnabled;
 
     public MusicClickHandler(final MainActivity activity,
                              final boolean isFirstLaunch,
                              final boolean isRestored,
-                             final PlaybackInfo playbackInfo,
+                             final PlaybackState playbackInfo,
                              final MutableValueState leanbackEnabled) {
     this.activity = activity;
     this.isFirstLaunch = isFirstLaunch;

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The player's state as the main screen collects it: 1 idle, 2 buffering, 3 ready, 4 ended. */
+/** What the sources editor collects from PlaybackFlowSource: originalChunk 1 locks the sources. */
 public final class PlaybackInfo {
-    public final int state;
+    public final int originalChunk;
 
-    public PlaybackInfo(int state) {
-        this.state = state;
+    public PlaybackInfo(int originalChunk) {
+        this.originalChunk = originalChunk;
     }
 }

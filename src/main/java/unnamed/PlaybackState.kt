@@ -6,6 +6,7 @@ import org.json.JSONObject
  * The account's state, in the three shapes the app builds it: the account server's answer to a
  * sign-in or a status check (success, error, token in message, login or userId, pro status), the
  * state the start-up check gives (isPro, login, loggedIn), and the empty state of a failed call.
+ * state is 1 for a pro account (no ads on a station tap).
  */
 class PlaybackState(
     @JvmField val success: Boolean = false,
@@ -22,6 +23,9 @@ class PlaybackState(
 
     constructor(status: Int, defaults: Int, message: String?, success: Boolean) :
         this(success = success, message = message, status = status)
+
+    @JvmField
+    val state: Int = if (isPro) 1 else status
 
     val userName: String? get() = login ?: userId
 

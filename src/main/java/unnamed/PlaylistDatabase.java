@@ -673,7 +673,7 @@ public final class PlaylistDatabase {
      * yielding false. Every row of my_table3 is read, and names are compared in Java after
      * normalizeName, not in SQL.
      */
-    public static boolean isDuplicateChannel(String channelName, String sourceKey, String identifier) throws IOException {
+    public static boolean isDuplicateChannel(String channelName, String sourceKey, String identifier) {
         String normalizedName = normalizeName(channelName);
         if (TextUtils2.isBlank(normalizedName)) {
             return false;

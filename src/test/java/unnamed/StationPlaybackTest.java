@@ -20,7 +20,7 @@ public class StationPlaybackTest extends AppTestSupport {
 
     private void tap(int index) {
         List<Track> stations = activity.getStations();
-        new MusicClickHandler(activity, false, true, new PlaybackInfo(1), new MutableStateHolder(false))
+        new MusicClickHandler(activity, false, true, new PlaybackState(1, 0, null, true), new MutableStateHolder(false))
                 .invoke(index, stations.get(index), stations);
     }
 

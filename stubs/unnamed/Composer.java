@@ -150,10 +150,12 @@ public class Composer {
     }
 
     public void end(boolean isNode) {
-        if (isNode) {
-            nodes.remove(nodes.size() - 1).syncChildren();
-        }
+        UiNode node = isNode ? nodes.remove(nodes.size() - 1) : null;
+        // The groups left over are dropped first, so that their views go with them.
         endGroup();
+        if (node != null) {
+            node.syncChildren();
+        }
     }
 
     public void startReplaceableGroup(int key) {

@@ -25,7 +25,7 @@ object MainScreen {
         preferences: SharedPreferences, onNotifications: ClickCallback, onAction1: ClickCallback, onCallback1: SuspendBlock,
         shoutcasts: List<*>, tabs: List<*>, shoutcastQuery: String, onExport: ClickCallback, onImport: ClickCallback, started: Boolean,
         viewModel: Any?, onCallback2: SuspendBlock, onStoreCheck: ClickCallback, onPurchase: ClickCallback, restored: Boolean,
-        account: Any?, onMenu: ClickCallback, onCallback3: SuspendBlock, onAddStation: SuspendBlock, label: String, repository: Any?,
+        account: Any?, onMenu: ClickCallback, onCallback3: SuspendBlock, onAddStation: SuspendBlock, label: String?, repository: Any?,
         isLoading: androidx.compose.runtime.MutableState<*>, isPlaying: androidx.compose.runtime.MutableState<*>,
         isConnecting: androidx.compose.runtime.MutableState<*>, isError: Boolean, onOpenPlaylist: ClickCallback,
         onAction8: ClickCallback, onSaveSource: TernaryCallback, tvKeepPlaying: Boolean, composer: Composer, changed: Int,

@@ -308,10 +308,11 @@ public final class VolumeAnalyzerProcessor implements AudioStreamProcessor {
 
             // Writes post-gain samples. Once full, each new sample overwrites the oldest and
             // advances readIndex, so at most buf.length of the latest samples are kept.
-            for (int srcIdx = 0, remaining = srcCapacity; remaining > 0; srcIdx++, remaining--) {
+            for (int srcIdx = 0, remaining = srcCapacity / 2; remaining > 0; srcIdx += 2, remaining--) {
                 // Write one sample writePos and advance by one with wrap-around.
                 final int writePos = buffer.writeIndex;
-                buf[writePos] = source[srcIdx];
+                // The two channels of a frame mixed into one sample: the bands are of a signal at the sample rate.
+                buf[writePos] = (short) ((source[srcIdx] + source[srcIdx + 1]) / 2);
                 buffer.writeIndex = (writePos + 1) % buf.length;
 
                 // Update count/readIndex: if count < capacity — just increases

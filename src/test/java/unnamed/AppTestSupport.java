@@ -85,6 +85,8 @@ abstract class AppTestSupport {
         values.put("favorite", "0");
         values.put("source_key", sourceKey);
         values.put("source_title", sourceKey);
+        // Every station the app stores carries its import or creation time here; sources are read from it.
+        values.put("custom", "2024-01-01 00:00:00");
         values.put("number", PlaylistDatabase.getNextChannelNumber(PlaylistDatabase.getOpenDatabase(), sourceKey));
         PlaylistDatabase.getOpenDatabase().insert("my_table3", null, values);
     }

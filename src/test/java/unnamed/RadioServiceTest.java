@@ -48,6 +48,9 @@ public class RadioServiceTest {
         for (wq4 store : new wq4[]{SongTitleState.INSTANCE, PrimaryListState.liveData, StoredListsState.liveData, SpectrumStore.liveData}) {
             store.setValue(null);
         }
+        for (String table : new String[]{"my_table2", "my_table3", "m3u_auto_update"}) {
+            PlaylistDatabase.getOpenDatabase().delete(table, null, null);
+        }
         server = new LocalRadioServer();
         server.documents.put("/catalog.json", CATALOG.replace("STREAM", server.url("/stream.wav")));
         server.documents.put("/broken.json", "[{\"name\":");
@@ -114,11 +117,21 @@ public class RadioServiceTest {
     }
 
     @Test
-    public void brokenStreamEndsInPlaybackError() throws Exception {
+    public void brokenStreamEndsInPlaybackErrorAndIsTriedAgain() throws Exception {
         RadioService service = start();
         wa5 player = play(service, station("Gone", server.url("/missing"), "false", "", "user"));
-        waitFor("error", () -> player.getPlayerError() != null);
-        assertEquals(2004, player.getPlayerError().errorCode);
+        List<Integer> errors = new ArrayList<>();
+        player.addListener(new ua5() {
+            @Override
+            public void c(fa5 error) {
+                errors.add(error.errorCode);
+            }
+        });
+        // The service's listener prepares and plays again after each error (which clears the
+        // player's error), so the errors are seen by a listener, one per try.
+        waitFor("an error and a second try", () -> errors.size() >= 2);
+        assertEquals(2004, (int) errors.get(0));
+        assertTrue(player.l());
     }
 
     @Test

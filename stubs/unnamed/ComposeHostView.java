@@ -24,6 +24,11 @@ public class ComposeHostView extends FrameLayout implements LayoutOwner {
         composer.setContent(content);
     }
 
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(UiNode.fillSpec(this, widthSpec, true), UiNode.fillSpec(this, heightSpec, false));
+    }
+
     public PlacementScope getPlacementScope() {
         return placementScope;
     }

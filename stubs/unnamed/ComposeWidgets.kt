@@ -113,6 +113,9 @@ object ComposeWidgets {
 
         init {
             isSingleLine = true
+            // The field's colours on the dark surface (material3 TextField's defaults).
+            setTextColor(ColorValues.argb(ColorValues.onSurface))
+            setHintTextColor(ColorValues.argb(ColorPalette.outline))
         }
     }
 }

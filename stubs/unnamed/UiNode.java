@@ -63,9 +63,9 @@ public class UiNode {
         this.policy = policy;
         ViewGroup container;
         if (policy.kind == MeasurePolicy.BOX.kind) {
-            container = view instanceof FrameLayout ? (FrameLayout) view : new FrameLayout(context);
+            container = view instanceof FrameLayout ? (FrameLayout) view : new Box(context);
         } else {
-            LinearLayout linear = view instanceof LinearLayout ? (LinearLayout) view : new LinearLayout(context);
+            LinearLayout linear = view instanceof LinearLayout ? (LinearLayout) view : new Linear(context);
             linear.setOrientation(policy.kind == 1 ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
             container = linear;
         }
@@ -185,6 +185,48 @@ public class UiNode {
     }
 
     static final int R_TAG = 0x7f7e0001;
+
+    /**
+     * As in Compose, a child that fills (or has a weight along a row's or column's axis) takes the
+     * largest size the container is allowed, even when the container itself wraps its content.
+     */
+    static int fillSpec(ViewGroup container, int spec, boolean width) {
+        if (View.MeasureSpec.getMode(spec) != View.MeasureSpec.AT_MOST) {
+            return spec;
+        }
+        boolean alongAxis = container instanceof LinearLayout
+                && (((LinearLayout) container).getOrientation() == LinearLayout.HORIZONTAL) == width;
+        for (int i = 0; i < container.getChildCount(); i++) {
+            ViewGroup.LayoutParams lp = container.getChildAt(i).getLayoutParams();
+            boolean weighted = alongAxis && lp instanceof LinearLayout.LayoutParams && ((LinearLayout.LayoutParams) lp).weight > 0;
+            if (lp != null && ((width ? lp.width : lp.height) == FILL || weighted)) {
+                return View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(spec), View.MeasureSpec.EXACTLY);
+            }
+        }
+        return spec;
+    }
+
+    static final class Box extends FrameLayout {
+        Box(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            super.onMeasure(fillSpec(this, widthSpec, true), fillSpec(this, heightSpec, false));
+        }
+    }
+
+    static final class Linear extends LinearLayout {
+        Linear(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            super.onMeasure(fillSpec(this, widthSpec, true), fillSpec(this, heightSpec, false));
+        }
+    }
 
     /** Puts the views of the nodes emitted inside this node's group into its view, in order. */
     void syncChildren() {

@@ -193,7 +193,9 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
         createIndexes(db);
         db.execSQL("DELETE FROM my_table2");
         Dispatchers unusedDispatcher = Dispatchers.INSTANCE;
-        Object parseResult = CoroutineBuildersKt.withContext(DispatchersDefault.dispatcher, new DbLoadContinuation(2, null, 1), task);
+        // Unconfined, so the caller's transaction goes on in the thread that began it (SQLite
+        // transactions belong to a thread; another dispatcher resumed the import elsewhere).
+        Object parseResult = CoroutineBuildersKt.withContext(Dispatchers.getUnconfined(), new DbLoadContinuation(2, null, 1), task);
         // Returns the suspension marker when withContext suspends, and Unit otherwise.
         return parseResult == CoroutineSingletons.COROUTINE_SUSPENDED ? parseResult : Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 /**
  * The main screen (PlayerScreen): the top bar with the title, search and drawer, the
@@ -64,6 +65,15 @@ object MainScreen {
                 if (q.isBlank()) onSearch.invoke(q)
             }
         }, q)
+        // The service's playing and buffering states kept in the activity's (actions 1 and 8 set them).
+        val servicePlaying = MediaUtils.observeAsState(IsPlayingState.INSTANCE, c).value == true
+        val buffering = MediaUtils.observeAsState(BufferingStore.liveData, c).value == true
+        EffectHost.effect(c, object : SuspendEffect() {
+            override suspend fun run(scope: Any?) {
+                if (servicePlaying) onAction1.invoke() else @Suppress("UNCHECKED_CAST") (isPlaying as MutableState<Any?>).value = false
+                if (buffering) onAction8.invoke() else @Suppress("UNCHECKED_CAST") (isConnecting as MutableState<Any?>).value = false
+            }
+        }, servicePlaying to buffering)
         ComposeWidgets.column(c, androidx.compose.foundation.layout.d.c) { col ->
             ComposeWidgets.row(col, androidx.compose.foundation.layout.d.e(empty, 1f)) { bar ->
                 ComposeWidgets.box(bar, ComposeWidgets.weight(empty, 1f)) {
@@ -360,19 +370,19 @@ object MainScreen {
     ) {
         val empty = EmptyModifier.instance
         val station = MediaUtils.observeAsState(LastStationState.INSTANCE, c).value as String?
-        ComposeWidgets.row(c, androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.e(empty, 1f), ColorPalette.surfaceVariant)) { r ->
-            ComposeWidgets.column(r, ComposeWidgets.weight(empty, 1f)) { t ->
-                ComposeWidgets.text(t, station.orEmpty(), empty, 16, true)
-                val status = when {
-                    error -> t.context.getString(R.string.playback_error)
-                    loading -> t.context.getString(R.string.loading)
-                    else -> subtitle.trim()
-                }
-                ComposeWidgets.text(t, status, empty, 14, false)
+        ComposeWidgets.column(c, androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.e(empty, 1f), ColorPalette.surfaceVariant)) { t ->
+            ComposeWidgets.text(t, station.orEmpty(), empty, 16, true)
+            val status = when {
+                error -> t.context.getString(R.string.playback_error)
+                loading -> t.context.getString(R.string.loading)
+                else -> subtitle.trim()
             }
-            ComposeWidgets.button(r, r.context.getString(if (playing) R.string.pause else R.string.play), empty, true) { onPlayPause.invoke() }
-            ComposeWidgets.button(r, r.context.getString(R.string.stop), empty, true) { onStop.invoke() }
-            ComposeWidgets.button(r, r.context.getString(R.string.next), empty, true) { onNext.invoke() }
+            ComposeWidgets.text(t, status, empty, 14, false)
+            ComposeWidgets.row(t, empty) { r ->
+                ComposeWidgets.button(r, r.context.getString(if (playing) R.string.pause else R.string.play), empty, true) { onPlayPause.invoke() }
+                ComposeWidgets.button(r, r.context.getString(R.string.stop), empty, true) { onStop.invoke() }
+                ComposeWidgets.button(r, r.context.getString(R.string.next), empty, true) { onNext.invoke() }
+            }
         }
     }
 }

@@ -73,9 +73,25 @@ public class AppRunner {
         Application app = RuntimeEnvironment.getApplication();
         // The account server the app checks against is the refusing stand-in on this machine.
         com.sun.net.httpserver.HttpServer accountServer = AccountServerStandIn.start();
+        // Unless the settings name others, the catalogue, its streams (a WAV tone with ICY titles)
+        // and the artwork search are served by a local server on this machine.
+        LocalRadioServer radio = new LocalRadioServer();
+        radio.seconds = 30;
+        try (java.io.InputStream catalog = AppRunner.class.getResourceAsStream("/start-catalog.json")) {
+            radio.documents.put("/catalog.json", new String(catalog.readAllBytes(), StandardCharsets.UTF_8)
+                    .replace("STREAM", radio.url("/stream.wav")));
+        }
+        radio.documents.put("/search", "{\"resultCount\":0,\"results\":[]}");
+        setting(Key.CATALOG_URL, radio.url("/catalog.json"));
+        setting(Key.ARTWORK_SEARCH_URL, radio.url("/search?term="));
         bindable(RadioService.class);
+        // The service's start (its catalogue load) is let finish first, as when the app has run
+        // before and its database holds the catalogue.
+        for (long end = System.currentTimeMillis() + 10000; PrimaryListState.liveData.d() == null && System.currentTimeMillis() < end; ) {
+            settle(100);
+        }
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        settle(500);
+        settleScreen();
         print();
         png(System.getProperty("start.png", "screen.png"));
         String file = System.getProperty("start.commands", "");
@@ -92,6 +108,13 @@ public class AppRunner {
         }
         controller.pause().stop().destroy();
         accountServer.stop(0);
+        radio.close();
+    }
+
+    private static void setting(String name, String value) {
+        if (System.getProperty("glavradio." + name) == null) {
+            System.setProperty("glavradio." + name, value);
+        }
     }
 
     // A bound service is created and its binder handed to whoever binds to its component.
@@ -127,6 +150,23 @@ public class AppRunner {
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // At the start: until the screen has stayed the same for a second (at most 10 s), as the
+    // catalogue loads and the lists fill.
+    private void settleScreen() throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        String last = "";
+        int same = 0;
+        while (same < 4 && System.currentTimeMillis() < end) {
+            settle(250);
+            StringBuilder now = new StringBuilder();
+            for (View root : roots()) {
+                describe(root, 0, now);
+            }
+            same = now.toString().equals(last) ? same + 1 : 0;
+            last = now.toString();
+        }
     }
 
     private void run(String line) throws Exception {

@@ -42,9 +42,12 @@ public class StationPlaybackTest extends AppTestSupport {
         tap(0);
         waitFor("READY", () -> player().c() == 3 && player().l());
         waitFor("the title in the bar", () -> screen().contains("One"));
+        String pause = activity.getString(com.quavovan.glavradio.R.string.pause);
+        waitFor("the bar playing", () -> screen().contains(pause));
 
         tap(0);
         waitFor("paused", () -> !player().l());
+        waitFor("the bar paused", () -> !screen().contains(pause));
 
         new MainActivityAction(activity, 10).invoke();
         waitFor("the next station", () -> player().b0() == 1);

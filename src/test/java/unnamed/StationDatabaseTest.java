@@ -15,10 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.junit.Before;
@@ -49,8 +51,16 @@ public class StationDatabaseTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
+    // As the service runs it, on a dispatcher of many threads; here every resumption is on a new
+    // thread, so a transaction that outlives a suspension fails.
     private void importCatalog(String json) throws InterruptedException {
-        await((scope, continuation) -> new CatalogImportTask(json).run(continuation));
+        CoroutineDispatcher newThreadEach = new CoroutineDispatcher() {
+            @Override
+            public void dispatch(CoroutineContext context, Runnable block) {
+                new Thread(block).start();
+            }
+        };
+        BuildersKt.runBlocking(newThreadEach, (scope, continuation) -> new CatalogImportTask(json).run(continuation));
     }
 
     private List<String> rows(String sql, String... args) {

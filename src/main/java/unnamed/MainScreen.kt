@@ -353,7 +353,7 @@ object MainScreen {
                 }
                 ComposeWidgets.button(r, r.context.getString(R.string.delete), EmptyModifier.instance, true) {
                     scope.launch {
-                        withContext(Dispatchers.IO, RadioCoroutine(track.id, track.sourceKey, null) as suspend CoroutineScope.() -> Any?)
+                        withContext(Dispatchers.IO, RadioCoroutine(track.title, track.sourceKey, null) as suspend CoroutineScope.() -> Any?)
                         activity.updateShoutcasts()
                         onDone()
                     }

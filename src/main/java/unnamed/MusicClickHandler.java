@@ -119,9 +119,9 @@ public final class MusicClickHandler implements TernaryCallback {
             if (!handled) {
                 try {
                     // Search is checked before the main filter. In search mode the playlist is
-                    // favoriteStations, not the passed stations list.
+                    // the search's results, not the passed stations list.
                     if (Intrinsics.areEqual(SearchFilterState.active.getValue(), true)) {
-                        activity.setPlaylist(stationIndex, "search", (List) activity.favoriteStations.getValue());
+                        activity.setPlaylist(stationIndex, "search", (List) SearchResultsState.data.getValue());
                     } else if (Intrinsics.areEqual(MainFilterState.active.getValue(), true)) {
                         activity.setPlaylist(stationIndex, "mainFilter", (List<Track>) stations);
                     } else {

@@ -303,8 +303,10 @@ public final class RadioPlayerListener implements ua5 {
                 }
             }
 
-            // Every transition clears the old title, restarts fetching, and blanks the shown song
-            // and track info.
+            // Every transition clears the old title, blanks the shown song and track info, and
+            // restarts fetching (after the blanking, so a quick fetch's title is not blanked).
+            SongTitleState.INSTANCE.i(" ");
+            TrackInfoState.INSTANCE.i("");
             radioService.lastTitle = null;
             radioService.startMetadataFetch();
 
@@ -328,10 +330,6 @@ public final class RadioPlayerListener implements ua5 {
                 Log.d("artwork", "doWork error: " + e.getMessage());
             }
 
-            // Send metadata
-            SongTitleState.INSTANCE.i(" ");
-
-            TrackInfoState.INSTANCE.i("");
             radioService.updatePlaybackState();
         }
 

@@ -28,12 +28,13 @@ class PlaybackContextAction(val playbackState: Any?, val context: Context, val a
 
 /**
  * Kind 18: saves the station of the add-station dialog (name, image, stream) into the "user" source
- * (StationTask 3), closes the dialog and loads the lists again.
+ * (StationTask 3), closes the dialog and loads the lists again. Without a name or stream nothing is saved.
  */
 class ArgumentBoundTask(val kind: Int, val context: Context, val activity: MainActivity) : SuspendBlock {
     override fun invoke(arg: Any?): Any? {
         val (name, image, stream) = (arg as List<*>).map { it as String }
         DeeplinkPendingState.data.set(false)
+        if (name.isBlank() || stream.isBlank()) return Unit
         CoroutineHelpers.scopeOf(activity).launch {
             withContext(Dispatchers.IO, StationTask(name, image, stream, null) as suspend CoroutineScope.() -> Any?)
             activity.updateShoutcasts()

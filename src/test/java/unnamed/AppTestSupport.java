@@ -38,6 +38,8 @@ abstract class AppTestSupport {
         for (String table : new String[]{"my_table2", "my_table3", "m3u_auto_update"}) {
             PlaylistDatabase.getOpenDatabase().delete(table, null, null);
         }
+        // The process outlives each test's service: the last station's name is not carried over.
+        LastStationState.INSTANCE.h(null);
         server = new LocalRadioServer();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, RadioService.class);
@@ -99,6 +101,34 @@ abstract class AppTestSupport {
             }
         }
         return names;
+    }
+
+    <T extends View> List<T> views(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+        return found;
+    }
+
+    TextView text(String text) {
+        for (TextView view : views(controller.get().getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
+            if (view.getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" on the screen:\n" + screen());
+    }
+
+    /** A long tap on the station's row opens its actions; then the action is tapped. */
+    void rowAction(String station, String action) throws InterruptedException {
+        ((View) text(station).getParent().getParent()).performLongClick();
+        waitFor("the actions of " + station, () -> screen().contains(action));
+        text(action).performClick();
     }
 
     /** Every text the activity's window shows. */

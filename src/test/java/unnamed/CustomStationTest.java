@@ -7,7 +7,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 
-import com.quavovan.glavradio.MainActivity;
+
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -15,8 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Issue 10: a deeplink offers a station that is then saved in the "user" source; a custom station
-// cannot be renamed to a name its source already has.
+// Issue 10: a deeplink offers a station that is then saved in the "user" source and deleted in its
+// editor; a custom station cannot be renamed to a name its source already has.
 @RunWith(RobolectricTestRunner.class)
 public class CustomStationTest extends AppTestSupport {
     private static void addCustom(String name) {
@@ -32,17 +33,25 @@ public class CustomStationTest extends AppTestSupport {
     }
 
     @Test
-    public void aDeeplinkOffersAStationThatIsSavedInTheUserSource() throws Exception {
-        MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("glavradio://add?name=New%20FM&image=&stream=http://127.0.0.1:9/new")));
-        waitFor("the add dialog's fields", () -> Boolean.TRUE.equals(DeeplinkPendingState.data.current()));
-        assertEquals("New FM", DeeplinkNameState.data.current());
-        assertEquals("http://127.0.0.1:9/new", DeeplinkStreamState.data.current());
+    public void aDeeplinkOffersAStationThatIsSavedInTheUserSourceAndItsEditorDeletesIt() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        // Without a stream the dialog's save adds nothing.
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("glavradio://add?name=Empty&stream=")));
+        waitFor("the add dialog", () -> screen().contains("Добавить станцию"));
+        text("Сохранить").performClick();
+        waitFor("the dialog closed", () -> !screen().contains("Добавить станцию"));
+        assertTrue(names("source_key = ?", "user").isEmpty());
 
-        addCustom((String) DeeplinkNameState.data.current());
-        assertTrue(names("source_key = ?", "user").contains("New FM"));
-        activity.updateShoutcasts2();
-        waitFor("the station in the lists", () -> activity.getStations().stream().anyMatch(station -> station.title.equals("New FM")));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://stations.example/add?name=New%20FM&image=&stream=http://127.0.0.1:9/new")));
+        waitFor("the add dialog's fields", () -> screen().contains("New FM") && screen().contains("http://127.0.0.1:9/new"));
+        text("Сохранить").performClick();
+        waitFor("the station in the list", () -> screen().contains("New FM") && !screen().contains("Добавить станцию"));
+        assertEquals(List.of("New FM"), names("source_key = ?", "user"));
+
+        rowAction("New FM", "Редактор станций");
+        waitFor("the editor", () -> screen().contains("Удалить"));
+        text("Удалить").performClick();
+        waitFor("the station gone", () -> names("source_key = ?", "user").isEmpty() && !screen().contains("New FM"));
     }
 
     @Test

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,36 +25,8 @@ public class MainScreenTest extends AppTestSupport {
         waitFor("the stations", () -> screen().contains(names[0]));
     }
 
-    private <T extends View> List<T> views(View view, Class<T> type, List<T> found) {
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                views(((ViewGroup) view).getChildAt(i), type, found);
-            }
-        }
-        return found;
-    }
-
-    private TextView text(String text) {
-        for (TextView view : views(controller.get().getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
-            if (view.getText().toString().equals(text)) {
-                return view;
-            }
-        }
-        throw new AssertionError("no \"" + text + "\" on the screen:\n" + screen());
-    }
-
     private void search(String query) {
         views(controller.get().getWindow().getDecorView(), EditText.class, new ArrayList<>()).get(0).setText(query);
-    }
-
-    /** A long tap on the station's row opens its actions; then the action is tapped. */
-    private void rowAction(String station, String action) throws InterruptedException {
-        ((View) text(station).getParent().getParent()).performLongClick();
-        waitFor("the actions of " + station, () -> screen().contains(action));
-        text(action).performClick();
     }
 
     @Test
@@ -64,6 +34,10 @@ public class MainScreenTest extends AppTestSupport {
         startWith("Alpha FM", "Beta FM");
         search("alpha");
         waitFor("only Alpha FM", () -> screen().contains("Alpha FM") && !screen().contains("Beta FM"));
+        search("beta");
+        waitFor("only Beta FM", () -> screen().contains("Beta FM") && !screen().contains("Alpha FM"));
+        ((View) text("Beta FM").getParent().getParent()).performClick();
+        waitFor("Beta FM playing", () -> "Beta FM".equals(String.valueOf(service.get().player.a().D0().d.a)));
         search("Omega");
         waitFor("no stations", () -> screen().contains("Нет доступных станций") && !screen().contains("Alpha FM"));
     }

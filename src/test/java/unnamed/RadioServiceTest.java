@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.quavovan.glavradio.player.RadioService;
+import com.quavovan.glavradio.player.TimerService;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -16,6 +18,7 @@ import java.nio.ShortBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * RadioService as Android starts it, playing streams of a local server.
@@ -114,6 +118,16 @@ public class RadioServiceTest {
         assertEquals(2, player.G0());
         assertEquals("One", player.z0().G.toString());
         assertEquals(Boolean.FALSE, BufferingStore.liveData.d());
+    }
+
+    @Test
+    public void theSleepTimersEndStopsPlayback() throws Exception {
+        RadioService service = start();
+        wa5 player = play(service, station("One", server.url("/stream.wav"), "false", "", "user"));
+        waitFor("READY", () -> player.c() == 3 && player.l());
+        Robolectric.buildService(TimerService.class, new Intent(service, TimerService.class).putExtra("time", 1)).create().startCommand(0, 1);
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        waitFor("playback stopped", () -> !player.l());
     }
 
     @Test

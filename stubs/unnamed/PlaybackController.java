@@ -15,6 +15,7 @@ import android.os.Looper;
 import androidx.media3.session.MediaLibraryService;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 public final class PlaybackController {
     public final Context context;
@@ -59,28 +60,42 @@ public final class PlaybackController {
         return session != null ? session.a() : null;
     }
 
+    // As across the binder, a command reaches the session later, in order, on the session's looper
+    // (the main one here): what the session's listeners post is not yet seen when the call returns.
+    // After release, a command still on its way is dropped.
+    private void send(Consumer<pf4> command) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            pf4 session = impl.session;
+            if (session != null) {
+                command.accept(session);
+            }
+        });
+    }
+
     public void setMediaItems(int startIndex, long startPositionMs, List<lf4> items) {
-        try {
-            impl.session.setMediaItems(impl.info, items, startIndex, startPositionMs);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        send(session -> {
+            try {
+                session.setMediaItems(impl.info, items, startIndex, startPositionMs);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     public void prepare() {
-        player().prepare();
+        send(session -> session.a().prepare());
     }
 
     public void play() {
-        player().L(true);
+        setPlayWhenReady(true);
     }
 
     public void pause() {
-        player().L(false);
+        setPlayWhenReady(false);
     }
 
     public void setPlayWhenReady(boolean playWhenReady) {
-        player().L(playWhenReady);
+        send(session -> session.a().L(playWhenReady));
     }
 
     public void setPlaying(boolean playWhenReady) {
@@ -103,16 +118,16 @@ public final class PlaybackController {
     }
 
     public void stop() {
-        player().stop();
+        send(session -> session.a().stop());
     }
 
     // seekToNextMediaItem
     public void next() {
-        player().seekToNextMediaItem();
+        send(session -> session.a().seekToNextMediaItem());
     }
 
     public void previous() {
-        player().seekToPreviousMediaItem();
+        send(session -> session.a().seekToPreviousMediaItem());
     }
 
     // getCurrentMediaItem

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 
 import com.quavovan.glavradio.MainActivity;
 
@@ -18,8 +19,8 @@ import ru.rustore.sdk.billingclient.model.product.ProductType;
 import ru.rustore.sdk.billingclient.model.purchase.Purchase;
 import ru.rustore.sdk.billingclient.model.purchase.PurchaseState;
 
-// RuStore billing: without the store app purchases stay off; with it the store answers, unpaid
-// unless the test itself adds a purchase.
+// RuStore billing: without the store app purchases stay off; with it the products have their prices
+// and the store answers unpaid unless the test itself adds a purchase.
 @RunWith(RobolectricTestRunner.class)
 public class StoreBillingTest {
     private static void installStore() {
@@ -31,7 +32,11 @@ public class StoreBillingTest {
     @Test
     public void withoutTheStorePurchasesAreOff() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AuthorizationState.state.set(true);
         activity.checkStoreAvailability();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The fallback: no store user is authorised.
+        assertEquals(Boolean.FALSE, AuthorizationState.state.getValue());
         activity.checkRustoreInstalled();
         assertEquals(Boolean.FALSE, RustoreInstalledState.data.getValue());
         assertEquals(Boolean.FALSE, StoreAvailableState.data.getValue());
@@ -39,12 +44,20 @@ public class StoreBillingTest {
     }
 
     @Test
-    public void withTheStoreBillingAnswersUnpaid() {
+    public void withTheStoreProductsHaveTheirPricesAndBillingAnswersUnpaid() throws InterruptedException {
         installStore();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.checkStoreAvailability();
         assertEquals(Boolean.TRUE, StoreAvailableState.data.getValue());
         assertEquals(Boolean.TRUE, PurchasesEnabledState.data.getValue());
+
+        new MainActivityAction(activity, 5).invoke();
+        for (int i = 0; i < 250 && "".equals(SecondProductPrice.state.getValue()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("99 ₽", FirstProductPrice.state.getValue());
+        assertEquals("899 ₽", SecondProductPrice.state.getValue());
 
         ValueRef paid = new ValueRef();
         activity.billing.core.loadPurchases().addListeners(new BillingResultHandler(activity.billing, paid, activity, 1), null);

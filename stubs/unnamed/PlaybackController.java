@@ -62,14 +62,12 @@ public final class PlaybackController {
 
     // As across the binder, a command reaches the session later, in order, on the session's looper
     // (the main one here): what the session's listeners post is not yet seen when the call returns.
-    // After release, a command still on its way is dropped.
+    // A command sent before release still arrives; one sent after it goes nowhere.
     private void send(Consumer<pf4> command) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            pf4 session = impl.session;
-            if (session != null) {
-                command.accept(session);
-            }
-        });
+        pf4 session = impl.session;
+        if (session != null) {
+            new Handler(Looper.getMainLooper()).post(() -> command.accept(session));
+        }
     }
 
     public void setMediaItems(int startIndex, long startPositionMs, List<lf4> items) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -11,9 +12,10 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-// Issue 7: a tapped station plays in RadioService, a second tap pauses it, next moves on, and a new
-// start plays the last station again.
+// Issue 7: a tapped station plays in RadioService, a second tap pauses it, next moves on, a new
+// start plays the last station again, and on TV leaving the screen pauses.
 @RunWith(RobolectricTestRunner.class)
 public class StationPlaybackTest extends AppTestSupport {
     private MainActivity activity;
@@ -66,5 +68,17 @@ public class StationPlaybackTest extends AppTestSupport {
 
         activity = start(new Intent(Intent.ACTION_MAIN));
         waitFor("the last station playing", () -> player().l() && player().D0() != null && "Two".contentEquals(player().D0().d.a));
+    }
+
+    @Test
+    public void onTvLeavingTheScreenPausesPlayback() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
+        addStation("user", "One");
+        addStation("user", "Two");
+        activity = startWithStations();
+        tap(0);
+        waitFor("READY", () -> player().c() == 3 && player().l());
+        controller.pause().stop();
+        waitFor("paused", () -> !player().l());
     }
 }

@@ -128,6 +128,8 @@ object MainScreen {
         val selected = ComposeWidgets.remember(c) { MutableStateHolder("") }
         val expanded = ComposeWidgets.remember(c) { MutableStateHolder("") }
         val infoShown = ComposeWidgets.remember(c) { MutableStateHolder(null) }
+        val tvMove = ComposeWidgets.remember(c) { MutableStateHolder(null) }
+        val scope = ComposeWidgets.remember(c) { EffectHost.rememberCoroutineScope(c) } as TaskScope
         val sources = tabs.filterIsInstance<CatalogItem>()
         val favourites = (activity.favoriteStations.value as List<*>?).orEmpty().filterIsInstance<Track>()
         val current = (selected.value as String).ifEmpty { sources.firstOrNull()?.id ?: FAVOURITES }
@@ -149,10 +151,11 @@ object MainScreen {
         }
         val stations: List<Track> = when {
             query.isNotBlank() -> results.filterIsInstance<Track>()
-            current == FAVOURITES -> favourites
+            current == FAVOURITES -> @Suppress("UNCHECKED_CAST") ((tvMove.value as TvMove?)?.items?.value as List<Track>? ?: favourites)
             else -> sources.firstOrNull { it.id == current }?.channels.orEmpty()
         }
         val moving = query.isBlank() && current == FAVOURITES
+        val move = if (moving) tvMove.value as TvMove? else null
         ComposeWidgets.column(c, ModifierDefaults.applyStyle(ComposeWidgets.weight(androidx.compose.foundation.layout.d.e(empty, 1f), 1f),
             ComposeWidgets.remember(c) { ScrollPosition() }, true)) { list ->
             if (stations.isEmpty()) {
@@ -169,10 +172,17 @@ object MainScreen {
                             expanded.value = ""
                             onShortcut.invoke(track.title, placeholderLogo())
                         }
-                        if (moving) moveButtons(rc, activity, stations, index)
+                        if (moving && activity.isTv) {
+                            ComposeWidgets.button(rc, "↕", empty, stations.size > 1) {
+                                expanded.value = ""
+                                tvMove.value = TvMove(stations, index)
+                            }
+                        } else if (moving) {
+                            moveButtons(rc, activity, stations, index)
+                        }
                         Unit
                     }
-                    ParameterizedInvoker(track, extra, track.title == LastStationState.INSTANCE.d(), track.favorite == "1",
+                    val row = { rc: Composer -> ParameterizedInvoker(track, extra, track.title == LastStationState.INSTANCE.d(), track.favorite == "1",
                         expanded.value == key, true, index, stations.size, !activity.isTv, true, track.title, track.sourceTitle, null,
                         ClickCallback { onStationClick.invoke(index, track, stations) },
                         act { toggleFavourite(activity, track) },
@@ -180,7 +190,12 @@ object MainScreen {
                         if (track.sourceKey != "user") null else act { onEdit(track) },
                         track.image,
                         ClickCallback { expanded.value = if (expanded.value == key) "" else key },
-                        null, false, 0, if (activity.isTv) 1 else 0).invoke(it, 0)
+                        null, false, 0, if (activity.isTv) 1 else 0).invoke(rc, 0) }
+                    if (move != null && index == move.index.getIndex()) {
+                        ComposeWidgets.keyed(it, "moving") { m -> tvMoveRow(m, activity, scope, tvMove, move, row) }
+                    } else {
+                        ComposeWidgets.keyed(it, "row") { rc -> row(rc) }
+                    }
                 }
             }
         }
@@ -216,6 +231,41 @@ object MainScreen {
                 }
             }
         }
+    }
+
+    /** A favourite being moved on TV: the list as it moves, its titles, and where the station is. */
+    private class TvMove(favourites: List<Track>, start: Int) {
+        val items = MutableStateHolder(favourites)
+        val titles = MutableStateHolder(favourites.map { it.title })
+        val changed = MutableStateHolder(false)
+        val loading = MutableStateHolder(false)
+        val index = MutableIntHolder(start)
+        val count = MutableStateHolder(favourites.size)
+        val focus = FocusRequesterHolder()
+    }
+
+    /**
+     * The moving row holds the focus and takes the D-pad (KeyNavigationHandler's move mode): up and
+     * down move it a place, page up and down to the ends; Enter keeps the order, and with one station
+     * the mode ends. The count of favourites shows beside it (CounterText).
+     */
+    private fun tvMoveRow(c: Composer, activity: MainActivity, scope: TaskScope, tvMove: MutableStateHolder, move: TvMove, row: (Composer) -> Any?) {
+        val end = ClickCallback { tvMove.value = null; Unit }
+        val keys = KeyNavigationHandler(true, true, ClickCallback {
+            saveFavouriteOrder(activity, move.items.value as List<*>)
+            end.invoke()
+        }, SuspendBlock { Unit }, end, move.count, move.loading, move.items, move.index, scope, HapticFeedback(activity.window.decorView),
+            MutableStateHolder(null), move.titles, move.changed, null, null, MutableStateHolder(false))
+        val modifier = androidx.compose.ui.focus.a.b(androidx.compose.ui.input.key.a.b(EmptyModifier.instance, keys), move.focus)
+        ComposeWidgets.row(c, modifier) { r ->
+            CounterText(move.count, 0).invoke(r, 0)
+            ComposeWidgets.box(r, ComposeWidgets.weight(EmptyModifier.instance, 1f)) { row(it) }
+        }
+        EffectHost.effect(c, object : SuspendEffect() {
+            override suspend fun run(scope: Any?) {
+                FocusRequesterHolder.activate(move.focus)
+            }
+        }, move.index.getIndex())
     }
 
     /** favorite_number follows the order given, from 1. */

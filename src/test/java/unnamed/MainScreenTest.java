@@ -1,18 +1,23 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 // Issue 8: the main screen's search, category filter and favourites.
 @RunWith(RobolectricTestRunner.class)
@@ -53,8 +58,7 @@ public class MainScreenTest extends AppTestSupport {
         waitFor("the rock station only", () -> screen().contains("Rock One") && !screen().contains("Pop One"));
     }
 
-    @Test
-    public void aFavouriteShowsInTheFavouritesTabAndKeepsItsPlaceAfterAMove() throws Exception {
+    private void favouritesAlphaAndGamma() throws Exception {
         startWith("Alpha FM", "Beta FM", "Gamma FM");
         rowAction("Alpha FM", "★ Избранное");
         waitFor("Alpha FM marked", () -> screen().contains("★\n"));
@@ -63,9 +67,10 @@ public class MainScreenTest extends AppTestSupport {
 
         text("Избранное").performClick();
         waitFor("the favourites tab", () -> !screen().contains("Beta FM") && screen().contains("Gamma FM"));
-        rowAction("Gamma FM", "↑");
-        waitFor("Gamma FM first", () -> screen().indexOf("Gamma FM") < screen().indexOf("Alpha FM"));
+    }
 
+    private void assertGammaFirst() throws Exception {
+        waitFor("Gamma FM first", () -> screen().indexOf("Gamma FM") < screen().indexOf("Alpha FM"));
         List<String> order = new ArrayList<>();
         try (android.database.Cursor cursor = PlaylistDatabase.getOpenDatabase().rawQuery(
                 "SELECT name FROM my_table3 WHERE favorite = 1 ORDER BY favorite_number", null)) {
@@ -74,5 +79,26 @@ public class MainScreenTest extends AppTestSupport {
             }
         }
         assertEquals(List.of("Gamma FM", "Alpha FM"), order);
+    }
+
+    @Test
+    public void aFavouriteShowsInTheFavouritesTabAndKeepsItsPlaceAfterAMove() throws Exception {
+        favouritesAlphaAndGamma();
+        rowAction("Gamma FM", "↑");
+        assertGammaFirst();
+    }
+
+    @Test
+    public void onTvAFavouriteMovesByTheDpadAndEnterKeepsItsPlace() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
+        favouritesAlphaAndGamma();
+        rowAction("Gamma FM", "↕");
+        View decor = controller.get().getWindow().getDecorView();
+        waitFor("the moving row focused", () -> decor.findFocus() != null);
+        decor.findFocus().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor("the row focused again", () -> decor.findFocus() != null);
+        decor.findFocus().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertGammaFirst();
     }
 }

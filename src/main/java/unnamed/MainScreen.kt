@@ -117,6 +117,11 @@ object MainScreen {
             nowPlaying(col, subtitle, isLoading.value == true || isConnecting.value == true, isPlaying.value == true, isError,
                 onPlayPause, onStop, onNext)
         }
+        // Back closes the menu, then leaves a route for home (after the search box's handler, so before it).
+        SurfaceHelper.surface(menuShown || route.value != "home", ClickCallback {
+            if (menuShown) MenuVisibility.visible.update(false) else route.value = "home"
+            Unit
+        }, c, 0, 0)
     }
 
     /** The home route: the tabs (the sources, then the favourites) and the stations of the current tab or search. */

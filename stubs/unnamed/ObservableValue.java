@@ -1,15 +1,10 @@
-// Stand-in for Compose's MutableState (a value read and set) under an invented name.
+// Stand-in for Compose's MutableState (a value read and set) under an invented name: the snapshot
+// state MutableStateHolder, so a screen that reads it recomposes when it is set.
 package unnamed;
 
-public final class ObservableValue {
-    private volatile Object value;
-
+public final class ObservableValue extends MutableStateHolder {
     public ObservableValue(Object value) {
-        this.value = value;
-    }
-
-    public Object getValue() {
-        return value;
+        super(value);
     }
 
     public Object current() {
@@ -17,6 +12,6 @@ public final class ObservableValue {
     }
 
     public void set(Object value) {
-        this.value = value;
+        setValue(value);
     }
 }

@@ -90,8 +90,6 @@ object MainScreen {
                     menu(it, route, keepScreenOn, backgroundPlayback, onKeepScreenOn, listOf(
                         R.string.export_stations to onExport, R.string.import_stations to onImport,
                         R.string.open_playlist to onOpenPlaylist, R.string.notifications to onNotifications,
-                        // The purchase runs after the store check (actions 4 and 5).
-                        R.string.purchase to ClickCallback { onStoreCheck.invoke(); onPurchase.invoke() },
                         R.string.hide_app to onHide, R.string.exit to onExit))
                 }
             }
@@ -102,6 +100,8 @@ object MainScreen {
                 when (route.value) {
                     "timer" -> TimerScreenKt.TimerContent(TimerStart(context), ComposeWidgets.remember(r) { MutableStateHolder(true) }, r, 0)
                     "playlists" -> PlaylistScreen.show(r, activity, onSaveSource, onStationClick, onOpenPlaylist)
+                    "subscribe" -> subscribe(r, onStoreCheck, onPurchase)
+                    "settings" -> login(r, repository as PreferencesHolder)
                     "station_editor" -> stationEditor(r, activity, editing.value as Track?) { route.value = "home" }
                     else -> home(r, activity, tabs, q, results, onStationClick, onShortcut) {
                         editing.value = it
@@ -117,6 +117,12 @@ object MainScreen {
             nowPlaying(col, subtitle, isLoading.value == true || isConnecting.value == true, isPlaying.value == true, isError,
                 onPlayPause, onStop, onNext)
         }
+        // The route is the mode MainActivity.onStart reads: back from the store on "subscribe", the purchases are loaded again.
+        EffectHost.effect(c, object : SuspendEffect() {
+            override suspend fun run(scope: Any?) {
+                BillingModeState.data.set(route.value)
+            }
+        }, route.value)
         // Back closes the menu, then leaves a route for home (after the search box's handler, so before it).
         SurfaceHelper.surface(menuShown || route.value != "home", ClickCallback {
             if (menuShown) MenuVisibility.visible.update(false) else route.value = "home"
@@ -301,6 +307,36 @@ object MainScreen {
         onStationClick.invoke(0, track, listOf(track))
     }
 
+    /** The subscriptions: the store check, then the products query (actions 4 and 5), and their prices. */
+    private fun subscribe(c: Composer, onStoreCheck: ClickCallback, onProducts: ClickCallback) {
+        EffectHost.effect(c, object : SuspendEffect() {
+            override suspend fun run(scope: Any?) {
+                onStoreCheck.invoke()
+                onProducts.invoke()
+            }
+        }, Unit)
+        for (price in listOf(FirstProductPrice.state, SecondProductPrice.state)) {
+            ComposeWidgets.keyed(c, price) { ComposeWidgets.text(it, price.value as String, EmptyModifier.instance, 18, false) }
+        }
+    }
+
+    /** The account's sign-in: login and password to the account server (ResumableAction 10), which answers with a toast. */
+    private fun login(c: Composer, repository: PreferencesHolder) {
+        val name = ComposeWidgets.remember(c) { MutableStateHolder("") }
+        val password = ComposeWidgets.remember(c) { MutableStateHolder("") }
+        val scope = ComposeWidgets.remember(c) { EffectHost.rememberCoroutineScope(c) } as CoroutineScope
+        ComposeWidgets.column(c, androidx.compose.foundation.layout.a.j(EmptyModifier.instance, 16f)) { f ->
+            for ((state, hint) in listOf(name to R.string.login_name, password to R.string.login_password)) {
+                ComposeWidgets.keyed(f, hint) {
+                    ComposeWidgets.textField(it, state.value as String, it.context.getString(hint), EmptyModifier.instance) { v -> state.value = v }
+                }
+            }
+            ComposeWidgets.button(f, f.context.getString(R.string.sign_in), EmptyModifier.instance, true) {
+                CoroutineLaunchers.launch(scope, null, ResumableAction(repository, name.value, password.value, f.context, null, 10), 3)
+            }
+        }
+    }
+
     private fun drawer(c: Composer, route: MutableStateHolder, drawer: DrawerStateHolder) {
         val entries = listOf("home" to R.string.glavradio, "playlists" to R.string.playlists, "timer" to R.string.timerbutton)
         ComposeWidgets.column(c, androidx.compose.foundation.a.c(EmptyModifier.instance, ColorPalette.surfaceVariant)) { d ->
@@ -324,7 +360,8 @@ object MainScreen {
         ComposeWidgets.column(c, androidx.compose.foundation.a.c(empty, ColorPalette.surfaceVariant)) { m ->
             switchRow(m, R.string.keep_screen_on, keepScreenOn) { onKeepScreenOn.invoke(it) }
             switchRow(m, R.string.background_playback, backgroundPlayback) { BackgroundPlaybackState.state.value = it }
-            for ((name, title) in listOf("timer" to R.string.timerbutton, "playlists" to R.string.playlists)) {
+            for ((name, title) in listOf("timer" to R.string.timerbutton, "playlists" to R.string.playlists, "subscribe" to R.string.purchase,
+                "settings" to R.string.settings)) {
                 ComposeWidgets.keyed(m, name) {
                     ComposeWidgets.button(it, m.context.getString(title), empty, true) {
                         close()

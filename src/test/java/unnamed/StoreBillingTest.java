@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.quavovan.glavradio.MainActivity;
@@ -22,7 +23,7 @@ import ru.rustore.sdk.billingclient.model.purchase.PurchaseState;
 // RuStore billing: without the store app purchases stay off; with it the products have their prices
 // and the store answers unpaid unless the test itself adds a purchase.
 @RunWith(RobolectricTestRunner.class)
-public class StoreBillingTest {
+public class StoreBillingTest extends AppTestSupport {
     private static void installStore() {
         PackageInfo store = new PackageInfo();
         store.packageName = "ru.vk.store";
@@ -44,20 +45,17 @@ public class StoreBillingTest {
     }
 
     @Test
-    public void withTheStoreProductsHaveTheirPricesAndBillingAnswersUnpaid() throws InterruptedException {
+    public void withTheStoreProductsShowTheirPricesAndBillingAnswersUnpaid() throws Exception {
         installStore();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.checkStoreAvailability();
+        MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        // The menu's subscriptions route runs the store check and the products query (actions 4 and 5).
+        text("Меню").performClick();
+        waitFor("the menu", () -> screen().contains("Отключить рекламу"));
+        text("Отключить рекламу").performClick();
+        waitFor("the prices", () -> screen().contains("99 ₽") && screen().contains("899 ₽"));
+        assertEquals("subscribe", BillingModeState.data.current());
         assertEquals(Boolean.TRUE, StoreAvailableState.data.getValue());
         assertEquals(Boolean.TRUE, PurchasesEnabledState.data.getValue());
-
-        new MainActivityAction(activity, 5).invoke();
-        for (int i = 0; i < 250 && "".equals(SecondProductPrice.state.getValue()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals("99 ₽", FirstProductPrice.state.getValue());
-        assertEquals("899 ₽", SecondProductPrice.state.getValue());
 
         ValueRef paid = new ValueRef();
         activity.billing.core.loadPurchases().addListeners(new BillingResultHandler(activity.billing, paid, activity, 1), null);

@@ -61,12 +61,13 @@ public final class PlaybackController {
     }
 
     // As across the binder, a command reaches the session later, in order, on the session's looper
-    // (the main one here): what the session's listeners post is not yet seen when the call returns.
-    // A command sent before release still arrives; one sent after it goes nowhere.
+    // (the application's, as the controller's here): what the session's listeners post is not yet
+    // seen when the call returns. A command sent before release still arrives; one sent after it
+    // goes nowhere.
     private void send(Consumer<pf4> command) {
         pf4 session = impl.session;
         if (session != null) {
-            new Handler(Looper.getMainLooper()).post(() -> command.accept(session));
+            handler.post(() -> command.accept(session));
         }
     }
 

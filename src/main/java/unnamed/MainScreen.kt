@@ -326,11 +326,7 @@ object MainScreen {
         val password = ComposeWidgets.remember(c) { MutableStateHolder("") }
         val scope = ComposeWidgets.remember(c) { EffectHost.rememberCoroutineScope(c) } as CoroutineScope
         ComposeWidgets.column(c, androidx.compose.foundation.layout.a.j(EmptyModifier.instance, 16f)) { f ->
-            for ((state, hint) in listOf(name to R.string.login_name, password to R.string.login_password)) {
-                ComposeWidgets.keyed(f, hint) {
-                    ComposeWidgets.textField(it, state.value as String, it.context.getString(hint), EmptyModifier.instance) { v -> state.value = v }
-                }
-            }
+            fields(f, name to R.string.login_name, password to R.string.login_password)
             ComposeWidgets.button(f, f.context.getString(R.string.sign_in), EmptyModifier.instance, true) {
                 CoroutineLaunchers.launch(scope, null, ResumableAction(repository, name.value, password.value, f.context, null, 10), 3)
             }
@@ -408,8 +404,12 @@ object MainScreen {
             })
     }
 
-    private fun stationFields(c: Composer, name: MutableStateHolder, image: MutableStateHolder, stream: MutableStateHolder) {
-        for ((state, hint) in listOf(name to R.string.station_name, stream to R.string.station_stream, image to R.string.station_image)) {
+    private fun stationFields(c: Composer, name: MutableStateHolder, image: MutableStateHolder, stream: MutableStateHolder) =
+        fields(c, name to R.string.station_name, stream to R.string.station_stream, image to R.string.station_image)
+
+    /** A text field per state, its hint the string given. */
+    private fun fields(c: Composer, vararg fields: Pair<MutableStateHolder, Int>) {
+        for ((state, hint) in fields) {
             ComposeWidgets.keyed(c, hint) {
                 ComposeWidgets.textField(it, state.value as String, it.context.getString(hint), EmptyModifier.instance) { v -> state.value = v }
             }

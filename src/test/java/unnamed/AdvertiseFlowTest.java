@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import com.quavovan.glavradio.MainActivity;
 import com.quavovan.glavradio.utils.AdvertiseActivity;
@@ -35,10 +34,6 @@ public class AdvertiseFlowTest extends AppTestSupport {
         ad = new InterstitialAd();
         InterstitialAdHolder.INSTANCE.setValue(ad);
         AdState.adShown.setValue(Boolean.FALSE);
-    }
-
-    private void tapRow(String station) {
-        ((View) text(station).getParent().getParent()).performClick();
     }
 
     @Test

@@ -124,6 +124,11 @@ abstract class AppTestSupport {
         throw new AssertionError("no \"" + text + "\" on the screen:\n" + screen());
     }
 
+    /** A tap on the station's row. */
+    void tapRow(String station) {
+        ((View) text(station).getParent().getParent()).performClick();
+    }
+
     /** A long tap on the station's row opens its actions; then the action is tapped. */
     void rowAction(String station, String action) throws InterruptedException {
         ((View) text(station).getParent().getParent()).performLongClick();

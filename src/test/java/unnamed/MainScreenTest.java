@@ -41,7 +41,7 @@ public class MainScreenTest extends AppTestSupport {
         waitFor("only Alpha FM", () -> screen().contains("Alpha FM") && !screen().contains("Beta FM"));
         search("beta");
         waitFor("only Beta FM", () -> screen().contains("Beta FM") && !screen().contains("Alpha FM"));
-        ((View) text("Beta FM").getParent().getParent()).performClick();
+        tapRow("Beta FM");
         waitFor("Beta FM playing", () -> "Beta FM".equals(String.valueOf(service.get().player.a().D0().d.a)));
         search("Omega");
         waitFor("no stations", () -> screen().contains("Нет доступных станций") && !screen().contains("Alpha FM"));

@@ -78,7 +78,7 @@ class PlaylistEditorContent(
                     currentSource.value = entry.sourceId
                     onSelect.invoke(entry, index)
                 }, {
-                    if (!entry.readOnly && entry.sourceId != "user" && !locked) {
+                    if (entry.sourceId != "user" && !locked) {
                         currentEntry.value = entry
                         menuShown.value = true
                     }

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.DatabaseUtils;
 import android.net.Uri;
+import android.view.View;
+import android.widget.CompoundButton;
 
 import com.quavovan.glavradio.MainActivity;
 import com.quavovan.glavradio.R;
@@ -13,6 +16,7 @@ import com.quavovan.glavradio.R;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -24,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 // Issue 9: playlists from a file and from a URL become sources; a title is used once; a source
-// fetched from a URL is fetched again when due; a deleted source takes its stations with it.
+// fetched from a URL is fetched again when due and its update period can be changed; a deleted
+// source takes its stations with it.
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistImportTest extends AppTestSupport {
     private static String m3u(String... names) {
@@ -66,6 +71,20 @@ public class PlaylistImportTest extends AppTestSupport {
         PlaylistDatabase.getOpenDatabase().update("m3u_auto_update", checked, null, null);
         start(new Intent(Intent.ACTION_MAIN));
         waitFor("the source fetched again", () -> names("source_title = ?", "Web").size() == 3);
+
+        // The URL source has its menu; its update period is changed there.
+        text("Меню").performClick();
+        waitFor("the menu", () -> screen().contains("Плейлисты"));
+        text("Плейлисты").performClick();
+        waitFor("the sources", () -> screen().contains("Web"));
+        ((View) text("Web").getParent()).performLongClick();
+        waitFor("the source's menu", () -> screen().contains("Период обновления"));
+        text("Период обновления").performClick();
+        waitFor("the periods", () -> screen().contains("Ежемесячно"));
+        views(controller.get().getWindow().getDecorView(), CompoundButton.class, new ArrayList<>()).get(0).performClick();
+        text("ОК").performClick();
+        waitFor("the period stored", () -> "monthly".equals(DatabaseUtils.stringForQuery(PlaylistDatabase.getOpenDatabase(),
+                "SELECT update_period FROM m3u_auto_update WHERE source_title = ?", new String[]{"Web"})));
     }
 
     @Test

@@ -485,6 +485,7 @@ class ResumableAction : SuspendLambda, (Any?, Any?) -> Any? {
                 // The text is the message, a space, the result and a full stop. For example,
                 // message M and result 5 give "M 5.".
                 Toast.makeText(activity, "$message $restored.", Toast.LENGTH_SHORT).show()
+                (activity as MainActivity).updateShoutcasts2()
                 return Unit
             }
             9 -> {

@@ -110,10 +110,14 @@ public class ShortcutBackupTest extends AppTestSupport {
         new MainActivityCallback(activity, 4).onResult(BACKUP);
         assertTrue(Documents.file.length() > 0);
 
+        waitFor("the station listed", () -> screen().contains("Mine FM"));
         PlaylistDatabase.getOpenDatabase().delete("my_table3", null, null);
+        activity.updateShoutcasts2();
+        waitFor("the emptied lists", () -> !screen().contains("Mine FM"));
         importBackup(activity);
         waitFor("the restored station", () -> names("source_key = ?", "user").contains("Mine FM"));
         waitFor("the toast", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(activity.getString(R.string.stationsrestored)));
+        waitFor("the restored station listed", () -> screen().contains("Mine FM"));
     }
 
     @Test

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 /** Reads the account's state when MainActivity is created (kind 21). */
 class DeferredTask(val repository: PreferencesHolder, completion: Continuation<*>?, val kind: Int) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {
-        PlaybackStateHolder.state.post(checkAuthState(repository))
+        PlaybackStateHolder.state.post(withContext(Dispatchers.IO) { checkAuthState(repository) })
         return Unit
     }
 }

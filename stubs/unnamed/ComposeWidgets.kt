@@ -1,6 +1,6 @@
 // Stand-in for the Compose layouts and material3 widgets the app's screens call (remember, Column,
-// Row, Box, weight, key, Text, Button, TextField, AlertDialog, Image): nodes and platform
-// views of the composer stand-in.
+// Row, Box, weight, key, Text, Button, TextField, AlertDialog) and coil-compose's AsyncImage: nodes and
+// platform views of the composer stand-in.
 package unnamed
 
 import android.text.Editable
@@ -9,6 +9,8 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 object ComposeWidgets {
     /** remember { init() }: the value made on the first composition, kept in its slot after that. */
@@ -100,12 +102,29 @@ object ComposeWidgets {
         }
     }
 
-    /** Image: a station logo, shown as a solid placeholder (no image is loaded or drawn here). */
+    /**
+     * AsyncImage (coil-compose): the image at model, loaded off the main thread with the app's image
+     * loader (the painter's load, MainActivityCoroutine kind 6) and drawn once it has succeeded; a blank
+     * model, a load under way or a failed one shows a solid placeholder.
+     */
     @JvmStatic
-    fun image(c: Composer, description: String, modifier: Modifier) {
+    fun asyncImage(c: Composer, model: String, description: String, modifier: Modifier) {
+        val context = c.context
+        val painter = remember(c) { AsyncPainter(context) }
+        EffectHost.effect(c, object : SuspendEffect() {
+            override suspend fun run(scope: Any?) {
+                if (model.isBlank()) return painter.updateState(null)
+                withContext(Dispatchers.IO) {
+                    val loader = ImageLoaderRun(AppInstanceHolder.get(context) as RealImageLoader)
+                    MainActivityCoroutine(painter, PainterInput(ImageRequestRef(model, context), loader), 6).invoke(null)
+                }
+            }
+        }, model)
         val view = c.emit(androidx.compose.foundation.layout.d.m(modifier, 40f)) { ImageView(it) }.view as ImageView
         view.setBackgroundColor(ColorValues.argb(ColorPalette.outline))
         view.contentDescription = description
+        val bitmap = ((painter.state as? SuccessState)?.painter as BitmapPainter?)?.bitmap
+        if (bitmap != null) view.setImageBitmap(bitmap) else view.setImageDrawable(null)
     }
 
     class Field(context: android.content.Context) : EditText(context) {

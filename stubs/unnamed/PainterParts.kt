@@ -6,6 +6,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import java.io.IOException
 
 /** A request: what to load (data) and with which context. */
 class ImageRequestRef(val data: Any?, val context: Context)
@@ -34,7 +35,7 @@ class PainterInput(val request: ImageRequestRef, val loader: ImageLoaderRun)
 
 class ImageLoaderRun(val loader: RealImageLoader) {
     fun execute(request: ImageRequestRef): ImageOutcome = try {
-        ImageSuccess(loader.execute(request.data.toString()), request)
+        ImageSuccess(loader.execute(request.data.toString()) ?: throw IOException("not an image: ${request.data}"), request)
     } catch (e: Exception) {
         ImageFailure(null, request, e)
     }
@@ -43,7 +44,13 @@ class ImageLoaderRun(val loader: RealImageLoader) {
 class AsyncPainter(val context: Context) {
     var interceptor: ImageInterceptor? = null
     var filterQuality = 1
-    var state: Any? = null
+    // A snapshot state, as in coil-compose: the image that draws the painter recomposes when it changes.
+    private val current = MutableStateHolder(null)
+    var state: Any?
+        get() = current.value
+        set(value) {
+            current.value = value
+        }
 
     fun buildRequest(request: ImageRequestRef, intercepted: Boolean) = request
 

@@ -24,7 +24,7 @@ object StationRow {
         val size = if (large) 20 else 16
         ComposeWidgets.column(c, androidx.compose.foundation.layout.a.l(empty, 8f, 4f, 0)) { col ->
             ComposeWidgets.row(col, rowModifier) { r ->
-                ComposeWidgets.image(r, logo, empty)
+                ComposeWidgets.asyncImage(r, logo, logo, empty)
                 ComposeWidgets.column(r, androidx.compose.foundation.layout.a.l(empty, 8f, 0f, 0)) { t ->
                     ComposeWidgets.text(t, if (playing == true) "▶ $title" else title, empty, size, playing == true)
                     ComposeWidgets.keyed(t, "subtitle") {

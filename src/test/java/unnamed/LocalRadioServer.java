@@ -16,12 +16,13 @@ import java.util.Map;
 /**
  * A local radio server for the tests: /stream.wav is a stereo 16-bit WAV tone that, when asked
  * with "Icy-MetaData: 1", carries an ICY StreamTitle every 8000 bytes; other paths serve the
- * documents put in it.
+ * documents and files put in it.
  */
 final class LocalRadioServer implements AutoCloseable {
     static final int META_INT = 8000;
     final HttpServer server;
     final Map<String, String> documents = new HashMap<>();
+    final Map<String, byte[]> files = new HashMap<>();
     volatile String icyTitle = "Artist - Song";
     volatile double seconds = 1.5;
 
@@ -48,6 +49,8 @@ final class LocalRadioServer implements AutoCloseable {
             exchange.getResponseHeaders().add("Content-Type", "audio/wav");
         } else if (documents.containsKey(path)) {
             body = documents.get(path).getBytes(StandardCharsets.UTF_8);
+        } else if (files.containsKey(path)) {
+            body = files.get(path);
         } else {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();

@@ -1,18 +1,28 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,5 +110,25 @@ public class MainScreenTest extends AppTestSupport {
         waitFor("the row focused again", () -> decor.findFocus() != null);
         decor.findFocus().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         assertGammaFirst();
+    }
+
+    /** The bitmap in the station's row, null while it shows the placeholder. */
+    private Bitmap logo(String station) {
+        Drawable image = ((ImageView) ((ViewGroup) text(station).getParent().getParent()).getChildAt(0)).getDrawable();
+        return image == null ? null : ((BitmapDrawable) image).getBitmap();
+    }
+
+    @Test
+    public void aServedLogoShowsInItsRowAndAStationWithoutOneKeepsThePlaceholder() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+        server.files.put("/logo.png", png.toByteArray());
+        addStation("user", "Alpha FM");
+        ContentValues image = new ContentValues();
+        image.put("image", server.url("/logo.png"));
+        PlaylistDatabase.getOpenDatabase().update("my_table3", image, "name = ?", new String[]{"Alpha FM"});
+        startWith("Beta FM");
+        waitFor("Alpha FM's logo", () -> logo("Alpha FM") != null);
+        assertNull(logo("Beta FM"));
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.media3.session.MediaController in the same process: it binds to the session
 // service named by its token, connects to the service's session through the binder, and drives the
-// session's player. RadioController is its name in MainActivity.
+// session's player. RadioController is its name in MainActivity. As MediaBrowser it asks the session
+// for the library root and a folder's children.
 package unnamed;
 
 import android.content.ComponentName;
@@ -16,6 +17,7 @@ import androidx.media3.session.MediaLibraryService;
 
 import java.util.List;
 import java.util.function.Consumer;
+import java.util.function.Function;
 
 public final class PlaybackController {
     public final Context context;
@@ -86,7 +88,7 @@ public final class PlaybackController {
     }
 
     public void play() {
-        setPlayWhenReady(true);
+        send(session -> session.play(impl.info));
     }
 
     public void pause() {
@@ -133,6 +135,28 @@ public final class PlaybackController {
     public lf4 getSession() {
         wa5 player = player();
         return player != null ? player.D0() : null;
+    }
+
+    // MediaBrowser.getLibraryRoot and getChildren: the session's answer (the root item, the list of
+    // children) completes the future on this controller's looper.
+    public o36<Object> getLibraryRoot() {
+        return request(session -> session.getLibraryRoot(impl.info));
+    }
+
+    public o36<Object> getChildren(String parentId, int page, int pageSize) {
+        return request(session -> session.getChildren(impl.info, parentId, page, pageSize));
+    }
+
+    private o36<Object> request(Function<pf4, o36<Object>> call) {
+        o36<Object> answer = new o36<>();
+        send(session -> call.apply(session).whenComplete((value, error) -> handler.post(() -> {
+            if (error != null) {
+                answer.setException(error);
+            } else {
+                answer.set(value);
+            }
+        })));
+        return answer;
     }
 
     public void addListener(ua5 playerListener) {

@@ -141,6 +141,25 @@ class RadioLibraryCallback(val radioService: RadioService) : LibrarySessionCallb
         return ig3(ArrayList(resolved))
     }
 
+    override fun onGetLibraryRoot(session: pf4, browser: ug4): o36<Any?> {
+        val root = o36<Any?>()
+        root.set(buildMediaItem("root", radioService.getString(R.string.glavradio)))
+        return root
+    }
+
+    override fun onGetChildren(session: pf4, browser: ug4, parentId: String, page: Int, pageSize: Int): o36<Any?> {
+        val children = o36<Any?>()
+        // As for resumption, the library is reloaded first and a failure reaches the browser.
+        radioService.scope.launch {
+            try {
+                children.set(getChildren(loadLibrary(), parentId, page, pageSize))
+            } catch (e: Exception) {
+                children.setException(e)
+            }
+        }
+        return children
+    }
+
     override fun onPlaybackResumption(
         session: pf4,
         controller: ug4,

@@ -205,9 +205,38 @@ public class AppRunner {
             case "png":
                 png(rest);
                 break;
+            case "browse": {
+                PlaybackController browser = connectedController();
+                String id = rest.isEmpty() ? ((lf4) answer(browser.getLibraryRoot())).a : rest;
+                for (Object child : (List<?>) answer(browser.getChildren(id, 0, 500))) {
+                    System.out.println("  " + ((lf4) child).a + "  " + ((lf4) child).d.a);
+                }
+                browser.release();
+                break;
+            }
+            case "resume":
+                connectedController().play();
+                break;
             default:
                 System.out.println("unknown command: " + words[0]);
         }
+    }
+
+    // A controller connected to RadioService's session as a media browser's or the system's (for a
+    // media button) would be; the session's answers come on the main looper.
+    private PlaybackController connectedController() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ControllerFuture future = new ControllerFuture(Looper.getMainLooper());
+        new PlaybackController(app, new SessionTokenRef(app, new ComponentName(app, RadioService.class)), null, command -> { },
+                Looper.getMainLooper(), future, null).connect();
+        return (PlaybackController) answer(future);
+    }
+
+    private Object answer(java.util.concurrent.Future<Object> future) throws Exception {
+        for (long end = System.currentTimeMillis() + 10000; !future.isDone() && System.currentTimeMillis() < end; ) {
+            settle(50);
+        }
+        return future.get(0, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     // ACTION [URI] [NAME=VALUE...]; VIEW and MAIN stand for the platform actions.

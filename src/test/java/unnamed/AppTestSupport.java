@@ -42,6 +42,9 @@ abstract class AppTestSupport {
         LastStationState.INSTANCE.h(null);
         server = new LocalRadioServer();
         Application app = RuntimeEnvironment.getApplication();
+        // The screens are tested from a start with nothing playing: with autostart on, the start's
+        // play request resumes playback with the stations.
+        app.getSharedPreferences("settings", 0).edit().putBoolean("autostart", false).commit();
         Intent intent = new Intent(app, RadioService.class);
         service = Robolectric.buildService(RadioService.class, intent).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RadioService.class), service.get().onBind(intent));

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -18,11 +20,9 @@ import java.nio.ShortBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -225,25 +226,46 @@ public class RadioServiceTest {
     }
 
     @Test
-    public void catalogueLandsInTheListsAndTheBrowseTree() throws Exception {
+    public void catalogueLandsInTheListsAndTheBrowseTreeAndPlayResumes() throws Exception {
         System.setProperty("glavradio." + Key.CATALOG_URL, server.url("/catalog.json"));
         RadioService service = start();
         assertTrue(service.isLibraryMode);
         waitFor("catalogue stations", () -> PrimaryListState.liveData.d() != null && ((List) PrimaryListState.liveData.d()).size() == 2);
 
-        LibraryState state = (LibraryState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> service.playerListener.loadLibrary(continuation));
-        List<String> root = new ArrayList<>();
-        for (lf4 item : service.playerListener.getChildren(state, "root", 0, 100)) {
-            root.add(item.a);
+        // A browser (a car, another player app) is a controller connected to the session.
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName component = new ComponentName(app, RadioService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(component, service.onBind(new Intent(app, RadioService.class)));
+        ControllerFuture connected = new ControllerFuture(Looper.getMainLooper());
+        PlaybackController browser = new PlaybackController(app, new SessionTokenRef(app, component), null, command -> { },
+                Looper.getMainLooper(), connected, null);
+        browser.connect();
+        answer(connected);
+
+        lf4 root = (lf4) answer(browser.getLibraryRoot());
+        assertEquals("root", root.a);
+        List<String> folders = new ArrayList<>();
+        for (Object item : (List) answer(browser.getChildren(root.a, 0, 100))) {
+            folders.add(((lf4) item).a);
         }
-        assertTrue(root.contains("cat:catalog"));
+        assertTrue(folders.contains("cat:catalog"));
         List<String> names = new ArrayList<>();
-        for (lf4 item : service.playerListener.getChildren(state, "source:catalog", 0, 100)) {
-            names.add(item.a);
+        for (Object item : (List) answer(browser.getChildren("cat:catalog", 0, 100))) {
+            names.add(((lf4) item).a);
         }
         assertEquals(Arrays.asList("Alpha FM", "Beta FM"), names);
         assertEquals(null, StoredListsState.liveData.d());
+
+        // Play with nothing queued (a media button after a restart) resumes with the stations.
+        wa5 player = service.p(controllerInfo).a();
+        assertEquals(0, player.G0());
+        browser.play();
+        waitFor("resumed playback", () -> player.G0() == 2 && player.l() && player.c() == 3);
+    }
+
+    private static Object answer(Future<Object> future) throws Exception {
+        waitFor("the session's answer", future::isDone);
+        return future.get();
     }
 
     @Test

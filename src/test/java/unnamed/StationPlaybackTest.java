@@ -66,6 +66,7 @@ public class StationPlaybackTest extends AppTestSupport {
         activity.controller.stop();
         controller.pause().stop().destroy();
 
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putBoolean("autostart", true).commit();
         activity = start(new Intent(Intent.ACTION_MAIN));
         waitFor("the last station playing", () -> player().l() && player().D0() != null && "Two".contentEquals(player().D0().d.a));
     }

@@ -17,16 +17,17 @@ import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
@@ -197,11 +198,18 @@ object SnapshotRegistry {
 
 enum class SnackbarLength(val millis: kotlin.Long) { Long(10000L), Indefinite(kotlin.Long.MAX_VALUE) }
 
-class SnackbarRequest(val message: String, val actionLabel: String?, val withDismissAction: Boolean, val length: SnackbarLength)
+/** SnackbarVisuals with its SnackbarData: the host performs its action or dismisses it. */
+class SnackbarRequest(val message: String, val actionLabel: String?, val withDismissAction: Boolean, val length: SnackbarLength) {
+    val result = CompletableDeferred<ActionResult>()
+
+    fun performAction() = result.complete(ActionResult.ActionPerformed)
+
+    fun dismiss() = result.complete(ActionResult.Dismissed)
+}
 
 enum class ActionResult { Dismissed, ActionPerformed }
 
-/** SnackbarHostState: the request shown is a state; it stays for its length and is then dismissed. */
+/** SnackbarHostState: the request shown is a state; it stays until used or dismissed, or for its length. */
 class SnackbarHolder {
     @JvmField
     val current = MutableStateHolder(null)
@@ -209,11 +217,10 @@ class SnackbarHolder {
     suspend fun show(request: SnackbarRequest): ActionResult {
         current.value = request
         try {
-            delay(request.length.millis)
+            return withTimeoutOrNull(request.length.millis) { request.result.await() } ?: ActionResult.Dismissed
         } finally {
             current.value = null
         }
-        return ActionResult.Dismissed
     }
 }
 

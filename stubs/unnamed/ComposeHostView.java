@@ -24,6 +24,15 @@ public class ComposeHostView extends FrameLayout implements LayoutOwner {
         composer.setContent(content);
     }
 
+    /** As ComposeView's default strategy: the composition is disposed when the view leaves its window. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composer != null) {
+            composer.dispose();
+        }
+    }
+
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         super.onMeasure(UiNode.fillSpec(this, widthSpec, true), UiNode.fillSpec(this, heightSpec, false));

@@ -376,6 +376,12 @@ public class Composer {
         }
     }
 
+    /** Composition.dispose: what the composition remembered is forgotten, and nothing recomposes again. */
+    public void dispose() {
+        dispose(rootGroup);
+        dispatchRemembered();
+    }
+
     private void dispose(Group g) {
         if (g.scope != null) {
             g.scope.disposed = true;

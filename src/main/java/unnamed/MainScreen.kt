@@ -74,6 +74,16 @@ object MainScreen {
                 if (buffering) onAction8.invoke() else @Suppress("UNCHECKED_CAST") (isConnecting as MutableState<Any?>).value = false
             }
         }, servicePlaying to buffering)
+        // The catalogue could not be loaded (the stored lists are shown): told once, its retry loads it again in the service.
+        val snackbar = ComposeWidgets.remember(c) { SnackbarHolder() }
+        val storedLists = MediaUtils.observeAsState(StoredListsState.liveData, c).value == true
+        EffectHost.effect(c, object : SuspendEffect() {
+            override suspend fun run(effectScope: Any?) {
+                if (!storedLists) return
+                StoredListsState.update(false)
+                scope.launch { MainActivityCoroutine(snackbar, context, { DemoLoadingState.update(true) }, 22).invoke(null) }
+            }
+        }, storedLists)
         ComposeWidgets.column(c, androidx.compose.foundation.layout.d.c) { col ->
             ComposeWidgets.row(col, androidx.compose.foundation.layout.d.e(empty, 1f)) { bar ->
                 ComposeWidgets.box(bar, ComposeWidgets.weight(empty, 1f)) {
@@ -116,6 +126,7 @@ object MainScreen {
             }
             nowPlaying(col, subtitle, isLoading.value == true || isConnecting.value == true, isPlaying.value == true, isError,
                 onPlayPause, onStop, onNext)
+            (snackbar.current.value as SnackbarRequest?)?.let { shown -> ComposeWidgets.keyed(col, "snackbar") { snackbarHost(it, shown) } }
         }
         // The route is the mode MainActivity.onStart reads: back from the store on "subscribe", the purchases are loaded again.
         EffectHost.effect(c, object : SuspendEffect() {
@@ -452,6 +463,15 @@ object MainScreen {
                 }
                 ComposeWidgets.button(r, r.context.getString(R.string.cancel), EmptyModifier.instance, true) { onDone() }
             }
+        }
+    }
+
+    /** The snackbar shown (SnackbarHost): its message, its action and its dismiss. */
+    private fun snackbarHost(c: Composer, shown: SnackbarRequest) {
+        ComposeWidgets.row(c, androidx.compose.foundation.a.c(EmptyModifier.instance, ColorPalette.surfaceVariant)) { r ->
+            ComposeWidgets.text(r, shown.message, ComposeWidgets.weight(EmptyModifier.instance, 1f), 14, false)
+            shown.actionLabel?.let { ComposeWidgets.button(r, it, EmptyModifier.instance, true) { shown.performAction() } }
+            if (shown.withDismissAction) ComposeWidgets.button(r, "✕", EmptyModifier.instance, true) { shown.dismiss() }
         }
     }
 

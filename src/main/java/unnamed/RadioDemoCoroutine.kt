@@ -199,6 +199,8 @@ class RadioDemoCoroutine : suspend (Any?) -> Any? {
             }
             try {
                 CatalogImportTask(json).run()
+                // The screen's lists are read again from the catalogue now stored.
+                RefreshRequestState.data.post(true)
                 service.loadMusicData()
             } catch (e: JSONException) {
                 Log.e("getDemoData", "Ошибка JSON, загружаем старую базу")

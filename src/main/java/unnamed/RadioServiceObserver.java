@@ -5,7 +5,8 @@ import com.quavovan.glavradio.player.RadioService;
 /**
  * The service's observers of the stores, by kind: 0 StationStore (the stored lists changed), 1
  * TrackStore (artwork found for the song), 2 SleepStore (the sleep timer ran out), 3 ConfigStore
- * (resume after an advert). The one-shot signals are reset once handled.
+ * (resume after an advert), 4 DemoLoadingState (the catalogue is asked for again). The one-shot
+ * signals are reset once handled.
  */
 public final class RadioServiceObserver implements LiveDataObserver {
     public final int kind;
@@ -35,6 +36,12 @@ public final class RadioServiceObserver implements LiveDataObserver {
                     SleepStore.liveData.h(Boolean.FALSE);
                     // Through the listener's pause path: the fetch stops and the player is stopped.
                     service.player.a().L(false);
+                }
+                return;
+            case 4:
+                // The load sets it false again when it is done.
+                if (Boolean.TRUE.equals(value)) {
+                    service.notifyPlaylistChanged();
                 }
                 return;
             default:

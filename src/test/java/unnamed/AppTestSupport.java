@@ -41,6 +41,11 @@ abstract class AppTestSupport {
         // The process outlives each test's service: the last station's name is not carried over.
         LastStationState.INSTANCE.h(null);
         server = new LocalRadioServer();
+        startService();
+    }
+
+    /** RadioService created as Android creates it, bound when the app binds it. */
+    void startService() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, RadioService.class);
         service = Robolectric.buildService(RadioService.class, intent).create();

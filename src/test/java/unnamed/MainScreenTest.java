@@ -47,6 +47,25 @@ public class MainScreenTest extends AppTestSupport {
         waitFor("no stations", () -> screen().contains("Нет доступных станций") && !screen().contains("Alpha FM"));
     }
 
+    // Issue 23: a catalogue that can't be loaded is told once, and its retry loads it into the list.
+    @Test
+    public void aCatalogueThatCannotBeLoadedIsToldAndItsRetryLoadsIt() throws Exception {
+        // The service downloads the catalogue when it starts with an address: here it answers 404.
+        service.destroy();
+        System.setProperty("glavradio." + Key.CATALOG_URL, server.url("/catalog.json"));
+        try {
+            startService();
+            start(new Intent(Intent.ACTION_MAIN));
+            waitFor("the snackbar", () -> screen().contains("Не удалось обновить список станций\nПовторить\n"));
+            server.documents.put("/catalog.json", "[{\"name\":\"Alpha FM\",\"stream\":\"" + server.url("/stream.wav")
+                    + "\",\"picture\":\"\",\"number\":\"1\",\"category\":\"Pop\",\"metadata\":\"false\",\"identificator\":\"alpha\"}]");
+            text("Повторить").performClick();
+            waitFor("the catalogue's station", () -> screen().contains("Alpha FM") && !screen().contains("Повторить"));
+        } finally {
+            System.clearProperty("glavradio." + Key.CATALOG_URL);
+        }
+    }
+
     @Test
     public void aCategoryFilterShowsTheStationsOfTheCategory() throws Exception {
         addStation("user", "Rock One");

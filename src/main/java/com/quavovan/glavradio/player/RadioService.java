@@ -40,6 +40,7 @@ import unnamed.AudioSessionListener;
 import unnamed.BufferingStore;
 import unnamed.ConfigStore;
 import unnamed.CoroutineUtils;
+import unnamed.DemoLoadingState;
 import unnamed.DemoSource;
 import unnamed.FirstItemStore;
 import unnamed.Key;
@@ -139,6 +140,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
     public final RadioServiceObserver trackListener = new RadioServiceObserver(1, this);
     public final RadioServiceObserver bufferListener = new RadioServiceObserver(2, this);
     public final RadioServiceObserver eventListener = new RadioServiceObserver(3, this);
+    public final RadioServiceObserver catalogListener = new RadioServiceObserver(4, this);
     public boolean initialized;
     public boolean wasPlaying;
     public int playbackState;
@@ -822,12 +824,13 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         } else {
             loadMusicData();
         }
-        // These four observers must stay paired with the removals in onDestroy, or the stores keep
+        // These five observers must stay paired with the removals in onDestroy, or the stores keep
         // references to a destroyed service.
         SleepStore.liveData.f(this.bufferListener);
         TrackStore.liveData.f(this.trackListener);
         StationStore.liveData.f(this.stationListener);
         ConfigStore.liveData.f(this.eventListener);
+        DemoLoadingState.liveData.f(this.catalogListener);
     }
 
     @Override
@@ -852,6 +855,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         StationStore.liveData.g(this.stationListener);
         SleepStore.liveData.g(this.bufferListener);
         ConfigStore.liveData.g(this.eventListener);
+        DemoLoadingState.liveData.g(this.catalogListener);
         // The shared queue is dropped so the next service instance starts without it.
         CoroutineUtils.playlistWindow = null;
         System.out.println((Object) "OnDestroy");

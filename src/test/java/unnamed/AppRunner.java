@@ -3,16 +3,22 @@ package unnamed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -25,6 +31,7 @@ import android.widget.Toast;
 import com.quavovan.glavradio.MainActivity;
 import com.quavovan.glavradio.player.RadioService;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -44,6 +51,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,14 +60,21 @@ import org.robolectric.shadows.ShadowToast;
  * The start command: MyApplication and MainActivity under Robolectric, the services they bind or
  * start created as Android would, the screen printed as text and saved as a PNG, then the commands
  * of the file named by the system property start.commands (or main's argument), one a line:
- * tap TEXT, longtap TEXT, type FIELD = VALUE, back, key NAME|CODE, intent ACTION [URI] [NAME=VALUE...],
- * wait MS, print, png FILE. The host's part only: what happens is the app's.
+ * tap TEXT, longtap TEXT, type FIELD = VALUE, slide N = VALUE, toggle N, pick FILE, back, key NAME|CODE,
+ * intent ACTION [URI] [NAME=VALUE...], restart, wait MS, print, png FILE. With start.tv=true the device
+ * is a TV (the leanback feature). The host's part only: what happens is the app's.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppRunner {
+    private static final String DOCUMENTS = "documents.start";
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
-    private ActivityController<MainActivity> controller;
+    // The app's activities, the one on top last: it is resumed, those below it stopped.
+    private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+    // The file picker (or other app's screen) the app opened last, and the activity that opened it.
+    private ShadowActivity.IntentForResult picker;
+    private Activity pickerCaller;
     private int toastsSeen;
 
     public static void main(String[] args) {
@@ -70,7 +86,12 @@ public class AppRunner {
 
     @Test
     public void start() throws Exception {
+        // The application is made lazily, so that a TV has its feature before MyApplication starts.
+        if (Boolean.getBoolean("start.tv")) {
+            shadowOf(((Context) ((ActivityThread) RuntimeEnvironment.getActivityThread()).getSystemContext()).getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+        }
         Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(Documents.class, DOCUMENTS);
         // The account server the app checks against is the refusing stand-in on this machine.
         com.sun.net.httpserver.HttpServer accountServer = AccountServerStandIn.start();
         // Unless the settings name others, the catalogue, its streams (a WAV tone with ICY titles)
@@ -90,7 +111,7 @@ public class AppRunner {
         for (long end = System.currentTimeMillis() + 10000; PrimaryListState.liveData.d() == null && System.currentTimeMillis() < end; ) {
             settle(100);
         }
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        activities.add(Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup());
         settleScreen();
         print();
         png(System.getProperty("start.png", "screen.png"));
@@ -106,7 +127,7 @@ public class AppRunner {
             settle(200);
             toasts(app);
         }
-        controller.pause().stop().destroy();
+        closeActivities();
         accountServer.stop(0);
         radio.close();
     }
@@ -141,12 +162,83 @@ public class AppRunner {
         }
     }
 
+    private ActivityController<? extends Activity> top() {
+        return activities.get(activities.size() - 1);
+    }
+
+    // The activities the app starts, as Android would: one of its own is created and resumed over the
+    // one on top, which stops; one already there (singleTask, or CLEAR_TOP) is back on top with the
+    // intent, those above it closed. Another app's screen (a file picker) waits for pick.
+    private void startedActivities() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowActivity.IntentForResult started;
+        while (!activities.isEmpty() && (started = shadowOf(top().get()).getNextStartedActivityForResult()) != null) {
+            Intent intent = started.intent;
+            if (intent.getComponent() == null || !app.getPackageName().equals(intent.getComponent().getPackageName())) {
+                System.out.println("[opened] " + intent);
+                if (started.requestCode >= 0) {
+                    picker = started;
+                    pickerCaller = top().get();
+                }
+                continue;
+            }
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            int launchMode = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+            int index = activities.size() - 1;
+            while (index >= 0 && activities.get(index).get().getClass() != type) {
+                index--;
+            }
+            if (index >= 0 && (launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)) {
+                top().pause();
+                if (index < activities.size() - 1) {
+                    top().stop();
+                    while (activities.size() > index + 1) {
+                        activities.remove(activities.size() - 1).destroy();
+                    }
+                    top().restart();
+                }
+                top().newIntent(intent).resume();
+                continue;
+            }
+            ActivityController<? extends Activity> below = top().pause();
+            ActivityController<? extends Activity> next = Robolectric.buildActivity(type, intent).create();
+            if (next.get().isFinishing()) {
+                next.destroy();
+                below.resume();
+                continue;
+            }
+            activities.add(next.start().postCreate(null).resume().visible());
+            below.stop();
+        }
+    }
+
+    // An activity that finishes leaves the one below it on top again.
+    private void finishedActivities() {
+        while (activities.size() > 1 && top().get().isFinishing()) {
+            ActivityController<? extends Activity> done = activities.remove(activities.size() - 1).pause();
+            top().restart().resume();
+            done.stop().destroy();
+        }
+    }
+
+    // All of them close, the one on top first (paused and stopped; those below are stopped already),
+    // and a picker open over them with them.
+    private void closeActivities() {
+        picker = null;
+        top().pause().stop();
+        while (!activities.isEmpty()) {
+            activities.remove(activities.size() - 1).destroy();
+        }
+    }
+
     // Runs the main looper while the app's background work (IO, HTTP) goes on in real time.
     private void settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             startedServices();
+            startedActivities();
+            finishedActivities();
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
@@ -172,7 +264,7 @@ public class AppRunner {
     private void run(String line) throws Exception {
         String[] words = line.split("\\s+", 2);
         String rest = words.length > 1 ? words[1].trim() : "";
-        Activity activity = controller.get();
+        Activity activity = top().get();
         switch (words[0]) {
             case "tap":
                 clickable(find(rest)).performClick();
@@ -187,6 +279,17 @@ public class AppRunner {
                 field.setText(parts.length > 1 ? parts[1] : "");
                 break;
             }
+            case "slide": {
+                String[] parts = rest.split("\\s*=\\s*", 2);
+                drag(views(SeekBar.class).get(Integer.parseInt(parts[0])), Integer.parseInt(parts[1]));
+                break;
+            }
+            case "toggle":
+                views(CompoundButton.class).get(Integer.parseInt(rest)).performClick();
+                break;
+            case "pick":
+                pick(new File(rest).getAbsoluteFile());
+                break;
             case "back":
                 key(activity, KeyEvent.KEYCODE_BACK);
                 break;
@@ -194,7 +297,12 @@ public class AppRunner {
                 key(activity, rest.matches("\\d+") ? Integer.parseInt(rest) : KeyEvent.keyCodeFromString(rest.startsWith("KEYCODE_") ? rest : "KEYCODE_" + rest));
                 break;
             case "intent":
-                controller.newIntent(intent(rest));
+                activities.get(0).newIntent(intent(rest));
+                break;
+            case "restart":
+                closeActivities();
+                activities.add(Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup());
+                settleScreen();
                 break;
             case "wait":
                 settle(Long.parseLong(rest));
@@ -208,6 +316,35 @@ public class AppRunner {
             default:
                 System.out.println("unknown command: " + words[0]);
         }
+    }
+
+    // The picker's answer: a document of the file (created by CREATE_DOCUMENT), readable and writable.
+    private void pick(File file) throws Exception {
+        if (picker == null) {
+            System.out.println("no file picker is open");
+            return;
+        }
+        if (Intent.ACTION_CREATE_DOCUMENT.equals(picker.intent.getAction())) {
+            file.createNewFile();
+        }
+        Documents.file = file;
+        Intent result = new Intent().setData(Uri.parse("content://" + DOCUMENTS + "/" + Uri.encode(file.getName())))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        shadowOf(pickerCaller).callOnActivityResult(picker.requestCode, Activity.RESULT_OK, result);
+        picker = null;
+    }
+
+    // A finger down on the thumb, moved to the value's place and lifted.
+    private static void drag(SeekBar bar, int value) {
+        float width = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+        float range = bar.getMax() - bar.getMin();
+        float from = bar.getPaddingLeft() + width * (bar.getProgress() - bar.getMin()) / range;
+        float to = bar.getPaddingLeft() + width * (value - bar.getMin()) / range;
+        float y = bar.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, from, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, to, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, to, y, 0));
     }
 
     // ACTION [URI] [NAME=VALUE...]; VIEW and MAIN stand for the platform actions.
@@ -233,7 +370,7 @@ public class AppRunner {
 
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        roots.add(controller.get().getWindow().getDecorView());
+        roots.add(top().get().getWindow().getDecorView());
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             roots.add(dialog.getWindow().getDecorView());
@@ -275,13 +412,9 @@ public class AppRunner {
     }
 
     private View findField(String name) {
-        List<View> fields = new ArrayList<>();
-        for (View root : roots()) {
-            collectFields(root, fields);
-        }
-        for (View field : fields) {
-            EditText edit = (EditText) field;
-            if (name.equals(String.valueOf(edit.getHint())) || name.equals(edit.getText().toString())) {
+        List<EditText> fields = views(EditText.class);
+        for (EditText field : fields) {
+            if (name.equals(String.valueOf(field.getHint())) || name.equals(field.getText().toString())) {
                 return field;
             }
         }
@@ -291,16 +424,25 @@ public class AppRunner {
         throw new IllegalArgumentException("no field \"" + name + "\"");
     }
 
-    private static void collectFields(View view, List<View> fields) {
+    // The shown views of the type, in the screen's order.
+    private <T extends View> List<T> views(Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (View root : roots()) {
+            collect(root, type, found);
+        }
+        return found;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof EditText) {
-            fields.add(view);
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectFields(((ViewGroup) view).getChildAt(i), fields);
+                collect(((ViewGroup) view).getChildAt(i), type, found);
             }
         }
     }
@@ -363,7 +505,7 @@ public class AppRunner {
     }
 
     private void png(String file) throws Exception {
-        View root = controller.get().getWindow().getDecorView();
+        View root = top().get().getWindow().getDecorView();
         int width = root.getWidth() > 0 ? root.getWidth() : 480;
         int height = root.getHeight() > 0 ? root.getHeight() : 800;
         if (root.getWidth() == 0) {

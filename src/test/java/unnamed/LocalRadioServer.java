@@ -12,15 +12,19 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * A local radio server for the tests: /stream.wav is a stereo 16-bit WAV tone that, when asked
- * with "Icy-MetaData: 1", carries an ICY StreamTitle every 8000 bytes; other paths serve the
- * documents and files put in it.
+ * with "Icy-MetaData: 1", carries an ICY metadata block every 8000 bytes (the StreamTitle in the
+ * first, then empty ones while it is unchanged, as radio servers send it); other paths serve the
+ * documents and files put in it, while streams play.
  */
 final class LocalRadioServer implements AutoCloseable {
     static final int META_INT = 8000;
     final HttpServer server;
+    private final ExecutorService threads = Executors.newCachedThreadPool();
     final Map<String, String> documents = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     volatile String icyTitle = "Artist - Song";
@@ -29,6 +33,7 @@ final class LocalRadioServer implements AutoCloseable {
     LocalRadioServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
+        server.setExecutor(threads);
         server.start();
     }
 
@@ -88,7 +93,9 @@ final class LocalRadioServer implements AutoCloseable {
         for (int offset = 0; offset < audio.length; offset += META_INT) {
             int length = Math.min(META_INT, audio.length - offset);
             out.write(audio, offset, length);
-            if (length == META_INT) {
+            if (length == META_INT && offset > 0) {
+                out.write(0);
+            } else if (length == META_INT) {
                 out.write(units);
                 out.write(text, 0, text.length);
                 out.write(new byte[units * 16 - text.length], 0, units * 16 - text.length);
@@ -100,5 +107,6 @@ final class LocalRadioServer implements AutoCloseable {
     @Override
     public void close() {
         server.stop(0);
+        threads.shutdownNow();
     }
 }

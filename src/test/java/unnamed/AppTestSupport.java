@@ -111,7 +111,7 @@ abstract class AppTestSupport {
         return names;
     }
 
-    <T extends View> List<T> views(View view, Class<T> type, List<T> found) {
+    static <T extends View> List<T> views(View view, Class<T> type, List<T> found) {
         if (type.isInstance(view)) {
             found.add(type.cast(view));
         }

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -46,21 +45,9 @@ public class TimerScreenTest {
         return host;
     }
 
-    private static <T extends View> List<T> find(View view, Class<T> type, List<T> found) {
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), type, found);
-            }
-        }
-        return found;
-    }
-
     private static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        for (TextView text : find(root, TextView.class, new ArrayList<>())) {
+        for (TextView text : AppTestSupport.views(root, TextView.class, new ArrayList<>())) {
             if (!(text instanceof Switch)) {
                 texts.add(text.getText().toString());
             }
@@ -78,9 +65,9 @@ public class TimerScreenTest {
     public void timerComposesIntoSwitchSliderAndLabels() {
         ComposeHostView host = showTimer();
         assertEquals(List.of("Таймер сна", "15 минут", "  1  ", "60", "120"), texts(host));
-        Switch toggle = find(host, Switch.class, new ArrayList<>()).get(0);
+        Switch toggle = AppTestSupport.views(host, Switch.class, new ArrayList<>()).get(0);
         assertFalse(toggle.isChecked());
-        SeekBar slider = find(host, SeekBar.class, new ArrayList<>()).get(0);
+        SeekBar slider = AppTestSupport.views(host, SeekBar.class, new ArrayList<>()).get(0);
         assertTrue(slider.isEnabled());
         assertEquals(120, slider.getMax());
     }
@@ -88,13 +75,13 @@ public class TimerScreenTest {
     @Test
     public void movingTheSliderChangesTheLabelAndTheSwitchHandsOnItsMinutes() {
         ComposeHostView host = showTimer();
-        SeekBar slider = find(host, SeekBar.class, new ArrayList<>()).get(0);
+        SeekBar slider = AppTestSupport.views(host, SeekBar.class, new ArrayList<>()).get(0);
         shadowOf(slider).getOnSeekBarChangeListener().onProgressChanged(slider, 21, true);
         assertTrue(texts(host).contains("15 минут"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(host).contains("21 минута"));
 
-        Switch toggle = find(host, Switch.class, new ArrayList<>()).get(0);
+        Switch toggle = AppTestSupport.views(host, Switch.class, new ArrayList<>()).get(0);
         toggle.performClick();
         assertEquals(List.of(21), actions);
         // The switch shows the timer's state, not the tap, until the service reports it.
@@ -108,13 +95,13 @@ public class TimerScreenTest {
         RemainingMinutesStore.state.setValue(22);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(host).contains("Осталось 22 минуты"));
-        assertTrue(find(host, Switch.class, new ArrayList<>()).get(0).isChecked());
-        assertFalse(find(host, SeekBar.class, new ArrayList<>()).get(0).isEnabled());
+        assertTrue(AppTestSupport.views(host, Switch.class, new ArrayList<>()).get(0).isChecked());
+        assertFalse(AppTestSupport.views(host, SeekBar.class, new ArrayList<>()).get(0).isEnabled());
 
         PlaybackStore.state.setValue(Boolean.FALSE);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(host).contains("15 минут"));
-        assertTrue(find(host, SeekBar.class, new ArrayList<>()).get(0).isEnabled());
+        assertTrue(AppTestSupport.views(host, SeekBar.class, new ArrayList<>()).get(0).isEnabled());
     }
 
     @Test

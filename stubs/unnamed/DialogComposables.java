@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.AlertDialogKt.AlertDialog under an invented name: shown in
-// place over the screen (title, text, then the dismiss and confirm buttons).
+// place over the screen (title, text, then the dismiss and confirm buttons); a back press dismisses it.
 package unnamed;
 
 public final class DialogComposables {
@@ -10,6 +10,7 @@ public final class DialogComposables {
                                    BinaryCallback dismissButton, BinaryCallback title, BinaryCallback text, Object shape,
                                    long containerColor, long iconColor, long titleColor, long textColor, Object properties,
                                    Composer composer, int changed, int changed1, int defaults) {
+        SurfaceHelper.surface(true, onDismissRequest, composer, 0, 0);
         ComposeWidgets.dialog(composer, null, c -> {
             if (title != null) {
                 title.invoke(c, 0);

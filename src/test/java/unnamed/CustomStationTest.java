@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 
-
 import java.util.List;
 
 import kotlin.Unit;

@@ -21,9 +21,9 @@ class LinkLoadAdCoroutine {
         url: String,
         isRemote: Boolean,
         callback: LinkCallback
-    ) {
-        try {
-            // If this throws, the playlist fields below stay unchanged and only the toast shows.
+    ): Boolean {
+        return try {
+            // If this throws, the playlist fields below stay unchanged, only the toast shows and false is returned.
             val station = withContext(AppDispatchers.IO, LoadLinkCoroutine(url, null, 2, false) as suspend CoroutineScope.() -> StationCatalog)
 
             activity.playlistUrl = url
@@ -32,8 +32,10 @@ class LinkLoadAdCoroutine {
             activity.applyStationData(station, MainActivity.getNameFromPath(url))
 
             activity.isConnecting.value = false
+            true
         } catch (_: Exception) {
             Toast.makeText(activity, R.string.m3u_link_load_failed, Toast.LENGTH_LONG).show()
+            false
         } finally {
             // Runs on success and failure alike; isConnecting is cleared only on success.
             activity.isError.value = false

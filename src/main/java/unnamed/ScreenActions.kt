@@ -66,7 +66,8 @@ class SourceLinkAction(val activity: MainActivity) : TernaryCallback {
     override fun invoke(title: Any?, url: Any?, period: Any?): Any? {
         val interval = LinkCallback.entries.firstOrNull { it.key == period || it.name == period } ?: LinkCallback.WEEKLY
         CoroutineHelpers.scopeOf(activity).launch {
-            LinkLoadAdCoroutine().loadLink(activity, url as String, true, interval)
+            // A source is saved only from a playlist that loaded; a failed load has shown its toast.
+            if (!LinkLoadAdCoroutine().loadLink(activity, url as String, true, interval)) return@launch
             SaveM3uCoroutine(activity, title as String, url, "", false, interval)(this)
             activity.updateShoutcasts()
         }

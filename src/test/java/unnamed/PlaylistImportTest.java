@@ -27,9 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-// Issue 9: playlists from a file and from a URL become sources; a title is used once; a source
-// fetched from a URL is fetched again when due and its update period can be changed; a deleted
-// source takes its stations with it.
+// Issue 9: playlists from a file and from a URL become sources; a title is used once; a URL that
+// can't be loaded adds none (issue 28); a source fetched from a URL is fetched again when due and
+// its update period can be changed; a deleted source takes its stations with it.
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistImportTest extends AppTestSupport {
     private static String m3u(String... names) {
@@ -60,9 +60,12 @@ public class PlaylistImportTest extends AppTestSupport {
         MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 new LinkLoadAdCoroutine().loadLink(activity, url, true, LinkCallback.DAILY, continuation));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                new SaveM3uCoroutine(activity, "Web", url, url, false, LinkCallback.DAILY).invoke(scope, continuation));
-        assertEquals(2, names("source_title = ?", "Web").size());
+        // An address that fails adds no source (not one holding the playlist loaded before); a good one does.
+        new SourceLinkAction(activity).invoke("Broken", server.url("/missing.m3u"), "daily");
+        waitFor("the failure told", () -> activity.getString(R.string.m3u_link_load_failed).equals(ShadowToast.getTextOfLatestToast()));
+        new SourceLinkAction(activity).invoke("Web", url, "daily");
+        waitFor("the source", () -> names("source_title = ?", "Web").size() == 2);
+        assertTrue(names("source_title = ?", "Broken").isEmpty());
         controller.pause().stop().destroy();
 
         server.documents.put("/list.m3u", m3u("A", "B", "C"));

@@ -33,6 +33,7 @@ public class ForwardingPlayer implements wa5 {
     @Override public lf4 getMediaItemAt(int index) { return player().getMediaItemAt(index); }
     @Override public void seekToNextMediaItem() { player().seekToNextMediaItem(); }
     @Override public void seekToPreviousMediaItem() { player().seekToPreviousMediaItem(); }
+    @Override public void seekToDefaultPosition(int mediaItemIndex) { player().seekToDefaultPosition(mediaItemIndex); }
     @Override public void setRepeatMode(int repeatMode) { player().setRepeatMode(repeatMode); }
     @Override public int getRepeatMode() { return player().getRepeatMode(); }
     @Override public void addListener(ua5 listener) { player().addListener(listener); }

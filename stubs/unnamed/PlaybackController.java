@@ -103,9 +103,9 @@ public final class PlaybackController {
         setPlayWhenReady(playWhenReady);
     }
 
-    // getPlayWhenReady
+    // isPlaying: the play button's toggle follows what the bar shows (after a stop it plays again)
     public boolean isActive() {
-        return player().l();
+        return isPlaying();
     }
 
     public boolean isPlaying() {

@@ -47,12 +47,19 @@ public final class pf4 {
         return a.callback.onGetChildren(this, browser, parentId, page, pageSize);
     }
 
-    // A play request with nothing queued asks the callback for the items to resume with; they are
-    // set, prepared and played on the application looper (and played even when none came).
+    // A play request with items queued plays them: one still idle once set to play (as after a stop)
+    // is prepared, an ended one starts its item again. With nothing queued it asks the callback for
+    // the items to resume with; they are set, prepared and played on the application looper (and
+    // played even when none came).
     public void play(ug4 controller) {
         wa5 player = a.player;
         if (player.G0() > 0) {
             player.L(true);
+            if (player.c() == 1) {
+                player.prepare();
+            } else if (player.c() == 4) {
+                player.seekToDefaultPosition(player.b0());
+            }
             return;
         }
         a.callback.onPlaybackResumption(this, controller, true).whenComplete((items, error) ->

@@ -50,6 +50,8 @@ public interface wa5 {
 
     void seekToPreviousMediaItem();
 
+    void seekToDefaultPosition(int mediaItemIndex);
+
     void setRepeatMode(int repeatMode);
 
     int getRepeatMode();

@@ -206,6 +206,17 @@ public final class zq2 implements wa5 {
         n.flushEvents();
     }
 
+    // The item at the index from its start (loaded again unless idle).
+    @Override
+    public void seekToDefaultPosition(int itemIndex) {
+        if (itemIndex != index) {
+            moveTo(itemIndex, 2);
+        } else if (R != 1) {
+            restartLoading();
+        }
+        n.flushEvents();
+    }
+
     // setMediaItem: the item alone, from its start.
     public void setMediaItem(lf4 item) {
         u0(0, 0L, java.util.Collections.singletonList(item));

@@ -14,8 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Issue 7: a tapped station plays in RadioService, a second tap pauses it, next moves on, a new
-// start plays the last station again, and on TV leaving the screen pauses.
+// Issue 7: a tapped station plays in RadioService, "Играть" after "Стоп" plays it again (issue 29),
+// a second tap pauses it, next moves on, a new start plays the last station again, and on TV
+// leaving the screen pauses.
 @RunWith(RobolectricTestRunner.class)
 public class StationPlaybackTest extends AppTestSupport {
     private MainActivity activity;
@@ -46,6 +47,12 @@ public class StationPlaybackTest extends AppTestSupport {
         waitFor("the title in the bar", () -> screen().contains("One"));
         String pause = activity.getString(com.quavovan.glavradio.R.string.pause);
         waitFor("the bar playing", () -> screen().contains(pause));
+
+        // "Стоп", then the bar's "Играть" plays the station again.
+        new MainActivityAction(activity, 9).invoke();
+        waitFor("stopped", () -> player().c() == 1 && !screen().contains(pause));
+        new MainActivityAction(activity, 6).invoke();
+        waitFor("playing again", () -> player().isPlaying() && screen().contains(pause));
 
         tap(0);
         waitFor("paused", () -> !player().l());

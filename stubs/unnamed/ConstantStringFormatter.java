@@ -2,4 +2,9 @@
 package unnamed;
 
 public final class ConstantStringFormatter {
+    public final String string;
+
+    public ConstantStringFormatter(String string) {
+        this.string = string;
+    }
 }

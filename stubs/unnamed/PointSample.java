@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class PointSample {
-    public long pointerId;
+    public long uptimeMillis;
     public long offset;
 }

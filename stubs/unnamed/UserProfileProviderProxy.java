@@ -8,6 +8,7 @@ import android.os.RemoteException;
 public final class UserProfileProviderProxy implements UserProfileProvider {
     public IBinder remote;
 
+    @Override
     public void requestProfile(String requestTag, ProfileCallback callback) throws RemoteException {
         throw new RemoteException("RuStore user profile is not available");
     }

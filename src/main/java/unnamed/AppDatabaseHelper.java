@@ -118,6 +118,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
             addColumn(db, "my_table2", "source_title", "TEXT");
             addColumn(db, "my_table3", "source_key", "TEXT");
             addColumn(db, "my_table3", "source_title", "TEXT");
+            addColumn(db, "m3u_auto_update", "source_key", "TEXT");
             addColumn(db, "m3u_auto_update", "source_title", "TEXT");
             // Copies an older category column into source_title, but only where the title is
             // empty, and only if that column exists.

@@ -25,12 +25,10 @@ public class CallableReference implements FunctionBase, Serializable {
         this.owner = owner;
         this.name = name;
         this.signature = signature;
-        // Both constructors set this to false, so getOwner never returns a PackageReference for
-        // these objects.
-        this.isTopLevel = false;
+        // Bit 0 marks a top-level function, whose owner getOwner gives as a PackageReference.
+        this.isTopLevel = (flags & 1) == 1;
         this.arity = arity;
-        // The low bit is dropped, so flags 5 is stored as 2. Two references that differ only in
-        // bit 0 compare and hash as equal.
+        // The low bit is kept in isTopLevel, so flags 5 is stored as 2.
         this.flags = flags >> 1;
     }
 

@@ -107,6 +107,6 @@ public final class ConstantFormat implements FormatStructure {
 
    @Override
    public final ConstantStringFormatter getFormatter() {
-      return new ConstantStringFormatter();
+      return new ConstantStringFormatter(this.text);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class DataLoader(
     private val source: LoadPolicy,
     private val cache: CacheStore,
@@ -7,8 +9,8 @@ class DataLoader(
 ) {
 
     suspend fun loadValue(): Any? {
-        // Any exception, including one from fetch, gives null, the same result as a missing cache
-        // entry.
+        // Any exception but a cancellation, including one from fetch, gives null, the same result as
+        // a missing cache entry.
         return runCatching {
             when (source.mode()) {
                 LoadMode.FETCH -> {
@@ -22,6 +24,6 @@ class DataLoader(
                     entry?.value
                 }
             }
-        }.fold(onSuccess = { it }, onFailure = { null })
+        }.fold(onSuccess = { it }, onFailure = { if (it is CancellationException) throw it else null })
     }
 }

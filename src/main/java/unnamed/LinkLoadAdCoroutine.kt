@@ -31,13 +31,13 @@ class LinkLoadAdCoroutine {
             activity.updateInterval = callback
             activity.applyStationData(station, MainActivity.getNameFromPath(url))
 
-            activity.isConnecting.value = false
             true
         } catch (_: Exception) {
             Toast.makeText(activity, R.string.m3u_link_load_failed, Toast.LENGTH_LONG).show()
             false
         } finally {
-            // Runs on success and failure alike; isConnecting is cleared only on success.
+            // Runs on success and failure alike.
+            activity.isConnecting.value = false
             activity.isError.value = false
         }
     }

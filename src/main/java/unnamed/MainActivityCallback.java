@@ -93,8 +93,7 @@ public final class MainActivityCallback implements FailureListener, ResultCallba
                     if (strSubstring.equals("txt")) {
                         if (!data.equals(Uri.EMPTY)) {
                             ContentResolver contentResolver = mainActivity.getApplicationContext().getContentResolver();
-                            try {
-                                InputStream inputStreamOpenInputStream = contentResolver.openInputStream(data);
+                            try (InputStream inputStreamOpenInputStream = contentResolver.openInputStream(data)) {
                                 if (inputStreamOpenInputStream != null) {
                                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStreamOpenInputStream));
                                     StringBuilder sb = new StringBuilder();
@@ -116,7 +115,6 @@ public final class MainActivityCallback implements FailureListener, ResultCallba
                                         Toast.makeText(mainActivity, mainActivity.getString(R.string.error), 0).show();
                                     }
                                     mainActivity.updateShoutcasts2();
-                                    inputStreamOpenInputStream.close();
                                 } else {
                                     Toast.makeText(mainActivity, mainActivity.getString(R.string.fileerror), 0).show();
                                 }
@@ -193,6 +191,7 @@ public final class MainActivityCallback implements FailureListener, ResultCallba
                             return;
                         } catch (Exception e3) {
                             e3.printStackTrace();
+                            Toast.makeText(mainActivity, mainActivity.getString(R.string.error), 1).show();
                             return;
                         }
                     }

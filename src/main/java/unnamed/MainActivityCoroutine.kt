@@ -216,15 +216,9 @@ class MainActivityCoroutine(
                                             val cause = CancellationException(
                                                 "bringIntoView call interrupted by a newer, non-overlapping call"
                                             )
-                                            var j = requests.size - 1
-                                            if (j <= i) {
-                                                while (true) {
-                                                    (requests.content[i] as ViewRequest).continuation.cancel(cause)
-                                                    if (j == i) {
-                                                        break
-                                                    }
-                                                    j++
-                                                }
+                                            // Newer requests after i are cancelled, the newest first.
+                                            for (j in requests.size - 1 downTo i + 1) {
+                                                (requests.content[j] as ViewRequest).continuation.cancel(cause)
                                             }
                                         }
                                     }
@@ -252,11 +246,11 @@ class MainActivityCoroutine(
                 val state = withContext(store.scope.coroutineContext, StoreReadTask(store, null, 2)) as StoreState
                 when (state) {
                     is LoadedState -> collector.emit(state.value)
-                    is FinalState -> error(
+                    is UnloadedState -> error(
                         "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
                     )
                     is FailedState -> throw state.error
-                    is UnloadedState -> return Unit
+                    is FinalState -> return Unit
                 }
                 val updates = CompletingFlow(
                     BlockFlow(

@@ -686,12 +686,12 @@ public abstract class PlaylistTextUtils {
             int size = ((Collection) list).size();
             for (int i = 0; i < size; i++) {
                 PointSample pointSample = (PointSample) list.get(i);
-                long j3 = pointSample.pointerId;
+                long j3 = pointSample.uptimeMillis;
                 // The scaled result packs x in the high 32 bits and y in the low 32 bits as float
                 // bit patterns.
                 long kt = PackedMath.scale(pointSample.offset, j);
-                // Historical samples are keyed by pointerId, while the origin below is keyed by
-                // the frame timestamp.
+                // Historical samples are keyed by their own time, the origin below by the frame
+                // timestamp.
                 xTrack.add(j3, Float.intBitsToFloat((int) (kt >> 32)));
                 yTrack.add(j3, Float.intBitsToFloat((int) (kt & 4294967295L)));
             }

@@ -15,7 +15,7 @@ public final class PrimitiveTagInput extends InputBase {
 
     @Override
     public final PrimitiveType findByTag(String s) {
-        if (s != "primitive") {
+        if (!"primitive".equals(s)) {
             ErrorLog.error("This input can only handle primitives with 'primitive' tag");
             return null;
         } else {

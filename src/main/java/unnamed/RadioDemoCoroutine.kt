@@ -130,11 +130,14 @@ class RadioDemoCoroutine : suspend (Any?) -> Any? {
                 val handler = subject as GestureHandler
                 val active = handler.isActive
                 active.value = true
-                // Active stays true while the mutation runs.
-                ScopeRunner.run(
-                    MutateTask(InputPriority.UserInput, handler.mutator, target as GestureTarget, handler.gestureState, null)
-                )
-                active.value = false
+                // Active stays true while the mutation runs, and is reset however it ends.
+                try {
+                    ScopeRunner.run(
+                        MutateTask(InputPriority.UserInput, handler.mutator, target as GestureTarget, handler.gestureState, null)
+                    )
+                } finally {
+                    active.value = false
+                }
                 return Unit
             }
             9 -> {

@@ -43,7 +43,7 @@ class RuStoreCoroutineTask(
         // thread the start is posted to the view.
         if (Looper.myLooper() == view.handler?.looper) {
             val mode = view.startActionMode(FloatingActionModeCallback(awaitTraceDelegate), ActionMode.TYPE_FLOATING)
-                ?: return
+                ?: run { viewState.lock.release(); return }
             viewState.actionMode = mode
         } else {
             // The posted task is cached on the state so the finally block can remove that same

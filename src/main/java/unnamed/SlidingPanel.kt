@@ -55,13 +55,7 @@ class SlidingPanel(
         consumed: Long,
         available: Long
     ): Long {
-        return if (host.animation.isRunning() || !enabled || source != 1) 0L else {
-            val result = fling(available)
-            nodeScope().launch {
-                settle()
-            }
-            result
-        }
+        return if (host.animation.isRunning() || !enabled || source != 1) 0L else fling(available)
     }
 
 

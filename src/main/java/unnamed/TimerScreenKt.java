@@ -296,7 +296,8 @@ public abstract class TimerScreenKt {
          // While playing, the slider shows the remaining minutes, is disabled and drawn at 0.8
          // alpha; otherwise it edits minutesState.
          float sliderValue = activePlaying ? remainingMinutes : minutesState.getFloat();
-         // Range 1 to 120 matches the scale labels 1, 60 and 120 drawn below.
+         // Range 1 to 120 matches the scale labels 1, 60 and 120 drawn below; its 118 steps stop
+         // at each whole minute.
          FloatRange range = new FloatRange(1.0F, 120.0F);
          Modifier sliderModifier = AlphaModifiers.alpha(androidx.compose.foundation.layout.a.l(modifier, 16.0F, 0.0F, 2), activePlaying ? 0.8F : 1.0F);
          boolean sliderEnabled = !activePlaying;
@@ -306,7 +307,7 @@ public abstract class TimerScreenKt {
             composer.updateRememberedValue(valueChange);
          }
 
-         SliderRenderer.slider(sliderValue, (SuspendBlock) valueChange, sliderModifier, sliderEnabled, range, 119, sliderColors, null, composer, 196656);
+         SliderRenderer.slider(sliderValue, (SuspendBlock) valueChange, sliderModifier, sliderEnabled, range, 118, sliderColors, null, composer, 196656);
          // Closes the slider box.
          composer.end(true);
          Modifier scaleModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 8.0F,

@@ -40,7 +40,7 @@ public final class UserProfileServiceConnection implements ServiceConnection {
                 }
             }
             ProfileCallback callback = new ProfileCallback(this);
-            ((UserProfileProviderProxy) provider).requestProfile(this.requestTag, callback);
+            provider.requestProfile(this.requestTag, callback);
         } catch (Exception e) {
             // Any exception raised here, including one from the request, reaches onFailure. A null
             // message is passed on as an empty string.

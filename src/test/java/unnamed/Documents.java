@@ -14,6 +14,8 @@ import java.io.FileNotFoundException;
 /** A document provider over one file, named as the file picker would name it. */
 public final class Documents extends ContentProvider {
     static File file;
+    /** Set while the provider gives no display name, as some providers don't. */
+    static boolean nameless;
 
     @Override
     public boolean onCreate() {
@@ -22,8 +24,8 @@ public final class Documents extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-        MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
-        cursor.addRow(new Object[]{file.getName()});
+        MatrixCursor cursor = new MatrixCursor(new String[]{nameless ? OpenableColumns.SIZE : OpenableColumns.DISPLAY_NAME});
+        cursor.addRow(new Object[]{nameless ? file.length() : file.getName()});
         return cursor;
     }
 

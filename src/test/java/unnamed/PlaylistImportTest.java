@@ -24,11 +24,12 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-// Issue 9: playlists from a file and from a URL become sources; a title is used once; a URL that
-// can't be loaded adds none (issue 28); a source fetched from a URL is fetched again when due and
+// Issue 9: playlists from a file and from a URL become sources; a title is used once; a provider
+// without a display name gives the path's; a URL that can't be loaded adds none (issue 28); a source fetched from a URL is fetched again when due and
 // its update period can be changed; a deleted source takes its stations with it.
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistImportTest extends AppTestSupport {
@@ -51,6 +52,17 @@ public class PlaylistImportTest extends AppTestSupport {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
         waitFor("the refusal", () -> activity.getString(R.string.source_title_already_exists).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(3, names("source_title = ?", "Rock Mix").size());
+
+        // Picked from a provider that gives no display name, the playlist takes its title from the path.
+        Documents.file = file;
+        Robolectric.setupContentProvider(Documents.class, "playlists.test");
+        Documents.nameless = true;
+        try {
+            new MainActivityCallback(activity, 2).onResult(new ActivityResult(new Intent().setData(Uri.parse("content://playlists.test/Jazz%20Mix.m3u")), -1));
+        } finally {
+            Documents.nameless = false;
+        }
+        waitFor("the provider's playlist", () -> names("source_title = ?", "Jazz Mix").size() == 3);
     }
 
     @Test
@@ -61,8 +73,11 @@ public class PlaylistImportTest extends AppTestSupport {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 new LinkLoadAdCoroutine().loadLink(activity, url, true, LinkCallback.DAILY, continuation));
         // An address that fails adds no source (not one holding the playlist loaded before); a good one does.
+        // The bar's connecting state ends with the failure too.
+        activity.isConnecting.setValue(Boolean.TRUE);
         new SourceLinkAction(activity).invoke("Broken", server.url("/missing.m3u"), "daily");
         waitFor("the failure told", () -> activity.getString(R.string.m3u_link_load_failed).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Boolean.FALSE, activity.isConnecting.getValue());
         new SourceLinkAction(activity).invoke("Web", url, "daily");
         waitFor("the source", () -> names("source_title = ?", "Web").size() == 2);
         assertTrue(names("source_title = ?", "Broken").isEmpty());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -23,6 +24,8 @@ import java.util.List;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -271,9 +274,11 @@ public class RadioServiceTest {
     @Test
     public void brokenCatalogueFallsBackToTheStoredLists() throws Exception {
         System.setProperty("glavradio." + Key.CATALOG_URL, server.url("/catalog.json"));
-        start();
+        RadioService first = start();
         waitFor("catalogue stations", () -> PrimaryListState.liveData.d() != null && ((List) PrimaryListState.liveData.d()).size() == 2);
         controller.destroy();
+        // The destroyed service's jobs end with it.
+        assertFalse(CoroutineScopeKt.isActive(first.scope));
 
         System.setProperty("glavradio." + Key.CATALOG_URL, server.url("/broken.json"));
         PrimaryListState.liveData.setValue(null);

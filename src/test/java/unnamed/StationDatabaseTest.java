@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +88,19 @@ public class StationDatabaseTest {
             fail("a second row for the same source and identificator was stored");
         } catch (SQLiteConstraintException expected) {
         }
+    }
+
+    @Test
+    public void anAutoUpdateTableFromBeforeTheSourceKeyIsUpgraded() {
+        db = SQLiteDatabase.create(null);
+        AppDatabaseHelper helper = new AppDatabaseHelper(RuntimeEnvironment.getApplication());
+        helper.onCreate(db);
+        db.execSQL("DROP TABLE m3u_auto_update");
+        db.execSQL("CREATE TABLE m3u_auto_update (_id INTEGER PRIMARY KEY, source_url TEXT, category TEXT, last_size INTEGER DEFAULT 0, auto_update_enabled INTEGER DEFAULT 1)");
+        db.execSQL("INSERT INTO m3u_auto_update (source_url, category) VALUES ('http://lists.example/old.m3u', 'Old list')");
+        helper.onUpgrade(db, 10, 13);
+        assertEquals(List.of("http://lists.example/old.m3u|http://lists.example/old.m3u|Old list|weekly"),
+                rows("SELECT source_key, source_url, source_title, update_period FROM m3u_auto_update"));
     }
 
     @Test

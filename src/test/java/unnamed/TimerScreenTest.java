@@ -69,14 +69,15 @@ public class TimerScreenTest {
         assertFalse(toggle.isChecked());
         SeekBar slider = AppTestSupport.views(host, SeekBar.class, new ArrayList<>()).get(0);
         assertTrue(slider.isEnabled());
-        assertEquals(120, slider.getMax());
+        // One stop a minute from 1 to 120.
+        assertEquals(119, slider.getMax());
     }
 
     @Test
     public void movingTheSliderChangesTheLabelAndTheSwitchHandsOnItsMinutes() {
         ComposeHostView host = showTimer();
         SeekBar slider = AppTestSupport.views(host, SeekBar.class, new ArrayList<>()).get(0);
-        shadowOf(slider).getOnSeekBarChangeListener().onProgressChanged(slider, 21, true);
+        shadowOf(slider).getOnSeekBarChangeListener().onProgressChanged(slider, 20, true);
         assertTrue(texts(host).contains("15 минут"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(host).contains("21 минута"));

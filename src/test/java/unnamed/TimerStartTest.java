@@ -34,7 +34,7 @@ public class TimerStartTest {
             return Unit.INSTANCE;
         });
         SeekBar slider = AppTestSupport.views(host, SeekBar.class, new ArrayList<>()).get(0);
-        shadowOf(slider).getOnSeekBarChangeListener().onProgressChanged(slider, 40, true);
+        shadowOf(slider).getOnSeekBarChangeListener().onProgressChanged(slider, 39, true);
         shadowOf(Looper.getMainLooper()).idle();
         AppTestSupport.views(host, Switch.class, new ArrayList<>()).get(0).performClick();
 

@@ -1019,15 +1019,15 @@ class MainActivity : BaseComponentActivity() {
         }
 
         /**
-         * Display name from the first row. A null cursor or no rows gives "". use() closes the
-         * cursor.
+         * Display name from the first row. A null cursor, no rows or no name gives "". use()
+         * closes the cursor.
          */
         @JvmStatic
         fun getDisplayName(context: Context, uri: Uri): String {
             context.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
                 if (cursor.moveToFirst()) {
                     val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                    return cursor.getString(nameIndex)
+                    if (nameIndex >= 0) cursor.getString(nameIndex)?.let { return it }
                 }
             }
             return ""

@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -835,8 +836,10 @@ public final class RadioService extends MediaLibraryService implements ua5 {
 
     @Override
     public final void onDestroy() {
-        // Stopping the fetch first means no running job reaches the player after it is released.
+        // Stopping the fetch and the service's other jobs first means none reaches the player
+        // after it is released.
         cancelMetadataFetch();
+        CoroutineScopeKt.cancel(this.scope, null);
         pf4 currentPlayer = this.player;
         if (currentPlayer != null) {
             currentPlayer.a().release();

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Issue 13: station taps open the ad screen only after the delay; the ad screen shows the held ad,
+// Station taps open the ad screen only after the delay; the ad screen shows the held ad,
 // closes when the ad is dismissed, and closes by itself after its timeout.
 @RunWith(RobolectricTestRunner.class)
 public class AdvertiseFlowTest extends AppTestSupport {

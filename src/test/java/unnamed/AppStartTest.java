@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Issue 6: the app starts and its main screen lists the stations in the database.
+// The app starts and its main screen lists the stations in the database.
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest extends AppTestSupport {
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Issue 10: a deeplink offers a station that is then saved in the "user" source and deleted in its
+// A deeplink offers a station that is then saved in the "user" source and deleted in its
 // editor; a custom station cannot be renamed to a name its source already has.
 @RunWith(RobolectricTestRunner.class)
 public class CustomStationTest extends AppTestSupport {

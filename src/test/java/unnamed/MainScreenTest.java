@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Issue 8: the main screen's search, category filter and favourites.
+// The main screen's search, category filter and favourites.
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends AppTestSupport {
     private void startWith(String... names) throws InterruptedException {
@@ -57,7 +57,7 @@ public class MainScreenTest extends AppTestSupport {
         waitFor("no stations", () -> screen().contains("Нет доступных станций") && !screen().contains("Alpha FM"));
     }
 
-    // Issue 23: a catalogue that can't be loaded is told once, and its retry loads it into the list.
+    // A catalogue that can't be loaded is told once, and its retry loads it into the list.
     @Test
     public void aCatalogueThatCannotBeLoadedIsToldAndItsRetryLoadsIt() throws Exception {
         // The service downloads the catalogue when it starts with an address: here it answers 404.

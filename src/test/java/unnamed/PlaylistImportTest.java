@@ -28,8 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-// Issue 9: playlists from a file and from a URL become sources; a title is used once; a provider
-// without a display name gives the path's; a URL that can't be loaded adds none (issue 28); a
+// Playlists from a file and from a URL become sources; a title is used once; a provider
+// without a display name gives the path's; a URL that can't be loaded adds none; a
 // source fetched from a URL is fetched again when due and its update period can be changed; a
 // deleted source takes its stations with it.
 @RunWith(RobolectricTestRunner.class)

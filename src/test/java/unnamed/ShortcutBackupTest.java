@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-// Issue 11: a shortcut plays the station it names; a backup exported and imported again restores
+// A shortcut plays the station it names; a backup exported and imported again restores
 // the custom and favourite stations; a damaged backup is reported.
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutBackupTest extends AppTestSupport {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Issue 7: a tapped station plays in RadioService, "Играть" after "Стоп" plays it again (issue 29),
+// A tapped station plays in RadioService, "Играть" after "Стоп" plays it again,
 // a second tap pauses it, next moves on, a new start plays the last station again, and on TV
 // leaving the screen pauses.
 @RunWith(RobolectricTestRunner.class)

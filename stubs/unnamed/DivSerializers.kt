@@ -83,7 +83,7 @@ class ExpressionValueSerializer : Serializer {
     }
 }
 
-// The "fixed" and "relative" variants that oz1 tells apart by "type".
+// The "fixed" and "relative" variants that RadialGradientCenterTemplateParser tells apart by "type".
 abstract class sz1 : JsonTemplate
 class qz1(@JvmField val a: a02) : sz1()
 class rz1(@JvmField val a: t02) : sz1()

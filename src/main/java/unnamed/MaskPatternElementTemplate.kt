@@ -9,7 +9,7 @@ import com.yandex.div.serialization.builtInParserComponent
 import com.yandex.div.serialization.builtInParsingContext
 import org.json.JSONObject
 
-class do1(
+class MaskPatternElementTemplate(
     val a: Field<Expression<String>>,
     val b: Field<Expression<String>>,
     val c: Field<Expression<String>>,

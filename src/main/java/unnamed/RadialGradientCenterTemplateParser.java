@@ -19,10 +19,10 @@ import org.json.JSONObject;
  * Reads and writes the two variants of sz1: qz1 for "fixed" and rz1 for "relative". Each variant
  * has its own value parser taken from the provider.
  */
-public final class oz1 implements Serializer, Deserializer {
+public final class RadialGradientCenterTemplateParser implements Serializer, Deserializer {
     public final ComponentHolder a;
 
-    public oz1(ComponentHolder provider) {
+    public RadialGradientCenterTemplateParser(ComponentHolder provider) {
         this.a = provider;
     }
 

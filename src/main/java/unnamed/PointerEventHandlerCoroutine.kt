@@ -13,7 +13,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Pointer-event handler coroutine of [f]: density conversions go to [b],
  * the final result is handed on to [c].
  */
-class dk6(
+class PointerEventHandlerCoroutine(
     val f: ek6,
     val c: Continuation<Any?>
 ) : c11, Continuation<Any?> {
@@ -67,7 +67,7 @@ class dk6(
     /**
      * Runs [block]; a pending event wait fails with [qb5] once the time is up.
      */
-    suspend fun i(timeMillis: Long, block: suspend dk6.() -> Any?): Any? {
+    suspend fun i(timeMillis: Long, block: suspend PointerEventHandlerCoroutine.() -> Any?): Any? {
         // A non-positive timeout fails any pending event wait at once, before block runs.
         if (timeMillis <= 0L) {
             d?.resumeWith(Result.failure(qb5(timeMillis)))
@@ -85,7 +85,7 @@ class dk6(
         }
     }
 
-    suspend fun l(timeMillis: Long, block: suspend dk6.() -> Any?): Any? {
+    suspend fun l(timeMillis: Long, block: suspend PointerEventHandlerCoroutine.() -> Any?): Any? {
         return try {
             // Unlike i, a timeout here yields null instead of propagating qb5.
             i(timeMillis, block)

@@ -7,7 +7,7 @@ import com.yandex.div.serialization.builtInParserComponent
 import com.yandex.div.serialization.builtInParsingContext
 import org.json.JSONObject
 
-class dl1(
+class DivData(
     val a: List<uo1>?,
     val b: String,
     val c: List<cl1>,
@@ -29,7 +29,7 @@ class dl1(
         i?.let {
             return it
         }
-        var result = dl1::class.hashCode()
+        var result = DivData::class.hashCode()
         result += a?.sumOf { it.hash() } ?: 0
         result += b.hashCode()
         result += c.sumOf { it.hash() }

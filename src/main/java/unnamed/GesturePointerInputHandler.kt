@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Pointer-input coroutine body for [n]; [l] selects which of three gesture handlers runs on [o].
  */
-class do0(
+class GesturePointerInputHandler(
     val n: yb5,
     val o: ln6,
     completion: Continuation<*>?,
@@ -24,15 +24,15 @@ class do0(
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (l) {
-            0 -> do0(n, o, completion, 0)
-            1 -> do0(n, o, completion, 1)
-            else -> do0(n, o, completion, 2)
+            0 -> GesturePointerInputHandler(n, o, completion, 0)
+            1 -> GesturePointerInputHandler(n, o, completion, 1)
+            else -> GesturePointerInputHandler(n, o, completion, 2)
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invoke runs a fresh copy, so m starts at 0.
-        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as do0).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as GesturePointerInputHandler).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? { return when (l) {

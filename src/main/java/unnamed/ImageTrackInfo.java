@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Compared by pixel count. a() returns the support flag computed at construction.
  */
-public final class oz0 extends wz0 implements Comparable {
+public final class ImageTrackInfo extends wz0 implements Comparable {
 
     public final int g;
     public final int f;
 
-    public oz0(int groupIndex, ku6 group, int trackIndex, rz0 config, int supportFlags) {
+    public ImageTrackInfo(int groupIndex, ku6 group, int trackIndex, rz0 config, int supportFlags) {
         super(groupIndex, group, trackIndex);
         // f is 1 when uu.m accepts supportFlags against config.B0, otherwise 0.
         this.f = uu.m(supportFlags, config.B0) ? 1 : 0;
@@ -36,7 +36,7 @@ public final class oz0 extends wz0 implements Comparable {
 
     @Override
     public final int compareTo(Object o) {
-        oz0 other = (oz0) o;
+        ImageTrackInfo other = (ImageTrackInfo) o;
         // Integer.compare is used, so an unknown size of -1 orders before every known size. For
         // example, 1280x720 gives 921600.
         return Integer.compare(this.g, other.g);

@@ -92,7 +92,7 @@ object ComposeWidgets {
     /** AlertDialog: shown in place, over the screen, as a column of title, content and buttons. */
     @JvmStatic
     fun dialog(c: Composer, title: String?, content: ((Composer) -> Any?)?, confirm: ((Composer) -> Any?)?, dismiss: ((Composer) -> Any?)?) {
-        column(c, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.e(EmptyModifier.instance, 1f), ColorPalette.surfaceVariant), 16f)) { d ->
+        column(c, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.FoundationModifiers.c(androidx.compose.foundation.layout.d.e(EmptyModifier.instance, 1f), ColorPalette.surfaceVariant), 16f)) { d ->
             if (title != null) text(d, title, EmptyModifier.instance, 20, true)
             content?.invoke(d)
             row(d, EmptyModifier.instance) { r ->

@@ -7,7 +7,7 @@ public final class SurfaceHost {
     }
 
     public static void show(boolean unused, BinaryCallback content, Composer composer, int changed) {
-        Modifier modifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.c, ColorPalette.surface);
+        Modifier modifier = androidx.compose.foundation.FoundationModifiers.c(androidx.compose.foundation.layout.d.c, ColorPalette.surface);
         ComposeWidgets.box(composer, modifier, c -> content.invoke(c, 0));
     }
 }

@@ -9,6 +9,6 @@ public final class ak6 {
     }
 
     public static Modifier a(Modifier modifier, Object key, PointerInputEventHandler handler) {
-        return androidx.compose.foundation.a.g(modifier, null, () -> handler.invoke(null, null), 15);
+        return androidx.compose.foundation.FoundationModifiers.g(modifier, null, () -> handler.invoke(null, null), 15);
     }
 }

@@ -12,6 +12,6 @@ public final class em7 {
 
     public static void e(h23 onClick, Modifier modifier, jw3 colors, aw3 content, Composer composer, int changed) {
         ComposeWidgets.layout(composer, RowMeasureFactory.measurePolicy(FloatMath.rowArrangement, Alignment.rowAlignment, composer, 0),
-                androidx.compose.foundation.a.g(modifier, null, onClick, 15), c -> content.invoke(null, c, 0));
+                androidx.compose.foundation.FoundationModifiers.g(modifier, null, onClick, 15), c -> content.invoke(null, c, 0));
     }
 }

@@ -245,7 +245,7 @@ public final class ComposeLambda implements x23 {
                     onClick = new ContextLambda(context, link, 4);
                     composer.i0(onClick);
                 }
-                aq6.b(link, androidx.compose.foundation.a.f(base, interactions, zv0.c, false, null, (h23) onClick, 28), linkColor, 0L,
+                aq6.b(link, androidx.compose.foundation.FoundationModifiers.f(base, interactions, zv0.c, false, null, (h23) onClick, 28), linkColor, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262136);
                 // Closes the row opened by c0() above. The outer column is closed by the final
                 // p(true).
@@ -337,7 +337,7 @@ public final class ComposeLambda implements x23 {
                         onRowClick = new NumberSelectLambda(value, selected, 0);
                         composer.i0(onRowClick);
                     }
-                    Modifier clickable = androidx.compose.foundation.a.g(focused, null, (h23) onRowClick, 15);
+                    Modifier clickable = androidx.compose.foundation.FoundationModifiers.g(focused, null, (h23) onRowClick, 15);
                     nw rowAlignment = v53.n;
                     bs5 rowPolicy = as5.a(ga4.a_4, rowAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
@@ -461,7 +461,7 @@ public final class ComposeLambda implements x23 {
                     onRowClick = new PeriodSelectLambda(period, periodState, 0);
                     composer.i0(onRowClick);
                 }
-                Modifier clickable = androidx.compose.foundation.a.g(focused, null, (h23) onRowClick, 15);
+                Modifier clickable = androidx.compose.foundation.FoundationModifiers.g(focused, null, (h23) onRowClick, 15);
                 nw rowAlignment = v53.n;
                 bs5 rowPolicy = as5.a(ga4.a_4, rowAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);

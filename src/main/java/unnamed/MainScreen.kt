@@ -346,7 +346,7 @@ object MainScreen {
 
     private fun drawer(c: Composer, route: MutableStateHolder, drawer: DrawerStateHolder) {
         val entries = listOf("home" to R.string.glavradio, "playlists" to R.string.playlists, "timer" to R.string.timerbutton)
-        ComposeWidgets.column(c, androidx.compose.foundation.a.c(EmptyModifier.instance, ColorPalette.surfaceVariant)) { d ->
+        ComposeWidgets.column(c, androidx.compose.foundation.FoundationModifiers.c(EmptyModifier.instance, ColorPalette.surfaceVariant)) { d ->
             for ((name, title) in entries) {
                 ComposeWidgets.keyed(d, name) {
                     ComposeWidgets.button(it, d.context.getString(title), EmptyModifier.instance, true) {
@@ -364,7 +364,7 @@ object MainScreen {
     ) {
         val empty = EmptyModifier.instance
         val close = { MenuVisibility.visible.update(false) }
-        ComposeWidgets.column(c, androidx.compose.foundation.a.c(empty, ColorPalette.surfaceVariant)) { m ->
+        ComposeWidgets.column(c, androidx.compose.foundation.FoundationModifiers.c(empty, ColorPalette.surfaceVariant)) { m ->
             switchRow(m, R.string.keep_screen_on, keepScreenOn) { onKeepScreenOn.invoke(it) }
             switchRow(m, R.string.background_playback, backgroundPlayback) { BackgroundPlaybackState.state.value = it }
             for ((name, title) in listOf("timer" to R.string.timerbutton, "playlists" to R.string.playlists, "subscribe" to R.string.purchase,
@@ -468,7 +468,7 @@ object MainScreen {
 
     /** The snackbar shown (SnackbarHost): its message, its action and its dismiss. */
     private fun snackbarHost(c: Composer, shown: SnackbarRequest) {
-        ComposeWidgets.row(c, androidx.compose.foundation.a.c(EmptyModifier.instance, ColorPalette.surfaceVariant)) { r ->
+        ComposeWidgets.row(c, androidx.compose.foundation.FoundationModifiers.c(EmptyModifier.instance, ColorPalette.surfaceVariant)) { r ->
             ComposeWidgets.text(r, shown.message, ComposeWidgets.weight(EmptyModifier.instance, 1f), 14, false)
             shown.actionLabel?.let { ComposeWidgets.button(r, it, EmptyModifier.instance, true) { shown.performAction() } }
             if (shown.withDismissAction) ComposeWidgets.button(r, "✕", EmptyModifier.instance, true) { shown.dismiss() }
@@ -482,7 +482,7 @@ object MainScreen {
     ) {
         val empty = EmptyModifier.instance
         val station = MediaUtils.observeAsState(LastStationState.INSTANCE, c).value as String?
-        ComposeWidgets.column(c, androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.e(empty, 1f), ColorPalette.surfaceVariant)) { t ->
+        ComposeWidgets.column(c, androidx.compose.foundation.FoundationModifiers.c(androidx.compose.foundation.layout.d.e(empty, 1f), ColorPalette.surfaceVariant)) { t ->
             ComposeWidgets.text(t, station.orEmpty(), empty, 16, true)
             val status = when {
                 error -> t.context.getString(R.string.playback_error)

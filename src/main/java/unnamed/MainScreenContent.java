@@ -149,7 +149,7 @@ public final class MainScreenContent implements BinaryCallback {
                         clickHandler = new RemoveCallback(dialogState, 23);
                         composerImpl.updateRememberedValue(clickHandler);
                     }
-                    Modifier keyAction = androidx.compose.foundation.a.f(focusAction, interactionSource, indication, false, null, (ClickCallback) clickHandler, 28);
+                    Modifier keyAction = androidx.compose.foundation.FoundationModifiers.f(focusAction, interactionSource, indication, false, null, (ClickCallback) clickHandler, 28);
                     Object keyHandler = composerImpl.rememberedValue();
                     if (keyHandler == sentinel) {
                         keyHandler = new KeyEventCallback(dialogState, 4);

@@ -254,7 +254,7 @@ class TrackListContent private constructor(
         ComposeWidgets.column(c, androidx.compose.ui.focus.a.b(EmptyModifier.instance, focusRequester!!)) { list ->
             for (track in tracks.filterIsInstance<Track>()) {
                 ComposeWidgets.keyed(list, track.id) {
-                    ComposeWidgets.text(it, track.title, androidx.compose.foundation.a.g(EmptyModifier.instance, null, {
+                    ComposeWidgets.text(it, track.title, androidx.compose.foundation.FoundationModifiers.g(EmptyModifier.instance, null, {
                         (callback as ValueCallback).invoke(track)
                         shown.value = false
                     }, 15), 16, false)

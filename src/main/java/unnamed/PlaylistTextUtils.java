@@ -72,7 +72,7 @@ public abstract class PlaylistTextUtils {
             }
             MutableStateHolder mutableStateHolder4 = (MutableStateHolder) remembered3;
             // The background is surface when z is false and surfaceVariant when z is true.
-            Modifier background = androidx.compose.foundation.a.b(MediaUtils.withShape(EmptyModifier.instance, ShapeValues.defaultShape), !z ? ColorPalette.surface : ColorPalette.surfaceVariant, ShapeConstants.rectangle);
+            Modifier background = androidx.compose.foundation.FoundationModifiers.b(MediaUtils.withShape(EmptyModifier.instance, ShapeValues.defaultShape), !z ? ColorPalette.surface : ColorPalette.surfaceVariant, ShapeConstants.rectangle);
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == protectedEmpty) {
                 // Remembered once without keys because it holds only remembered states, which keep
@@ -94,7 +94,7 @@ public abstract class PlaylistTextUtils {
             }
             Modifier focusTarget = androidx.compose.ui.input.key.a.b(focusProperties, (ValueCallback) rememberedValue);
             Object rememberedValue2 = composer.rememberedValue();
-            Modifier combinedClickable = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.h(focusTarget,
+            Modifier combinedClickable = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.FoundationModifiers.h(focusTarget,
                     (ScrollState) (rememberedValue2 == protectedEmpty ? ComposeRuntime.rememberInteractionSource(composer) : rememberedValue2),
                     Indications.ripple, navigateCallback2, navigateCallback, 444), 14.0F, 10.0F);
             MeasurePolicy boxMeasurePolicy = BoxAlignmentFactory.measure(UiDefaults.center, false);

@@ -59,13 +59,13 @@ object ShoutcastPanel {
     ) {
         val items = (content?.invoke() as List<*>?).orEmpty().filterIsInstance<M3uChannel>()
         if (!enabled || items.isEmpty()) return
-        val background = androidx.compose.foundation.a.c(EmptyModifier.instance, (colors ?: PanelColors.DEFAULT).background)
+        val background = androidx.compose.foundation.FoundationModifiers.c(EmptyModifier.instance, (colors ?: PanelColors.DEFAULT).background)
         ComposeWidgets.column(composer, background) { p ->
             ComposeWidgets.text(p, header?.invoke()?.toString().orEmpty(), EmptyModifier.instance, 18, true)
             for (item in items) {
                 ComposeWidgets.keyed(p, item.stream) {
                     val title = item.displayName.ifEmpty { item.name }
-                    ComposeWidgets.text(it, title, androidx.compose.foundation.a.g(EmptyModifier.instance, null, { onAction?.invoke(item) }, 15),
+                    ComposeWidgets.text(it, title, androidx.compose.foundation.FoundationModifiers.g(EmptyModifier.instance, null, { onAction?.invoke(item) }, 15),
                         16, false)
                 }
             }

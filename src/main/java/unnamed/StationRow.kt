@@ -17,10 +17,10 @@ object StationRow {
     ) {
         val c = composer
         val empty = EmptyModifier.instance
-        var rowModifier = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.d.e(empty, 1f), null, null,
+        var rowModifier = androidx.compose.foundation.FoundationModifiers.h(androidx.compose.foundation.layout.d.e(empty, 1f), null, null,
             onLongTap, onTap ?: ClickCallback { Unit }, 0)
         if (focusRequester != null) rowModifier = androidx.compose.ui.focus.a.b(rowModifier, focusRequester)
-        if (colors != null) rowModifier = androidx.compose.foundation.a.c(rowModifier, colors.value)
+        if (colors != null) rowModifier = androidx.compose.foundation.FoundationModifiers.c(rowModifier, colors.value)
         val size = if (large) 20 else 16
         ComposeWidgets.column(c, androidx.compose.foundation.layout.a.l(empty, 8f, 4f, 0)) { col ->
             ComposeWidgets.row(col, rowModifier) { r ->

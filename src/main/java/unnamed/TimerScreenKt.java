@@ -166,7 +166,7 @@ public abstract class TimerScreenKt {
          // uses the disabled colour otherwise.
          long highlight = ((Boolean) isPressed.getValue()).booleanValue() ? ColorValues.withAlpha(textColor, 0.35F) : ColorValues.disabled;
          BackgroundShape backgroundShape = ShapeDefaults.small;
-         Modifier focusable = androidx.compose.ui.focus.a.b(androidx.compose.foundation.a.b(clipped, highlight, backgroundShape), focusRequester);
+         Modifier focusable = androidx.compose.ui.focus.a.b(androidx.compose.foundation.FoundationModifiers.b(clipped, highlight, backgroundShape), focusRequester);
          Object focusChange = composer.rememberedValue();
          if (focusChange == empty) {
             // isPressed is handed to the focus callback, so focus changes drive the tint.
@@ -184,7 +184,7 @@ public abstract class TimerScreenKt {
             composer.updateRememberedValue(click);
          }
 
-         Modifier clickable = androidx.compose.foundation.a.g(focusTracked, null, (ClickCallback) click, 15);
+         Modifier clickable = androidx.compose.foundation.FoundationModifiers.g(focusTracked, null, (ClickCallback) click, 15);
          MeasurePolicy buttonPolicy = BoxAlignmentFactory.boxMeasure(boxAlignment, false);
          int buttonHash = Long.hashCode(composer.currentCompoundKeyHash);
          CompositionLocals buttonLocals = composer.compositionContext();
@@ -264,7 +264,7 @@ public abstract class TimerScreenKt {
             composer.updateRememberedValue(sliderFocusChange);
          }
 
-         Modifier sliderFocusable = androidx.compose.foundation.a.j(androidx.compose.ui.focus.a.c(modifier, (SuspendBlock) sliderFocusChange), true, null);
+         Modifier sliderFocusable = androidx.compose.foundation.FoundationModifiers.j(androidx.compose.ui.focus.a.c(modifier, (SuspendBlock) sliderFocusChange), true, null);
          // The key handler captures activePlaying, so it is rebuilt whenever that changes.
          boolean playingChanged = composer.changed(activePlaying);
          Object keyHandler = composer.rememberedValue();
@@ -273,7 +273,7 @@ public abstract class TimerScreenKt {
             composer.updateRememberedValue(keyHandler);
          }
 
-         Modifier sliderBoxModifier = androidx.compose.foundation.a.b(MediaUtils.withShape(androidx.compose.ui.input.key.a.b(sliderFocusable, (SuspendBlock) keyHandler), shape),
+         Modifier sliderBoxModifier = androidx.compose.foundation.FoundationModifiers.b(MediaUtils.withShape(androidx.compose.ui.input.key.a.b(sliderFocusable, (SuspendBlock) keyHandler), shape),
                ((Boolean) sliderPressed.getValue()).booleanValue() ? ColorValues.withAlpha(textColor, 0.35F) : ColorValues.disabled, backgroundShape);
          MeasurePolicy sliderPolicy = BoxAlignmentFactory.boxMeasure(Alignment.sliderAlignment, false);
          int sliderHash = Long.hashCode(composer.currentCompoundKeyHash);

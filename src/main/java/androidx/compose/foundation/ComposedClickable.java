@@ -8,21 +8,24 @@ import unnamed.TernaryCallback;
 import unnamed.EmptyModifier;
 import unnamed.InteractionSource;
 import unnamed.Modifier;
+import unnamed.Role;
 import unnamed.ScrollState;
 
 /**
- * Composed combined-click modifier. A single remembered interaction source feeds both the
- * indication and the element.
+ * Composed click modifier. It remembers its own interaction source so the indication and the
+ * ClickableElement share one instance.
  */
-public final class c implements TernaryCallback {
+public final class ComposedClickable implements TernaryCallback {
    public final InteractionSource b;
-   public final ClickCallback c;
-   public final ClickCallback d_3;
+   public final boolean c;
+   public final Role d_3;
+   public final ClickCallback e;
 
-   public c(InteractionSource indication, ClickCallback onClick, ClickCallback onLongClick) {
+   public ComposedClickable(InteractionSource indication, boolean enabled, Role role, ClickCallback onClick) {
       this.b = indication;
-      this.c = onClick;
-      this.d_3 = onLongClick;
+      this.c = enabled;
+      this.d_3 = role;
+      this.e = onClick;
    }
 
    @Override
@@ -30,13 +33,16 @@ public final class c implements TernaryCallback {
       Modifier modifier = (Modifier)receiver;
       Composer composer = (Composer)composerArg;
       ((Number)changed).intValue();
-      // This must stay paired with endReplaceableGroup below. The key is the same fixed constant
-      // used in b.
+      // This must stay paired with endReplaceableGroup below. The group key is a fixed constant,
+      // the same one ComposedCombinedClickable uses.
       composer.startReplaceableGroup(-1525724089);
       Object remembered = composer.rememberedValue();
       // Reuse the remembered interaction source, creating one on first composition.
       ScrollState interactionSource = (ScrollState)(remembered == ComposerEmpty.sentinel ? ComposeRuntime.createScopeState(composer) : remembered);
-      Modifier result = d.a(EmptyModifier.instance, interactionSource, this.b).then(new CombinedClickableElement(this.c, this.d_3, null, interactionSource));
+      Modifier indicated = IndicationModifiers.a(EmptyModifier.instance, interactionSource, this.b);
+      // The indication has already been applied by IndicationModifiers.a above, so ClickableElement gets null for
+      // it.
+      Modifier result = indicated.then(new ClickableElement(interactionSource, null, false, this.c, null, this.d_3, this.e));
       composer.endReplaceableGroup(false);
       return result;
    }

@@ -8,24 +8,21 @@ import unnamed.TernaryCallback;
 import unnamed.EmptyModifier;
 import unnamed.InteractionSource;
 import unnamed.Modifier;
-import unnamed.Role;
 import unnamed.ScrollState;
 
 /**
- * Composed click modifier. It remembers its own interaction source so the indication and the
- * ClickableElement share one instance.
+ * Composed combined-click modifier. A single remembered interaction source feeds both the
+ * indication and the element.
  */
-public final class b implements TernaryCallback {
+public final class ComposedCombinedClickable implements TernaryCallback {
    public final InteractionSource b;
-   public final boolean c;
-   public final Role d_3;
-   public final ClickCallback e;
+   public final ClickCallback c;
+   public final ClickCallback d_3;
 
-   public b(InteractionSource indication, boolean enabled, Role role, ClickCallback onClick) {
+   public ComposedCombinedClickable(InteractionSource indication, ClickCallback onClick, ClickCallback onLongClick) {
       this.b = indication;
-      this.c = enabled;
-      this.d_3 = role;
-      this.e = onClick;
+      this.c = onClick;
+      this.d_3 = onLongClick;
    }
 
    @Override
@@ -33,16 +30,13 @@ public final class b implements TernaryCallback {
       Modifier modifier = (Modifier)receiver;
       Composer composer = (Composer)composerArg;
       ((Number)changed).intValue();
-      // This must stay paired with endReplaceableGroup below. The group key is a fixed constant,
-      // the same one c uses.
+      // This must stay paired with endReplaceableGroup below. The key is the same fixed constant
+      // used in ComposedClickable.
       composer.startReplaceableGroup(-1525724089);
       Object remembered = composer.rememberedValue();
       // Reuse the remembered interaction source, creating one on first composition.
       ScrollState interactionSource = (ScrollState)(remembered == ComposerEmpty.sentinel ? ComposeRuntime.createScopeState(composer) : remembered);
-      Modifier indicated = d.a(EmptyModifier.instance, interactionSource, this.b);
-      // The indication has already been applied by d.a above, so ClickableElement gets null for
-      // it.
-      Modifier result = indicated.then(new ClickableElement(interactionSource, null, false, this.c, null, this.d_3, this.e));
+      Modifier result = IndicationModifiers.a(EmptyModifier.instance, interactionSource, this.b).then(new CombinedClickableElement(this.c, this.d_3, null, interactionSource));
       composer.endReplaceableGroup(false);
       return result;
    }

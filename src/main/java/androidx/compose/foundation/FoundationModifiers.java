@@ -22,7 +22,7 @@ import unnamed.ScrollState;
 import unnamed.ScrollableState;
 import unnamed.Shape;
 
-public abstract class a {
+public abstract class FoundationModifiers {
    /**
     * Brush background: color is passed as 0L and the shape falls back to Colors.unspecified. The
     * last argument is 1 here and 2 in the color overload below.
@@ -68,9 +68,9 @@ public abstract class a {
          // Unreachable: both indication cases are handled above.
          EmptyModifier empty = EmptyModifier.instance;
          if(interactionSource != null) {
-            clickable = d.a(empty, interactionSource, indication).then(new ClickableElement(interactionSource, null, false, enabled, null, role, onClick));
+            clickable = IndicationModifiers.a(empty, interactionSource, indication).then(new ClickableElement(interactionSource, null, false, enabled, null, role, onClick));
          } else {
-            clickable = MediaUtils.withInputHandler(empty, new b(indication, enabled, role, onClick));
+            clickable = MediaUtils.withInputHandler(empty, new ComposedClickable(indication, enabled, role, onClick));
          }
       }
 
@@ -120,9 +120,9 @@ public abstract class a {
          // Unreachable: both indication cases are handled above.
          EmptyModifier empty = EmptyModifier.instance;
          if(interactionSource != null) {
-            clickable = d.a(empty, interactionSource, indication).then(new CombinedClickableElement(onClick, onLongClick, null, interactionSource));
+            clickable = IndicationModifiers.a(empty, interactionSource, indication).then(new CombinedClickableElement(onClick, onLongClick, null, interactionSource));
          } else {
-            clickable = MediaUtils.withInputHandler(empty, new c(indication, onClick, onLongClick));
+            clickable = MediaUtils.withInputHandler(empty, new ComposedCombinedClickable(indication, onClick, onLongClick));
          }
       }
 

@@ -6,7 +6,7 @@ import unnamed.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.ScrollState;
 
-public abstract class d {
+public abstract class IndicationModifiers {
    public static final IndicationNodeFactory a;
 
    static {

@@ -92,7 +92,7 @@ class FrameHandler(
     val owner: AnimatedValue,
     val scope: RunState,
     val block: ((AnimatedValue) -> Unit)?,
-    val boundFlag: BooleanHolder2,
+    val boundFlag: BooleanHolder,
     kind: Int
 ) : (RunState) -> Unit {
     override fun invoke(frame: RunState) {

@@ -23,7 +23,7 @@ public final class AppUiHelpers {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 
-    // The app's Shoutcast panel, under the name ContentLambda2 calls.
+    // The app's Shoutcast panel, under the name ShoutcastPanelLambda calls.
     public static void ShoutcastPanel(boolean enabled, PanelColors colors, SuspendBlock onClick, ClickCallback content,
                                       TernaryCallback onChange, ClickCallback icon, ClickCallback trailing, ShapeKey shape,
                                       ClickCallback leading, ClickCallback header, ClickCallback footer, SuspendBlock onDismiss,

@@ -1,4 +1,4 @@
-// Stand-ins for the DivKit parsers that ComponentFactory and ComponentFactory2 build (R8-merged
+// Stand-ins for the DivKit parsers that ComponentFactory and ComponentHolderParserFactory build (R8-merged
 // lazy initializers of its parser component). The first commit calls nothing on them and does not
 // say which parser each is, so they are bare classes.
 package unnamed

@@ -74,7 +74,7 @@ class ExpressionPairSerializer {
     }
 }
 
-// The keys ExpressionResolver2 reads.
+// The keys ExpressionValueTemplateResolver reads.
 class ExpressionValueSerializer : Serializer {
     override fun serialize(context: ParsingContext, value: Any): JSONObject = JSONObject().also {
         value as ExpressionValue

@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class FlagFlowCollector(val flag: BooleanHolder2, val downstream: FlowCollector<Any?>, val predicate: BinaryCallback, kind: Int) : FlowCollector<Any?> {
+class FlagFlowCollector(val flag: BooleanHolder, val downstream: FlowCollector<Any?>, val predicate: BinaryCallback, kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (!flag.value && (predicate as suspend (Any?) -> Any?)(value) == true) return
         flag.value = true

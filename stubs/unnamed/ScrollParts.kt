@@ -47,7 +47,7 @@ class AnimationFrameAction(
 
 /** An immediate request during the animation makes the loop run again. */
 class ScrollStepAction(
-    val animator: ScrollAnimator, val request: WaiterHandle, val target: FloatBox, val scroller: Scroller, val loop: BooleanHolder2, kind: Int
+    val animator: ScrollAnimator, val request: WaiterHandle, val target: FloatBox, val scroller: Scroller, val loop: BooleanHolder, kind: Int
 ) : () -> Unit {
     override fun invoke() {
         if ((request.value as ScrollRequest).immediate) {

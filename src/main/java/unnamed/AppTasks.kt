@@ -26,7 +26,7 @@ class DeferredTask(val repository: PreferencesHolder, completion: Continuation<*
 class StartupTask(
     val activity: MainActivity,
     val installerPackageName: String?,
-    val restored: BooleanHolder2,
+    val restored: BooleanHolder,
     val isFirstLaunch: Boolean,
     val repository: PreferencesHolder,
     completion: Continuation<*>?,

@@ -27,7 +27,7 @@ suspend fun execute(
         )
 
         // Set by the frame handler when the run hits a bound
-        val boundFlag = BooleanHolder2()
+        val boundFlag = BooleanHolder()
         // Suspends until the animation run ends; the frame handler may set boundFlag along the
         // way.
         runAnimation(runState, animation, startTime, FrameHandler(owner, runState, block, boundFlag, 0))

@@ -18,12 +18,12 @@ public final class ChainedFlowCollector implements Flow {
     }
 
     /**
-     * caseIndex picks the downstream collector: 0 wraps a fresh BooleanHolder2 flag on every
+     * caseIndex picks the downstream collector: 0 wraps a fresh BooleanHolder flag on every
      * collect, 1 uses CallbackFlowCollector mode 0, and any other value uses mode 1.
      */
     @Override
     public final Object collect(FlowCollector scopeHolder, Continuation continuation) {
-        BooleanHolder2 booleanHolder2;
+        BooleanHolder booleanHolder2;
         Object collect;
         int i = this.caseIndex;
         Object object = Unit.INSTANCE;
@@ -33,7 +33,7 @@ public final class ChainedFlowCollector implements Flow {
         BinaryCallback binaryCallback = this.transform;
         switch (i) {
             case 0:
-                booleanHolder2 = new BooleanHolder2();
+                booleanHolder2 = new BooleanHolder();
                 collect = flow.collect(new FlagFlowCollector(booleanHolder2, scopeHolder, binaryCallback, i2), continuation);
                 break;
             case 1:

@@ -2,7 +2,7 @@ package unnamed
 
 class DataUpdater (
     val store: Store,
-    val initializer: BooleanHolder2,
+    val initializer: BooleanHolder,
     val updater: WaiterHandle,
     val serializer: Serializer
 ) {

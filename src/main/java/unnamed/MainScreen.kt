@@ -120,7 +120,7 @@ object MainScreen {
                 }
             }
             ComposeWidgets.keyed(col, "shoutcasts") {
-                ContentLambda2(true, PanelColors.DEFAULT, null, ClickCallback { shoutcasts }, null, null, null, null, null,
+                ShoutcastPanelLambda(true, PanelColors.DEFAULT, null, ClickCallback { shoutcasts }, null, null, null, null, null,
                     ClickCallback { shoutcastQuery }, null, null, null, null, false, null, null, null, false, onStationPlay(onStationClick),
                     0).invoke(it, 0)
             }

@@ -32,7 +32,7 @@ public final class MainScreenLambda implements BinaryCallback {
      * This form is used for tags 0 and 1. Here owner, viewModel, listener and label carry the
      * activity, holder, preferences and initial label that those branches cast back.
      */
-    public MainScreenLambda(MainActivity owner, BooleanHolder2 viewModel, boolean enabled, PreferencesHolder listener, String label, int tag) {
+    public MainScreenLambda(MainActivity owner, BooleanHolder viewModel, boolean enabled, PreferencesHolder listener, String label, int tag) {
         this.tag = tag;
         this.owner = owner;
         this.viewModel = viewModel;
@@ -65,7 +65,7 @@ public final class MainScreenLambda implements BinaryCallback {
             case 0:
                 {
                     MainActivity activity = (MainActivity) owner;
-                    BooleanHolder2 holder = (BooleanHolder2) viewModel;
+                    BooleanHolder holder = (BooleanHolder) viewModel;
                     PreferencesHolder preferences = (PreferencesHolder) listener;
                     String initialLabel = (String) label;
                     Composer composer = (Composer) arg1;
@@ -390,7 +390,7 @@ public final class MainScreenLambda implements BinaryCallback {
             case 1:
                 {
                     MainActivity activity = (MainActivity) owner;
-                    BooleanHolder2 holder = (BooleanHolder2) viewModel;
+                    BooleanHolder holder = (BooleanHolder) viewModel;
                     PreferencesHolder preferences = (PreferencesHolder) listener;
                     String initialLabel = (String) label;
                     Composer composer = (Composer) arg1;

@@ -13,7 +13,7 @@ public suspend fun ScrollHost.runSmoothScroll(
     distancePerMs: Float,
     scroller: Scroller,
 ) {
-    val loop = BooleanHolder2()
+    val loop = BooleanHolder()
     loop.value = true
     while (loop.value) {
         loop.value = false

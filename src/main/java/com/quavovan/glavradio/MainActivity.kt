@@ -42,7 +42,7 @@ import unnamed.BillingHolder
 import unnamed.BillingModeState
 import unnamed.BillingProvider
 import unnamed.BillingResultHandler
-import unnamed.BooleanHolder2
+import unnamed.BooleanHolder
 import unnamed.ap7 as BitmapLoaderRef
 import unnamed.kr0 as CachingBitmapLoader
 import unnamed.CatalogLoadedState
@@ -365,7 +365,7 @@ class MainActivity : BaseComponentActivity() {
         }
         Log.d("MainActivity", "installerPackageName=$installerPackageName")
 
-        val startupRef = BooleanHolder2()
+        val startupRef = BooleanHolder()
         CoroutineLauncher.launch(
             CoroutineHelpers.scopeOf(this), null,
             StartupTask(this, installerPackageName, startupRef, firstStart, repository, null), 3

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Lambda;
  * Deferred factory: invoke builds a fresh object on each call, chosen by the fixed index and given
  * the same context.
  */
-public final class ComponentFactory2 extends Lambda implements ClickCallback {
+public final class ComponentHolderParserFactory extends Lambda implements ClickCallback {
    public final int index;
    public final ComponentHolder context;
 
-   public ComponentFactory2(ComponentHolder context, int index) {
+   public ComponentHolderParserFactory(ComponentHolder context, int index) {
       super(0);
       this.index = index;
       this.context = context;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * This keeps every ShoutcastPanel argument so the panel can be redrawn later with the same values.
  */
-public final class ContentLambda2 implements BinaryCallback {
+public final class ShoutcastPanelLambda implements BinaryCallback {
     public final boolean enabled;
     public final PanelColors colors;
     public final SuspendBlock onClick;
@@ -48,7 +48,7 @@ public final class ContentLambda2 implements BinaryCallback {
      * All captured values are fields, so each invoke redraws the panel with the objects given
      * here.
      */
-    public ContentLambda2(boolean enabled, PanelColors colors, SuspendBlock onClick, ClickCallback content, TernaryCallback onChange, ClickCallback icon, ClickCallback trailing, ShapeKey shape, ClickCallback leading, ClickCallback header, ClickCallback footer, SuspendBlock onDismiss, ClickCallback placeholder, PanelStyle style, boolean checked, MutableValueState primaryColor, MutableValueState secondaryColor, MutableValueState tertiaryColor, boolean dismissible, SuspendBlock onAction, int unusedFlags) {
+    public ShoutcastPanelLambda(boolean enabled, PanelColors colors, SuspendBlock onClick, ClickCallback content, TernaryCallback onChange, ClickCallback icon, ClickCallback trailing, ShapeKey shape, ClickCallback leading, ClickCallback header, ClickCallback footer, SuspendBlock onDismiss, ClickCallback placeholder, PanelStyle style, boolean checked, MutableValueState primaryColor, MutableValueState secondaryColor, MutableValueState tertiaryColor, boolean dismissible, SuspendBlock onAction, int unusedFlags) {
         PlaylistDatabase database = PlaylistDatabase.INSTANCE;
         this.enabled = enabled;
         this.colors = colors;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class Dispatcher2 {
+public final class OwnerSnapshotObserver {
     public final StateObserver delegate;
 
-    public Dispatcher2(ChangeExecutor analyzer) {
+    public OwnerSnapshotObserver(ChangeExecutor analyzer) {
         delegate = new StateObserver(analyzer);
     }
 

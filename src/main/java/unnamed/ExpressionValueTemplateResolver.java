@@ -10,7 +10,7 @@ import com.yandex.div.serialization.TemplateResolver;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ExpressionResolver2 implements TemplateResolver {
+public final class ExpressionValueTemplateResolver implements TemplateResolver {
     @Override // com.yandex.div.serialization.TemplateResolver
     public final Object resolve(ParsingContext parsingContext, EntityTemplate template, Object data) throws JSONException {
         // Throws ClassCastException unless the template is an ExpressionTemplate and the data is a

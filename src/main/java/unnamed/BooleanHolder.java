@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Mutable serializable boolean box; toString prints only the value.
  */
-public final class BooleanHolder2 implements Serializable {
+public final class BooleanHolder implements Serializable {
 
     public boolean value;
 

@@ -3,7 +3,7 @@ package unnamed
 import com.yandex.div.internal.parser.TypeHelper
 import com.yandex.div.json.expressions.Expression
 
-object DefaultValues2 {
+object TooltipDefaults {
     val enabled = Expression.constant(true)
     val timeoutMillis = Expression.constant(5000L)
     val transitionConfig = DefaultContainer(ContainerContent())

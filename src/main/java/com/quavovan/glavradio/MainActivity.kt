@@ -372,7 +372,7 @@ class MainActivity : BaseComponentActivity() {
         )
         openFileLauncher = registerForActivityResult(ResultContract(0), ActivityCallback(this, 4))
 
-        val noiseUri = Uri.parse("android.resource://" + packageName + "/2131755021")
+        val noiseUri = Uri.parse("android.resource://" + packageName + "/" + R.raw.noise)
 
         val playerBuilder = NoisePlayerBuilder(applicationContext)
         // The builder may build only once. Marking it built makes a second build fail this check.

@@ -42,7 +42,7 @@ import unnamed.BillingHolder
 import unnamed.BillingModeState
 import unnamed.BillingProvider
 import unnamed.BillingResultHandler
-import unnamed.BooleanHolder2
+import unnamed.BooleanHolder
 import unnamed.ap7 as BitmapLoaderRef
 import unnamed.kr0 as CachingBitmapLoader
 import unnamed.CatalogLoadedState
@@ -365,14 +365,14 @@ class MainActivity : BaseComponentActivity() {
         }
         Log.d("MainActivity", "installerPackageName=$installerPackageName")
 
-        val startupRef = BooleanHolder2()
+        val startupRef = BooleanHolder()
         CoroutineLauncher.launch(
             CoroutineHelpers.scopeOf(this), null,
             StartupTask(this, installerPackageName, startupRef, firstStart, repository, null), 3
         )
         openFileLauncher = registerForActivityResult(ResultContract(0), ActivityCallback(this, 4))
 
-        val noiseUri = Uri.parse("android.resource://" + packageName + "/2131755021")
+        val noiseUri = Uri.parse("android.resource://" + packageName + "/" + R.raw.noise)
 
         val playerBuilder = NoisePlayerBuilder(applicationContext)
         // The builder may build only once. Marking it built makes a second build fail this check.

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -109,7 +110,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
             } else {
                 languageCode = null;
             }
-            db.execSQL(TextIndent.trimIndent("\n                UPDATE my_table3\n                SET category = '"
+            db.execSQL(StringsKt.trimIndent("\n                UPDATE my_table3\n                SET category = '"
                     + (ComposeComparator.areEqual(languageCode, "ru") ? "Плейлист 1" : "Playlist 1")
                     + "'\n                WHERE custom IS NOT NULL\n                  AND TRIM(custom) != ''\n            "));
             // Creates the table for databases that predate it. An existing table is left as it is.
@@ -124,19 +125,19 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
             // empty, and only if that column exists.
             if (columnExists(db, "m3u_auto_update", "category"))
                 db.execSQL("UPDATE m3u_auto_update\nSET source_title = COALESCE(NULLIF(source_title, ''), NULLIF(category, ''), '')");
-            db.execSQL(TextIndent.trimIndent("\n                UPDATE my_table2\n                SET source_key = 'catalog',\n                    source_title = '"
+            db.execSQL(StringsKt.trimIndent("\n                UPDATE my_table2\n                SET source_key = 'catalog',\n                    source_title = '"
                     + catalogTitle
                     + "'\n                WHERE source_key IS NULL OR TRIM(source_key) = ''\n            "));
             // The user key goes only to custom rows without a meta_url. Rows with a meta_url are
             // keyed by that URL in the next statement.
-            db.execSQL(TextIndent.trimIndent("\n                UPDATE my_table3\n                SET source_key = 'user',\n                    source_title = '"
+            db.execSQL(StringsKt.trimIndent("\n                UPDATE my_table3\n                SET source_key = 'user',\n                    source_title = '"
                     + userTitle
                     + "'\n                WHERE custom IS NOT NULL\n                  AND TRIM(custom) != ''\n                  AND (meta_url IS NULL OR TRIM(meta_url) = '')\n            "));
             // The title comes from the m3u_auto_update row with the same URL, or '' when there is
             // none. fixSourceTitles fills those blanks afterwards.
             db.execSQL("UPDATE my_table3\nSET source_key = meta_url,\n    source_title = COALESCE((\n        SELECT NULLIF(source_title, '')\n        FROM m3u_auto_update\n        WHERE source_url = my_table3.meta_url\n    ), '')\nWHERE meta_url IS NOT NULL\n  AND TRIM(meta_url) != ''");
             // This must run last because it gives 'catalog' to every row still left without a key.
-            db.execSQL(TextIndent.trimIndent("\n                UPDATE my_table3\n                SET source_key = 'catalog',\n                    source_title = '"
+            db.execSQL(StringsKt.trimIndent("\n                UPDATE my_table3\n                SET source_key = 'catalog',\n                    source_title = '"
                     + catalogTitle
                     + "'\n                WHERE source_key IS NULL OR TRIM(source_key) = ''\n            "));
             // Must follow the key assignment above, since the title fill matches my_table3 rows by
@@ -156,8 +157,8 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
             // Clears any leftover copy so the plain CREATE TABLE below can't fail on an existing
             // table.
             db.execSQL("DROP TABLE IF EXISTS m3u_auto_update_new");
-            db.execSQL(TextIndent.trimIndent("\n                CREATE TABLE m3u_auto_update_new (\n                    _id INTEGER PRIMARY KEY,\n                    source_key TEXT UNIQUE,\n                    source_url TEXT,\n                    source_title TEXT,\n                    last_size INTEGER DEFAULT 0,\n                    auto_update_enabled INTEGER DEFAULT 1,\n                    update_period TEXT DEFAULT 'weekly',\n                    last_checked_at INTEGER DEFAULT 0\n                )\n            "));
-            db.execSQL(TextIndent.trimIndent("\n                INSERT INTO m3u_auto_update_new (\n                    _id,\n                    source_key,\n                    source_url,\n                    source_title,\n                    last_size,\n                    auto_update_enabled,\n                    update_period,\n                    last_checked_at\n                )\n                SELECT\n                    _id,\n                    " + sourceKeyExpression + ",\n                    COALESCE(source_url, ''),\n                    COALESCE(source_title, ''),\n                    COALESCE(last_size, 0),\n                    COALESCE(auto_update_enabled, 1),\n                    COALESCE(NULLIF(update_period, ''), 'weekly'),\n                    COALESCE(last_checked_at, 0)\n                FROM m3u_auto_update\n            "));
+            db.execSQL(StringsKt.trimIndent("\n                CREATE TABLE m3u_auto_update_new (\n                    _id INTEGER PRIMARY KEY,\n                    source_key TEXT UNIQUE,\n                    source_url TEXT,\n                    source_title TEXT,\n                    last_size INTEGER DEFAULT 0,\n                    auto_update_enabled INTEGER DEFAULT 1,\n                    update_period TEXT DEFAULT 'weekly',\n                    last_checked_at INTEGER DEFAULT 0\n                )\n            "));
+            db.execSQL(StringsKt.trimIndent("\n                INSERT INTO m3u_auto_update_new (\n                    _id,\n                    source_key,\n                    source_url,\n                    source_title,\n                    last_size,\n                    auto_update_enabled,\n                    update_period,\n                    last_checked_at\n                )\n                SELECT\n                    _id,\n                    " + sourceKeyExpression + ",\n                    COALESCE(source_url, ''),\n                    COALESCE(source_title, ''),\n                    COALESCE(last_size, 0),\n                    COALESCE(auto_update_enabled, 1),\n                    COALESCE(NULLIF(update_period, ''), 'weekly'),\n                    COALESCE(last_checked_at, 0)\n                FROM m3u_auto_update\n            "));
             db.execSQL("DROP TABLE m3u_auto_update");
             db.execSQL("ALTER TABLE m3u_auto_update_new RENAME TO m3u_auto_update");
         }
@@ -186,7 +187,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
         removeDuplicateRows(db, "my_table2");
         // Removes non-custom rows that the new load no longer contains. Rows whose custom is ''
         // are not NULL, so they stay.
-        db.execSQL(TextIndent.trimIndent("\n                DELETE FROM my_table3\n                WHERE custom IS NULL\n                  AND NOT EXISTS (\n                      SELECT 1\n                      FROM my_table2\n                      WHERE " + TextIndent.trimIndent("\n            my_table2.source_key = my_table3.source_key\n            AND my_table2.identificator = my_table3.identificator\n        ") + "\n                  )\n            "));
+        db.execSQL(StringsKt.trimIndent("\n                DELETE FROM my_table3\n                WHERE custom IS NULL\n                  AND NOT EXISTS (\n                      SELECT 1\n                      FROM my_table2\n                      WHERE " + StringsKt.trimIndent("\n            my_table2.source_key = my_table3.source_key\n            AND my_table2.identificator = my_table3.identificator\n        ") + "\n                  )\n            "));
         // Passing false inserts favorite as 0 and leaves custom unset. The update below then
         // leaves both alone, so user flags survive a reload.
         copyMissingRows(db, false);
@@ -213,12 +214,12 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
 
     public final void normalizeData(SQLiteDatabase db) {
         String catalogTitle = getCatalogName();
-        db.execSQL(TextIndent.trimIndent("\n                UPDATE my_table2\n                SET source_key = 'catalog',\n                    source_title = COALESCE(NULLIF(source_title, ''), '" + catalogTitle + "')\n                WHERE source_key IS NULL OR TRIM(source_key) = ''\n            "));
+        db.execSQL(StringsKt.trimIndent("\n                UPDATE my_table2\n                SET source_key = 'catalog',\n                    source_title = COALESCE(NULLIF(source_title, ''), '" + catalogTitle + "')\n                WHERE source_key IS NULL OR TRIM(source_key) = ''\n            "));
         String userTitle = getUserPlaylistName();
         // User rows are keyed before the catalog fallback below, otherwise custom rows would end
         // up as 'catalog'. Existing non-empty titles are kept.
-        db.execSQL(TextIndent.trimIndent("\n                UPDATE my_table3\n                SET source_key = 'user',\n                    source_title = COALESCE(NULLIF(source_title, ''), '" + userTitle + "')\n                WHERE custom IS NOT NULL\n                  AND TRIM(custom) != ''\n                  AND (source_key IS NULL OR TRIM(source_key) = '')\n            "));
-        db.execSQL(TextIndent.trimIndent("\n                UPDATE my_table3\n                SET source_key = 'catalog',\n                    source_title = COALESCE(NULLIF(source_title, ''), '" + catalogTitle + "')\n                WHERE source_key IS NULL OR TRIM(source_key) = ''\n            "));
+        db.execSQL(StringsKt.trimIndent("\n                UPDATE my_table3\n                SET source_key = 'user',\n                    source_title = COALESCE(NULLIF(source_title, ''), '" + userTitle + "')\n                WHERE custom IS NOT NULL\n                  AND TRIM(custom) != ''\n                  AND (source_key IS NULL OR TRIM(source_key) = '')\n            "));
+        db.execSQL(StringsKt.trimIndent("\n                UPDATE my_table3\n                SET source_key = 'catalog',\n                    source_title = COALESCE(NULLIF(source_title, ''), '" + catalogTitle + "')\n                WHERE source_key IS NULL OR TRIM(source_key) = ''\n            "));
         // Blank identificators fall back to the trimmed name. A NULL name leaves the identificator
         // NULL.
         db.execSQL("UPDATE my_table2\nSET identificator = TRIM(name)\nWHERE identificator IS NULL OR TRIM(identificator) = ''");
@@ -283,17 +284,17 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
                 if (saved == null)
                     saved = "";
                 // Only rows with both a key and a URL but no title are touched.
-                if (!TextUtils2.isBlank(key) && !TextUtils2.isBlank(url2) && TextUtils2.isBlank(saved)) {
+                if (!StringsKt.isBlank(key) && !StringsKt.isBlank(url2) && StringsKt.isBlank(saved)) {
                     String cleanUrl = TextUtils2.substringBefore(TextUtils2.substringBefore(url2, '#'), '?');
-                    String tail = TextUtils2.trimEnd(cleanUrl, '/');
-                    String fileName = TextUtils2.substringAfterLast('/', tail, "");
-                    String baseName = TextUtils2.substringBeforeLast('.', fileName, fileName);
-                    String title = TextUtils2.isBlank(baseName) ? url2 : baseName;
-                    if (!TextUtils2.isBlank(title)) {
+                    String tail = StringsKt.trimEnd(cleanUrl, '/');
+                    String fileName = StringsKt.substringAfterLast(tail, '/', "");
+                    String baseName = StringsKt.substringBeforeLast(fileName, '.', fileName);
+                    String title = StringsKt.isBlank(baseName) ? url2 : baseName;
+                    if (!StringsKt.isBlank(title)) {
                         // Updates every auto-update row that shares this URL.
-                        db.execSQL(TextIndent.trimIndent("\n                        UPDATE m3u_auto_update\n                        SET source_title = ?\n                        WHERE source_url = ?\n                    "), new Object[]{title, url2});
+                        db.execSQL(StringsKt.trimIndent("\n                        UPDATE m3u_auto_update\n                        SET source_title = ?\n                        WHERE source_url = ?\n                    "), new Object[]{title, url2});
                         // Never overwrites a non-empty title in my_table3.
-                        db.execSQL(TextIndent.trimIndent("\n                        UPDATE my_table3\n                        SET source_title = ?\n                        WHERE source_key = ?\n                          AND (source_title IS NULL OR TRIM(source_title) = '')\n                    "), new Object[]{title, key});
+                        db.execSQL(StringsKt.trimIndent("\n                        UPDATE my_table3\n                        SET source_title = ?\n                        WHERE source_key = ?\n                          AND (source_title IS NULL OR TRIM(source_title) = '')\n                    "), new Object[]{title, key});
                     }
                 }
             }
@@ -343,8 +344,8 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
         // Keys are compared after trimming. A blank source_key counts as 'catalog', and a blank
         // identificator falls back to name. Rows (NULL, ' abc ') and ('catalog', 'abc') both
         // become 'catalog|abc', and only the lower rowid survives.
-        String groupKeyExpression = TextIndent.trimIndent("\n            COALESCE(NULLIF(TRIM(" + tableName + ".source_key), ''), 'catalog') || '|' ||\n            COALESCE(NULLIF(TRIM(" + tableName + ".identificator), ''), NULLIF(TRIM(" + tableName + ".name), ''), '')\n        ");
-        db.execSQL(TextIndent.trimIndent("\n                DELETE FROM " + tableName + "\n                WHERE rowid NOT IN (\n                    SELECT MIN(rowid)\n                    FROM " + tableName + "\n                    GROUP BY " + groupKeyExpression + "\n                )\n            "));
+        String groupKeyExpression = StringsKt.trimIndent("\n            COALESCE(NULLIF(TRIM(" + tableName + ".source_key), ''), 'catalog') || '|' ||\n            COALESCE(NULLIF(TRIM(" + tableName + ".identificator), ''), NULLIF(TRIM(" + tableName + ".name), ''), '')\n        ");
+        db.execSQL(StringsKt.trimIndent("\n                DELETE FROM " + tableName + "\n                WHERE rowid NOT IN (\n                    SELECT MIN(rowid)\n                    FROM " + tableName + "\n                    GROUP BY " + groupKeyExpression + "\n                )\n            "));
     }
 
     public static void copyMissingRows(SQLiteDatabase db, boolean includeFavorites) {
@@ -356,14 +357,14 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
         ArrayList sourceColumns = ListBuilders.arrayListOf(new String[]{"name", "stream", "image", "category", "number", "identificator", "info", "COALESCE(info_text, '')", "COALESCE(info_link, '')", "metadata", "COALESCE(meta_url, '')", "COALESCE(source_key, 'catalog')", "COALESCE(source_title, '')", includeFavorites ? "favorite" : "0"});
         if (includeFavorites)
             sourceColumns.add("custom");
-        String joinCondition = TextIndent.trimIndent("\n            my_table2.source_key = my_table3.source_key\n            AND my_table2.identificator = my_table3.identificator\n        ");
+        String joinCondition = StringsKt.trimIndent("\n            my_table2.source_key = my_table3.source_key\n            AND my_table2.identificator = my_table3.identificator\n        ");
         // The = in the join never matches NULL keys. That is why normalizeData fills the keys
         // before this runs.
-        db.execSQL(TextIndent.trimIndent("\n                INSERT INTO my_table3 (" + CollectionsKt.joinToString(targetColumns, ", ", null, null, null, 62) + ")\n                SELECT " + CollectionsKt.joinToString(sourceColumns, ", ", null, null, null, 62) + "\n                FROM my_table2\n                WHERE NOT EXISTS (\n                    SELECT 1\n                    FROM my_table3\n                    WHERE " + joinCondition + "\n                )\n            "));
+        db.execSQL(StringsKt.trimIndent("\n                INSERT INTO my_table3 (" + CollectionsKt.joinToString(targetColumns, ", ", null, null, null, 62) + ")\n                SELECT " + CollectionsKt.joinToString(sourceColumns, ", ", null, null, null, 62) + "\n                FROM my_table2\n                WHERE NOT EXISTS (\n                    SELECT 1\n                    FROM my_table3\n                    WHERE " + joinCondition + "\n                )\n            "));
     }
 
     public static void updateRowsFromTable2(SQLiteDatabase db, boolean includeFavorites) {
-        String joinCondition = TextIndent.trimIndent("\n            my_table2.source_key = my_table3.source_key\n            AND my_table2.identificator = my_table3.identificator\n        ");
+        String joinCondition = StringsKt.trimIndent("\n            my_table2.source_key = my_table3.source_key\n            AND my_table2.identificator = my_table3.identificator\n        ");
         ArrayList updates = ListBuilders.arrayListOf(new Pair2[]{new Pair2("number", "my_table2.number"), new Pair2("stream", "my_table2.stream"), new Pair2("image", "my_table2.image"), new Pair2("category", "my_table2.category"), new Pair2("name", "my_table2.name"), new Pair2("info", "my_table2.info"), new Pair2("info_text", "COALESCE(my_table2.info_text, '')"), new Pair2("info_link", "COALESCE(my_table2.info_link, '')"), new Pair2("metadata", "my_table2.metadata"), new Pair2("meta_url", "COALESCE(my_table2.meta_url, '')"), new Pair2("source_key", "COALESCE(my_table2.source_key, 'catalog')"), new Pair2("source_title", "COALESCE(my_table2.source_title, '')")});
         if (includeFavorites) {
             updates.add(new Pair2("favorite", "my_table2.favorite"));
@@ -375,7 +376,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
             // Each column gets its own statement. WHERE EXISTS keeps unmatched rows from being set
             // to NULL. identificator is not updated, and source_key is rewritten to the value it
             // already matched, so the join still matches for the later columns.
-            db.execSQL(TextIndent.trimIndent("\n                    UPDATE my_table3\n                    SET " + update.first + " = (\n                        SELECT " + update.second + "\n                        FROM my_table2\n                        WHERE " + joinCondition + "\n                    )\n                    WHERE EXISTS (\n                        SELECT 1\n                        FROM my_table2\n                        WHERE " + joinCondition + "\n                    )\n                "));
+            db.execSQL(StringsKt.trimIndent("\n                    UPDATE my_table3\n                    SET " + update.first + " = (\n                        SELECT " + update.second + "\n                        FROM my_table2\n                        WHERE " + joinCondition + "\n                    )\n                    WHERE EXISTS (\n                        SELECT 1\n                        FROM my_table2\n                        WHERE " + joinCondition + "\n                    )\n                "));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Every instance is equal to every other, and hashCode returns the same constant for all of them
  * to stay consistent.
@@ -27,7 +29,7 @@ public final class BulletMaskTransformation implements TextTransformation {
         String bullet = String.valueOf('\u2022');
         // Each UTF-16 unit becomes one bullet, so "abc" becomes three bullets. The identity offset
         // mapping is valid only because the length never changes.
-        String masked = StringRepeat.repeat(input.text.length(), bullet);
+        String masked = StringsKt.repeat(bullet, input.text.length());
         TextInput textInput = new TextInput(masked);
         OffsetMapping offsetMapping = OffsetMappings.IDENTITY;
         return new TransformedText(textInput, offsetMapping);

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
+
 public abstract class M3uPlaylistParser {
     public static final M3uParserCompanion Companion = new M3uParserCompanion();
 
@@ -112,14 +114,14 @@ public abstract class M3uPlaylistParser {
         Log.i("SimpleM3UParser",
                 "parseReport: decoded charset=" + decoded.charsetName + ", score=" + decoded.score + ", fromBom="
                 + decoded.fromBom + ", textLength=" + decodedText.length());
-        Log.d("SimpleM3UParser", "text preview: ".concat(StringOps.replace(StringOps.replace(TextUtils2.take(240, decodedText), "\n", "\\n"), "\r", "\\r")));
+        Log.d("SimpleM3UParser", "text preview: ".concat(StringsKt.replace(StringsKt.replace(StringsKt.take(decodedText, 240), "\n", "\\n", false), "\r", "\\r", false)));
         // "\r\n" is replaced before lone "\r", so a CRLF pair becomes one newline instead of two.
         // Stray BOM and NUL characters are dropped so they cannot break prefix checks.
-        String normalized = StringOps.replace(StringOps.replace(StringOps.replace(StringOps.replace(decodedText, "\ufeff", ""), "\0", ""), "\r\n", "\n"), "\r", "\n");
+        String normalized = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(decodedText, "\ufeff", "", false), "\0", "", false), "\r\n", "\n", false), "\r", "\n", false);
         ArrayList entries = new ArrayList<>();
         ArrayList warnings = new ArrayList<>();
         Set seenKeys = new LinkedHashSet<>();
-        List lines = TextUtils2.splitChars(normalized, new char[]{'\n'});
+        List lines = StringsKt.split(normalized, new char[]{'\n'}, false, 0);
         StationDraft draft = new StationDraft();
         int nonEmptyCount = 0;
         int extinfCount = 0;
@@ -141,29 +143,29 @@ public abstract class M3uPlaylistParser {
                 CollectionUtils.throwIndexOverflow();
                 throw null;
             }
-            String trimmed = TextUtils2.trim((String) line).toString();
+            String trimmed = StringsKt.trim((String) line).toString();
             if (trimmed.length() != 0) {
                 nonEmptyCount++;
                 // Every #EXTINF replaces the whole draft, so metadata from an earlier #EXTINF that
                 // no URL consumed is discarded.
-                if (StringOps.startsWith(trimmed, "#EXTINF:", false)) {
+                if (StringsKt.startsWith(trimmed, "#EXTINF:", false)) {
                     extinfCount++;
-                    String header = TextUtils2.removePrefix(trimmed, "#EXTINF:");
+                    String header = StringsKt.removePrefix(trimmed, "#EXTINF:");
                     // The first comma splits the attributes from the title. Without a comma the
                     // title is empty and the whole header holds the attributes.
-                    int commaIndex = TextUtils2.indexOf(header, ',', 0, 6);
+                    int commaIndex = StringsKt.indexOf(header, ',', 0, false);
                     String title;
                     if (commaIndex >= 0) {
                         String attributePart = header.substring(0, commaIndex);
                         commaIndex++;
-                        title = TextUtils2.trim(header.substring(commaIndex)).toString();
+                        title = StringsKt.trim(header.substring(commaIndex)).toString();
                         header = attributePart;
                     } else {
                         title = "";
                     }
                     // The duration is the leading run of digits and signs. For example, "-1
                     // tvg-id=x" gives -1 and "10abc" gives 10. Anything unparseable becomes -1.
-                    String durationText = TextUtils2.trimStart(header).toString();
+                    String durationText = StringsKt.trimStart(header).toString();
                     int durationLength = durationText.length();
                     for (int i = 0; i < durationLength; i++) {
                         char ch = durationText.charAt(i);
@@ -172,7 +174,7 @@ public abstract class M3uPlaylistParser {
                             break;
                         }
                     }
-                    Integer parsedDuration = StringOps.toIntOrNull(durationText);
+                    Integer parsedDuration = StringsKt.toIntOrNull(durationText);
                     int duration = parsedDuration != null ? parsedDuration.intValue() : -1;
                     // Keys are lowercased with Locale.ROOT and take either a quoted or an unquoted
                     // value. A repeated key overwrites the earlier one, and blank values are not
@@ -219,7 +221,7 @@ public abstract class M3uPlaylistParser {
                         if (value == null) {
                             value = "";
                         }
-                        String trimmedValue = TextUtils2.trim(value).toString();
+                        String trimmedValue = StringsKt.trim(value).toString();
                         if (trimmedValue.length() > 0) {
                             attributes.put(key, trimmedValue);
                         }
@@ -239,11 +241,11 @@ public abstract class M3uPlaylistParser {
                     if (tagsValue != null) {
                         // The tags are split on commas and trimmed, and empty pieces are dropped.
                         // A missing attribute gives the shared empty list rather than null.
-                        Iterable parts = (Iterable) TextUtils2.split(tagsValue, 6, new String[]{","});
+                        Iterable parts = (Iterable) StringsKt.split(tagsValue, new String[]{","}, false, 0);
                         int capacity = CollectionUtils.sizeOrDefault(parts, 10);
                         ArrayList trimmedTags = new ArrayList<>(capacity);
                         for (String part : (Iterable<String>) parts) {
-                            trimmedTags.add(TextUtils2.trim(part).toString());
+                            trimmedTags.add(StringsKt.trim(part).toString());
                         }
                         tags = new ArrayList<>();
                         int size = trimmedTags.size();
@@ -260,30 +262,30 @@ public abstract class M3uPlaylistParser {
                     }
                     List tagList = tags == null ? empty : tags;
                     draft = new StationDraft(name, logo, group, tvgId, epgUrl, radio, tagList, duration);
-                } else if (StringOps.startsWith(trimmed, "#EXTGRP:", false)) {
+                } else if (StringsKt.startsWith(trimmed, "#EXTGRP:", false)) {
                     extgrpCount++;
-                    groupFallback = TextUtils2.trim(TextUtils2.removePrefix(trimmed, "#EXTGRP:")).toString();
+                    groupFallback = StringsKt.trim(StringsKt.removePrefix(trimmed, "#EXTGRP:")).toString();
                     // A blank #EXTGRP clears the fallback group.
-                    if (TextUtils2.isBlank(groupFallback)) {
+                    if (StringsKt.isBlank(groupFallback)) {
                         groupFallback = null;
                     }
-                } else if (StringOps.startsWith(trimmed, "#EXTIMG:", true)) {
+                } else if (StringsKt.startsWith(trimmed, "#EXTIMG:", true)) {
                     extimgCount++;
-                    int colonIndex = TextUtils2.indexOf(trimmed, ':', 0, 6);
+                    int colonIndex = StringsKt.indexOf(trimmed, ':', 0, false);
                     if (colonIndex != -1) {
                         colonIndex++;
                         trimmed = trimmed.substring(colonIndex, trimmed.length());
                     }
-                    String imageValue = TextUtils2.trim(trimmed).toString();
+                    String imageValue = StringsKt.trim(trimmed).toString();
                     // One pair of matching single or double quotes around the image value is
                     // stripped.
-                    if (StringOps.startsWith(imageValue, "\"", false) && StringOps.endsWith(imageValue, "\"", false) && imageValue.length() >= 2) {
+                    if (StringsKt.startsWith(imageValue, "\"", false) && StringsKt.endsWith(imageValue, "\"", false) && imageValue.length() >= 2) {
                         imageValue = imageValue.substring(1, imageValue.length() - 1);
-                    } else if (StringOps.startsWith(imageValue, "'", false) && StringOps.endsWith(imageValue, "'", false) && imageValue.length() >= 2) {
+                    } else if (StringsKt.startsWith(imageValue, "'", false) && StringsKt.endsWith(imageValue, "'", false) && imageValue.length() >= 2) {
                         imageValue = imageValue.substring(1, imageValue.length() - 1);
                     }
-                    String image = TextUtils2.trim(imageValue).toString();
-                    String logo = TextUtils2.isBlank(image) ? null : image;
+                    String image = StringsKt.trim(imageValue).toString();
+                    String logo = StringsKt.isBlank(image) ? null : image;
                     List tagList = draft.tags;
                     String name = draft.name;
                     String group = draft.group;
@@ -292,12 +294,12 @@ public abstract class M3uPlaylistParser {
                     boolean radio = draft.radio;
                     int duration = draft.duration;
                     draft = new StationDraft(name, logo, group, tvgId, epgUrl, radio, tagList, duration);
-                } else if (StringOps.startsWith(trimmed, "#", false)) {
+                } else if (StringsKt.startsWith(trimmed, "#", false)) {
                     commentCount++;
                 } else {
                     // Any other non-comment line counts as a stream URL.
                     streamCandidateCount++;
-                    String candidate = TextUtils2.trim(trimmed).toString();
+                    String candidate = StringsKt.trim(trimmed).toString();
                     String streamUrl;
                     if (candidate.length() != 0) {
                         Object parsed;
@@ -343,7 +345,7 @@ public abstract class M3uPlaylistParser {
                         String rawName = draft.name;
                         String displayName;
                         if (rawName != null) {
-                            displayName = TextUtils2.trim(rawName).toString();
+                            displayName = StringsKt.trim(rawName).toString();
                         } else {
                             displayName = null;
                         }
@@ -444,7 +446,7 @@ public abstract class M3uPlaylistParser {
             }
             String value = values[i];
             if (value != null) {
-                trimmed = TextUtils2.trim(value).toString();
+                trimmed = StringsKt.trim(value).toString();
             }
             if (trimmed == null) {
                 trimmed = "";

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -89,7 +91,7 @@ public final class MainActivityCallback implements FailureListener, ResultCallba
                     }
                     Log.d("MainActivity", "selectedM3U = " + data);
                     String displayName = MainActivity.getDisplayName(mainActivity, data);
-                    String strSubstring = displayName.substring(TextUtils2.lastIndexOf(6, displayName, ".") + 1);
+                    String strSubstring = displayName.substring(StringsKt.lastIndexOf(displayName, ".", StringsKt.getLastIndex(displayName), false) + 1);
                     if (strSubstring.equals("txt")) {
                         if (!data.equals(Uri.EMPTY)) {
                             ContentResolver contentResolver = mainActivity.getApplicationContext().getContentResolver();
@@ -157,7 +159,7 @@ public final class MainActivityCallback implements FailureListener, ResultCallba
                     SecretKeySpec secretKeySpec = new SecretKeySpec(mainActivity.encryptionKey.getBytes(Charset.forName("UTF-8")), "AES");
                     Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
                     cipher.init(1, secretKeySpec, ivParameterSpec);
-                    byte[] bytes = strEncodeToString.getBytes(TextEncodings.DEFAULT);
+                    byte[] bytes = strEncodeToString.getBytes(Charsets.UTF_8);
                     bytes.getClass();
                     byte[] bArrDoFinal = cipher.doFinal(bytes);
                     string2 = Base64.encodeToString(bArrDoFinal, 0);
@@ -175,7 +177,7 @@ public final class MainActivityCallback implements FailureListener, ResultCallba
                                 return;
                             }
                             try {
-                                byte[] bytes2 = string2.getBytes(TextEncodings.DEFAULT);
+                                byte[] bytes2 = string2.getBytes(Charsets.UTF_8);
                                 bytes2.getClass();
                                 outputStreamOpenOutputStream.write(bytes2);
                                 Toast.makeText(mainActivity, mainActivity.getString(R.string.file_saved, uri.getPath()), 1).show();

@@ -20,6 +20,7 @@ import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body with two modes: mode 0 fetches url and passes the body and title to
@@ -95,7 +96,7 @@ public final class MetadataFetcher extends SuspendLambda implements BinaryCallba
                // The title is applied only while the current item's mediaId matches url, so a
                // result for another item is dropped.
                if (session != null && Intrinsics.areEqual(session.a, url)) {
-                  String trimmed = TextUtils2.trim(title).toString();
+                  String trimmed = StringsKt.trim(title).toString();
                   // Empty titles and a repeat of the last title stop here, so consecutive updates
                   // always differ.
                   if (trimmed.length() != 0 && !trimmed.equals(service.lastTitle)) {

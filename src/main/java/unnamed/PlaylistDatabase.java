@@ -17,6 +17,7 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers over my_table3 and m3u_auto_update. Most readers use the static database field
@@ -95,7 +96,7 @@ public final class PlaylistDatabase {
 
                     // A null source_key or source_title was turned into "" above, so such rows are
                     // skipped here.
-                    if (!TextUtils2.isBlank(sourceKey) && !TextUtils2.isBlank(sourceTitle)) {
+                    if (!StringsKt.isBlank(sourceKey) && !StringsKt.isBlank(sourceTitle)) {
                         boolean isAutomatic = autoUpdateMap.containsKey(sourceKey);
                         AutoUpdateEntry autoUpdateEntry = autoUpdateMap.get(sourceKey);
                         LinkCallback period = (autoUpdateEntry != null) ? autoUpdateEntry.period : null;
@@ -117,7 +118,7 @@ public final class PlaylistDatabase {
         for (AutoUpdateEntry autoUpdateEntry : autoUpdateMap.values()) {
             String key = autoUpdateEntry.sourceKey;
             String title = autoUpdateEntry.sourceTitle;
-            TrackEntry trackEntry = new TrackEntry(key, TextUtils2.isBlank(title) ? deriveNameFromUrl(autoUpdateEntry.sourceUrl) : title, true, autoUpdateEntry.period);
+            TrackEntry trackEntry = new TrackEntry(key, StringsKt.isBlank(title) ? deriveNameFromUrl(autoUpdateEntry.sourceUrl) : title, true, autoUpdateEntry.period);
             trackMap.put(key, trackEntry);
         }
         Collection<TrackEntry> trackEntries = trackMap.values();
@@ -127,10 +128,10 @@ public final class PlaylistDatabase {
     }
 
     public static String deriveNameFromUrl(String url) {
-        String withoutTrailingSlash = TextUtils2.trimEnd(TextUtils2.substringBefore(TextUtils2.substringBefore(url, '#'), '?'), '/');
-        String lastSegment = TextUtils2.substringAfterLast('/', withoutTrailingSlash, "");
-        String fileNameWithoutExt = TextUtils2.substringBeforeLast('.', lastSegment, lastSegment);
-        return TextUtils2.isBlank(fileNameWithoutExt) ? url : fileNameWithoutExt;
+        String withoutTrailingSlash = StringsKt.trimEnd(TextUtils2.substringBefore(TextUtils2.substringBefore(url, '#'), '?'), '/');
+        String lastSegment = StringsKt.substringAfterLast(withoutTrailingSlash, '/', "");
+        String fileNameWithoutExt = StringsKt.substringBeforeLast(lastSegment, '.', lastSegment);
+        return StringsKt.isBlank(fileNameWithoutExt) ? url : fileNameWithoutExt;
     }
 
     /**
@@ -150,7 +151,7 @@ public final class PlaylistDatabase {
                         sourceUrl = "";
                     }
 
-                    if (!TextUtils2.isBlank(sourceUrl)) {
+                    if (!StringsKt.isBlank(sourceUrl)) {
                         String sourceKey = cursor.getString(cursor.getColumnIndexOrThrow("source_key"));
                         if (sourceKey == null) {
                             sourceKey = sourceUrl;
@@ -458,12 +459,12 @@ public final class PlaylistDatabase {
      * Null, empty or whitespace-only keys become "catalog"; others are returned trimmed.
      */
     public static String getSourceKeyOrDefault(String sourceKey) {
-        String trimmed = sourceKey != null ? TextUtils2.trim(sourceKey).toString() : null;
+        String trimmed = sourceKey != null ? StringsKt.trim(sourceKey).toString() : null;
         if (trimmed == null) {
             trimmed = "";
         }
 
-        return TextUtils2.isBlank(trimmed) ? "catalog" : trimmed;
+        return StringsKt.isBlank(trimmed) ? "catalog" : trimmed;
     }
 
     /**
@@ -475,7 +476,7 @@ public final class PlaylistDatabase {
      */
     public static String buildLocalSourceKey(String trackTitle) {
         Pattern pattern; // Объявляем переменную pattern
-        String trimmedTitle = TextUtils2.trim(trackTitle).toString();
+        String trimmedTitle = StringsKt.trim(trackTitle).toString();
         String loweredTitle = trimmedTitle.toLowerCase(Locale.ROOT);
         pattern = Pattern.compile("[^a-z0-9а-я._-]+");
         String s = pattern.matcher(loweredTitle).replaceAll("_");
@@ -511,7 +512,7 @@ public final class PlaylistDatabase {
             }
         }
         String sanitizedTitle = s.subSequence(start, end + 1).toString();
-        if (TextUtils2.isBlank(sanitizedTitle)) {
+        if (StringsKt.isBlank(sanitizedTitle)) {
             sanitizedTitle = "m3u";
         }
 
@@ -524,7 +525,7 @@ public final class PlaylistDatabase {
      */
     public static String normalizeTitle(String text) {
         Pattern pattern; // Объявляем переменную pattern
-        String trimmed = TextUtils2.trim(text).toString();
+        String trimmed = StringsKt.trim(text).toString();
         pattern = Pattern.compile("\\s+");
         String normalizedSpaces = pattern.matcher(trimmed).replaceAll(" ");
 
@@ -536,7 +537,7 @@ public final class PlaylistDatabase {
      * identifiers.
      */
     public static String normalizeIdentifier(String text) {
-        String trimmed = TextUtils2.trim(text).toString();
+        String trimmed = StringsKt.trim(text).toString();
 
         String lowercased = trimmed != null ? trimmed.toLowerCase(Locale.ROOT) : null;
 
@@ -552,7 +553,7 @@ public final class PlaylistDatabase {
 
     public static String collapseWhitespace(String text) {
         // Убираем пробелы в начале и конце
-        String trimmed = TextUtils2.trim(text).toString();
+        String trimmed = StringsKt.trim(text).toString();
 
         String result = trimmed != null ? trimmed.replaceAll("\\s+", " ") : null;
 
@@ -608,15 +609,15 @@ public final class PlaylistDatabase {
     public static String buildChannelKey(M3uChannel m3uChannel) {
 
         String normalizedId = normalizeIdentifier(m3uChannel.tvgId);
-        if (!TextUtils2.isBlank(normalizedId)) {
+        if (!StringsKt.isBlank(normalizedId)) {
             return "m3u_tvg:" + normalizedId;
         }
 
         String normalizedName = normalizeName(m3uChannel.name);
-        if (!TextUtils2.isBlank(normalizedName)) {
+        if (!StringsKt.isBlank(normalizedName)) {
             return "m3u_name:" + normalizedName;
         }
-        String stream = TextUtils2.trim(m3uChannel.stream).toString();
+        String stream = StringsKt.trim(m3uChannel.stream).toString();
 
         Locale locale = Locale.ROOT;
         String streamLower = stream.toLowerCase(locale);
@@ -675,7 +676,7 @@ public final class PlaylistDatabase {
      */
     public static boolean isDuplicateChannel(String channelName, String sourceKey, String identifier) {
         String normalizedName = normalizeName(channelName);
-        if (TextUtils2.isBlank(normalizedName)) {
+        if (StringsKt.isBlank(normalizedName)) {
             return false;
         }
 
@@ -708,7 +709,7 @@ public final class PlaylistDatabase {
                 String rowIdentifier = cursor.getString(cursor.getColumnIndexOrThrow("identificator"));
 
                 // берём rowName по умолчанию, если identificator пустой
-                if (rowIdentifier != null && TextUtils2.isBlank(rowIdentifier)) {
+                if (rowIdentifier != null && StringsKt.isBlank(rowIdentifier)) {
                     rowIdentifier = null;
                 }
                 // From here rowName holds the value compared with identifier: the row's
@@ -772,7 +773,7 @@ public final class PlaylistDatabase {
 
                 String identifier = cursor.getString(cursor.getColumnIndexOrThrow(COL_IDENTIFICATOR));
                 // Если identifier не null и не пустой → используем его, иначе name
-                if (identifier == null || TextUtils2.isBlank(identifier)) {
+                if (identifier == null || StringsKt.isBlank(identifier)) {
                     identifier = name;
                 }
 
@@ -797,10 +798,10 @@ public final class PlaylistDatabase {
     public static boolean isDuplicateSource(SQLiteDatabase db, String sourceTitle, String sourceKey) {
         String normalizedTitle = normalizeTitle(sourceTitle);
         // A blank title never counts as a duplicate.
-        if (TextUtils2.isBlank(normalizedTitle)) {
+        if (StringsKt.isBlank(normalizedTitle)) {
             return false;
         }
-        String incomingKey = sourceKey != null ? TextUtils2.trim(sourceKey).toString() : null;
+        String incomingKey = sourceKey != null ? StringsKt.trim(sourceKey).toString() : null;
         if (incomingKey == null) {
             incomingKey = "";
         }
@@ -819,7 +820,7 @@ public final class PlaylistDatabase {
                     String title = cursor.getString(cursor.getColumnIndexOrThrow("source_title"));
                     if (title == null) title = "";
 
-                    if (!TextUtils2.isBlank(key) && !TextUtils2.isBlank(title)) {
+                    if (!StringsKt.isBlank(key) && !StringsKt.isBlank(title)) {
                         knownSources.put(key, title);
                     }
                 } while (cursor.moveToNext());
@@ -831,11 +832,11 @@ public final class PlaylistDatabase {
         }
 
         for (AutoUpdateEntry autoUpdateEntry : getAutoUpdateEntries(db)) {
-                if (!TextUtils2.isBlank(autoUpdateEntry.sourceKey)) {
+                if (!StringsKt.isBlank(autoUpdateEntry.sourceKey)) {
                 // Получаем название источника
                 String title = autoUpdateEntry.sourceTitle;
                 // A blank auto-update title is compared by the name derived from its URL.
-                if (TextUtils2.isBlank(title)) title = deriveNameFromUrl(autoUpdateEntry.sourceUrl);
+                if (StringsKt.isBlank(title)) title = deriveNameFromUrl(autoUpdateEntry.sourceUrl);
                 knownSources.put(autoUpdateEntry.sourceKey, title);
 
             }

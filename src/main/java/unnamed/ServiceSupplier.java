@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
@@ -124,7 +125,7 @@ public final class ServiceSupplier implements ClickCallback {
             Visitor[] visitorArr = new Visitor[0];
             // On the blank-name path descriptor stays null, so null is returned after
             // ErrorLog.fail.
-            if (!TextUtils2.isBlank("kotlinx.datetime.MonthBased")) {
+            if (!StringsKt.isBlank("kotlinx.datetime.MonthBased")) {
                PluginDescriptorBuilder builder = new PluginDescriptorBuilder("kotlinx.datetime.MonthBased");
                PrimitiveSerializers serializers = PrimitiveSerializers.INSTANCE;
                // The descriptor has one element, "months".

@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ContentValues;
@@ -139,14 +140,14 @@ public final class StationTask extends SuspendLambda implements BinaryCallback {
 
                 String trimmedImage;
                 if (image != null) {
-                    trimmedImage = TextUtils2.trim(image).toString();
+                    trimmedImage = StringsKt.trim(image).toString();
                 } else {
                     trimmedImage = null;
                 }
                 // A null image is stored as an empty string rather than as SQL NULL.
                 String imageValue = trimmedImage == null ? "" : trimmedImage;
 
-                String trimmedStream = TextUtils2.trim(stream).toString();
+                String trimmedStream = StringsKt.trim(stream).toString();
                 String streamValue = trimmedStream == null ? "" : trimmedStream;
 
                 String logMessage = "addCustomStation name=".concat(name);

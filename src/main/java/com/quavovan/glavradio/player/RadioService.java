@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.json.JSONArray;
@@ -97,7 +98,6 @@ import unnamed.hn5;
 import unnamed.j27;
 import unnamed.jv0;
 import unnamed.k06;
-import unnamed.kh6;
 import unnamed.kr0;
 import unnamed.lc0;
 import unnamed.lf4;
@@ -115,7 +115,6 @@ import unnamed.qr;
 import unnamed.qv0;
 import unnamed.r00;
 import unnamed.r14;
-import unnamed.rh6;
 import unnamed.rm2;
 import unnamed.sp;
 import unnamed.ua5;
@@ -233,7 +232,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         // list of placeholder titles. The title must not be null.
         String rawTitleLower = title.toLowerCase(Locale.getDefault());
         rawTitleLower.getClass();
-        String lowerTitle = kh6.o0(rawTitleLower).toString();
+        String lowerTitle = StringsKt.trim(rawTitleLower).toString();
         return n36.m(new String[]{"-", " - ", "  -  ", "реклама", "reklama", "unknown", "null", "{", "|"}).contains(lowerTitle);
     }
 
@@ -252,10 +251,10 @@ public final class RadioService extends MediaLibraryService implements ua5 {
 
     public static String extractJsonValue(String json, String selectors) throws JSONException {
         // Several JSON pointers may be given, separated by "||"; found values are joined with " - "
-        Iterable selectorParts = (Iterable) kh6.h0(selectors, 6, new String[]{"||"});
+        Iterable selectorParts = (Iterable) StringsKt.split(selectors, new String[]{"||"}, false, 0);
         ArrayList pointers = new ArrayList(gc0.v(selectorParts, 10));
         for (Object part : selectorParts) {
-            pointers.add(kh6.c0(kh6.o0((String) part).toString(), "/"));
+            pointers.add(StringsKt.removePrefix(StringsKt.trim((String) part).toString(), "/"));
         }
         ArrayList nonEmptyPointers = new ArrayList();
         for (Object pointer : pointers) {
@@ -272,7 +271,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         ArrayList values = new ArrayList();
         for (Object pointer : nonEmptyPointers) {
             ArrayList tokens = new ArrayList();
-            for (Object token : (Iterable) kh6.h0((String) pointer, 6, new String[]{"/"})) {
+            for (Object token : (Iterable) StringsKt.split((String) pointer, new String[]{"/"}, false, 0)) {
                 if (((String) token).length() > 0) {
                     tokens.add(token);
                 }
@@ -280,7 +279,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
             Object node = root;
             for (Object token : tokens) {
                 // JSON pointer escapes: "~1" stands for "/", "~0" for "~"
-                String key = rh6.E(rh6.E((String) token, "~1", "/"), "~0", "~");
+                String key = StringsKt.replace(StringsKt.replace((String) token, "~1", "/", false), "~0", "~", false);
                 Object child = null;
                 if (node instanceof JSONObject) {
                     JSONObject object = (JSONObject) node;
@@ -288,7 +287,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
                         child = object.opt(key);
                     }
                 } else if (node instanceof JSONArray) {
-                    Integer arrayIndex = rh6.I(key);
+                    Integer arrayIndex = StringsKt.toIntOrNull(key);
                     JSONArray array = (JSONArray) node;
                     // An array step must parse as an integer in 0..length-1; anything else ends
                     // the walk for this selector, and that selector contributes nothing.
@@ -306,7 +305,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
             // after trimming add nothing. For {"now":{"artist":"A","title":"B"}} and
             // "/now/artist||/now/title" the result is "A - B"; if only the title exists it is "B".
             if (node != null && !node.equals(JSONObject.NULL) && !(node instanceof JSONObject) && !(node instanceof JSONArray)) {
-                String text = kh6.o0(node.toString()).toString();
+                String text = StringsKt.trim(node.toString()).toString();
                 if (text.length() > 0) {
                     value = text;
                 }
@@ -339,7 +338,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
                     // nextText throws XmlPullParserException when the title element contains child
                     // elements rather than only text.
                     String text = parser.nextText();
-                    String title = text != null ? kh6.o0(text).toString() : null;
+                    String title = text != null ? StringsKt.trim(text).toString() : null;
                     if (title == null || title.length() <= 0) {
                         return null;
                     }
@@ -360,16 +359,16 @@ public final class RadioService extends MediaLibraryService implements ua5 {
                 metaUrl = metadataBundle.getString("metaUrl");
             }
         }
-        String url = metaUrl != null ? kh6.o0(metaUrl).toString() : null;
+        String url = metaUrl != null ? StringsKt.trim(metaUrl).toString() : null;
         if (url == null) {
             url = "";
         }
         if (url.length() != 0) {
             // "url#selector": a selector means a JSON source, otherwise only .xspf URLs are accepted
-            List parts = kh6.h0(url, 2, new String[]{"#"});
+            List parts = StringsKt.split(url, new String[]{"#"}, false, 0);
             String urlPart = (String) fc0.C0(parts);
             if (urlPart != null) {
-                trimmedUrl = kh6.o0(urlPart).toString();
+                trimmedUrl = StringsKt.trim(urlPart).toString();
             } else {
                 trimmedUrl = null;
             }
@@ -379,14 +378,14 @@ public final class RadioService extends MediaLibraryService implements ua5 {
             // A URL that is blank before the "#" gives no source, even if a selector follows it.
             if (trimmedUrl.length() != 0) {
                 String metaSelector = (String) fc0.D0(1, parts);
-                String trimmedSelector = metaSelector != null ? kh6.o0(metaSelector).toString() : null;
+                String trimmedSelector = metaSelector != null ? StringsKt.trim(metaSelector).toString() : null;
                 if (trimmedSelector == null) {
                     trimmedSelector = "";
                 }
                 if (trimmedSelector.length() > 0) {
                     return new MetadataSource(trimmedUrl, MetadataSourceType.JSON_SELECTOR, trimmedSelector);
                 }
-                return rh6.z(trimmedUrl, ".xspf", true) ? new MetadataSource(trimmedUrl, MetadataSourceType.XSPF, null) : null;
+                return StringsKt.endsWith(trimmedUrl, ".xspf", true) ? new MetadataSource(trimmedUrl, MetadataSourceType.XSPF, null) : null;
             }
         }
         return null;
@@ -405,20 +404,20 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         if (playbackSession == null || (playerMetadata = playbackSession.d) == null || (contentTitle = playerMetadata.G) == null) {
             currentTitle = null;
         } else {
-            currentTitle = kh6.o0(contentTitle.toString()).toString();
+            currentTitle = StringsKt.trim(contentTitle.toString()).toString();
         }
         if (currentTitle == null) {
             currentTitle = "";
         }
         // A blank title falls back to the item's first field, the same value startMetadataFetch
         // stores as currentMediaUrl, and to "" if that is null.
-        if (kh6.V(currentTitle)) {
+        if (StringsKt.isBlank(currentTitle)) {
             if (playbackSession == null) {
                 currentTitle = null;
             } else {
                 currentTitle = playbackSession.a;
             }
-            if (currentTitle != null && (trimmedTitle = kh6.o0(currentTitle).toString()) != null) {
+            if (currentTitle != null && (trimmedTitle = StringsKt.trim(currentTitle).toString()) != null) {
                 currentTitle = trimmedTitle;
             } else {
                 currentTitle = "";
@@ -435,7 +434,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
 
     public final Object fetchPlaylist(MetadataSource playlistSource, Continuation continuation) {
         // "$timestamp" in the URL is replaced with the current Unix time in seconds
-        String timestampUrl = rh6.E(playlistSource.url, "$timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        String timestampUrl = StringsKt.replace(playlistSource.url, "$timestamp", String.valueOf(System.currentTimeMillis() / 1000), false);
         // Dispatch is on the enum ordinal, so reordering MetadataSourceType changes which fetcher
         // runs: ordinal 0 uses RadioCoroutine, ordinal 1 uses MetadataFetcher with the selector,
         // or "" when it has none.
@@ -499,13 +498,13 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         this.playbackState = 3;
         // A blank picture returns before PictureStore is updated, but playbackState has already
         // been reset to 3.
-        if (kh6.V(picture)) {
+        if (StringsKt.isBlank(picture)) {
             return;
         }
         Uri uri = Uri.parse(picture);
         String uriStr = uri.toString();
         uriStr.getClass();
-        if (!kh6.V(uriStr)) {
+        if (!StringsKt.isBlank(uriStr)) {
             pf4 currentPlayer = this.player;
             lf4 currentItem = currentPlayer != null ? currentPlayer.a().D0() : null;
             if (currentItem != null) {
@@ -671,7 +670,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
     }
 
     public final void setStreamTitle(String streamTitle) {
-        if (kh6.V(streamTitle)) {
+        if (StringsKt.isBlank(streamTitle)) {
             return;
         }
         pf4 currentPlayer = this.player;

@@ -1,12 +1,11 @@
-// Stand-in for kotlin.collections.CollectionsKt (list helpers under an invented name; icon is
-// updateChangedFlags of compose-runtime under the same name), handed on to
-// kotlin-stdlib.
+// Stand-in for kotlin.collections.CollectionsKt.listOf under an invented name (left at the product
+// query), handed on to kotlin-stdlib's ArraysKt.asList; icon is updateChangedFlags of compose-runtime
+// under the same name.
 package unnamed;
 
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils {
     private CollectionUtils() {
@@ -14,18 +13,6 @@ public final class CollectionUtils {
 
     public static <T> List<T> listOf(T[] elements) {
         return ArraysKt.asList(elements);
-    }
-
-    public static <T> List<T> singletonList(T element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    public static <T> int sizeOrDefault(Iterable<T> iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
     }
 
     public static int icon(int flags) {

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.io.CloseableKt;
@@ -351,21 +352,21 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
     public static void copyMissingRows(SQLiteDatabase db, boolean includeFavorites) {
         // The target and source lists pair up by position, so any added column must go at the same
         // index in both.
-        ArrayList targetColumns = ListBuilders.arrayListOf(new String[]{"name", "stream", "image", "category", "number", "identificator", "info", "info_text", "info_link", "metadata", "meta_url", "source_key", "source_title", "favorite"});
+        ArrayList targetColumns = CollectionsKt.arrayListOf(new String[]{"name", "stream", "image", "category", "number", "identificator", "info", "info_text", "info_link", "metadata", "meta_url", "source_key", "source_title", "favorite"});
         if (includeFavorites)
             targetColumns.add("custom");
-        ArrayList sourceColumns = ListBuilders.arrayListOf(new String[]{"name", "stream", "image", "category", "number", "identificator", "info", "COALESCE(info_text, '')", "COALESCE(info_link, '')", "metadata", "COALESCE(meta_url, '')", "COALESCE(source_key, 'catalog')", "COALESCE(source_title, '')", includeFavorites ? "favorite" : "0"});
+        ArrayList sourceColumns = CollectionsKt.arrayListOf(new String[]{"name", "stream", "image", "category", "number", "identificator", "info", "COALESCE(info_text, '')", "COALESCE(info_link, '')", "metadata", "COALESCE(meta_url, '')", "COALESCE(source_key, 'catalog')", "COALESCE(source_title, '')", includeFavorites ? "favorite" : "0"});
         if (includeFavorites)
             sourceColumns.add("custom");
         String joinCondition = StringsKt.trimIndent("\n            my_table2.source_key = my_table3.source_key\n            AND my_table2.identificator = my_table3.identificator\n        ");
         // The = in the join never matches NULL keys. That is why normalizeData fills the keys
         // before this runs.
-        db.execSQL(StringsKt.trimIndent("\n                INSERT INTO my_table3 (" + CollectionsKt.joinToString(targetColumns, ", ", null, null, null, 62) + ")\n                SELECT " + CollectionsKt.joinToString(sourceColumns, ", ", null, null, null, 62) + "\n                FROM my_table2\n                WHERE NOT EXISTS (\n                    SELECT 1\n                    FROM my_table3\n                    WHERE " + joinCondition + "\n                )\n            "));
+        db.execSQL(StringsKt.trimIndent("\n                INSERT INTO my_table3 (" + CollectionsKt.joinToString(targetColumns, ", ", "", "", -1, "...", null) + ")\n                SELECT " + CollectionsKt.joinToString(sourceColumns, ", ", "", "", -1, "...", null) + "\n                FROM my_table2\n                WHERE NOT EXISTS (\n                    SELECT 1\n                    FROM my_table3\n                    WHERE " + joinCondition + "\n                )\n            "));
     }
 
     public static void updateRowsFromTable2(SQLiteDatabase db, boolean includeFavorites) {
         String joinCondition = StringsKt.trimIndent("\n            my_table2.source_key = my_table3.source_key\n            AND my_table2.identificator = my_table3.identificator\n        ");
-        ArrayList updates = ListBuilders.arrayListOf(new Pair2[]{new Pair2("number", "my_table2.number"), new Pair2("stream", "my_table2.stream"), new Pair2("image", "my_table2.image"), new Pair2("category", "my_table2.category"), new Pair2("name", "my_table2.name"), new Pair2("info", "my_table2.info"), new Pair2("info_text", "COALESCE(my_table2.info_text, '')"), new Pair2("info_link", "COALESCE(my_table2.info_link, '')"), new Pair2("metadata", "my_table2.metadata"), new Pair2("meta_url", "COALESCE(my_table2.meta_url, '')"), new Pair2("source_key", "COALESCE(my_table2.source_key, 'catalog')"), new Pair2("source_title", "COALESCE(my_table2.source_title, '')")});
+        ArrayList updates = CollectionsKt.arrayListOf(new Pair2[]{new Pair2("number", "my_table2.number"), new Pair2("stream", "my_table2.stream"), new Pair2("image", "my_table2.image"), new Pair2("category", "my_table2.category"), new Pair2("name", "my_table2.name"), new Pair2("info", "my_table2.info"), new Pair2("info_text", "COALESCE(my_table2.info_text, '')"), new Pair2("info_link", "COALESCE(my_table2.info_link, '')"), new Pair2("metadata", "my_table2.metadata"), new Pair2("meta_url", "COALESCE(my_table2.meta_url, '')"), new Pair2("source_key", "COALESCE(my_table2.source_key, 'catalog')"), new Pair2("source_title", "COALESCE(my_table2.source_title, '')")});
         if (includeFavorites) {
             updates.add(new Pair2("favorite", "my_table2.favorite"));
             updates.add(new Pair2("custom", "my_table2.custom"));

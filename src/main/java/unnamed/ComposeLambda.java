@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One two-argument callback whose body is picked by kind. The four Object fields are cast to
  * different types per kind, so they must be filled to match it, or invoke throws
@@ -74,12 +76,12 @@ public final class ComposeLambda implements x23 {
                 // feedback is given.
                 if (from >= 0 && from < ((List) itemsState.getValue()).size() && to >= 0
                         && to < ((List) itemsState.getValue()).size()) {
-                    ArrayList items = fc0.a1((Collection) itemsState.getValue());
+                    ArrayList items = new ArrayList((Collection) itemsState.getValue());
                     items.add(to, items.remove(from));
                     // The reordered list is stored back through setValue rather than changed in
                     // place on the held value.
                     itemsState.setValue(items);
-                    ArrayList keys = fc0.a1((Collection) keysState.getValue());
+                    ArrayList keys = new ArrayList((Collection) keysState.getValue());
                     keys.add(to, keys.remove(from));
                     keysState.setValue(keys);
                     // The changed flag is set only after both lists are written, and never cleared
@@ -294,15 +296,15 @@ public final class ComposeLambda implements x23 {
             int index = 0;
             for (Object item : values) {
                 int next = index + 1;
-                // index goes negative only after int overflow. That case ends in gc0.e0() or the
+                // index goes negative only after int overflow. That case ends in throwIndexOverflow() or the
                 // NullPointerException from throw null.
                 if (index < 0) {
-                    gc0.e0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int value = ((Number) item).intValue();
-                FocusRequesterHolder focusRequester = (FocusRequesterHolder) fc0.D0(index, focusRequesters);
-                // An item whose requester from fc0.D0 is null produces no row at all, but its
+                FocusRequesterHolder focusRequester = (FocusRequesterHolder) CollectionsKt.getOrNull(focusRequesters, index);
+                // An item whose requester from getOrNull is null produces no row at all, but its
                 // index is still consumed.
                 if (focusRequester != null) {
                     rd0 itemPolicy = pd0.a(vertical, horizontal, composer, 0);
@@ -425,7 +427,7 @@ public final class ComposeLambda implements x23 {
             for (Object item : periods) {
                 int next = index + 1;
                 if (index < 0) {
-                    gc0.e0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 LinkCallback period = (LinkCallback) item;

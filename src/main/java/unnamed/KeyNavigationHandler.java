@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Handles key events for moving the current item. It returns TRUE when the event is consumed, so
  * other handlers skip it.
@@ -59,12 +61,12 @@ public final class KeyNavigationHandler implements SuspendBlock {
         if (i != index) {
             String str = (String) mutableValue.getValue();
             if (str == null) {
-                str = (String) CollectionUtilsKt.elementAtOrNull(index, (List) mutableValue2.getValue());
+                str = (String) CollectionsKt.getOrNull((List) mutableValue2.getValue(), index);
             }
             String str2 = str;
             if (str2 != null) {
                 mutableValue3.setValue(CoroutineContextsKt.updateAt((List) mutableValue3.getValue(), index, i));
-                ArrayList arraylist = CollectionUtilsKt.toArrayList((Collection) mutableValue2.getValue());
+                ArrayList arraylist = new ArrayList((Collection) mutableValue2.getValue());
                 // Example: [A,B,C,D] with index 1 and i 3 removes B, giving [A,C,D]. Inserting at
                 // 3 then gives [A,C,D,B].
                 arraylist.add(i, arraylist.remove(index));

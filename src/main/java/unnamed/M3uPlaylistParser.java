@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
 public abstract class M3uPlaylistParser {
@@ -68,7 +70,7 @@ public abstract class M3uPlaylistParser {
                 int bestScore = Integer.MIN_VALUE;
                 String bestText = null;
                 Charset bestCharset = null;
-                for (Charset candidate : (List<Charset>) CollectionUtils.listOf(new Charset[]{StandardCharsets.UTF_16,
+                for (Charset candidate : (List<Charset>) CollectionsKt.listOf(new Charset[]{StandardCharsets.UTF_16,
                         StandardCharsets.UTF_16LE, StandardCharsets.UTF_16BE, Charset.forName("windows-1251"),
                         StandardCharsets.ISO_8859_1})) {
                     Object result;
@@ -104,10 +106,10 @@ public abstract class M3uPlaylistParser {
                 }
             }
         }
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         if (decoded == null) {
             Log.w("SimpleM3UParser", "parseReport: decodeText failed for bytes=" + bytes.length);
-            List failure = CollectionUtils.singletonList("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043e\u043f\u0440\u0435\u0434\u0435\u043b\u0438\u0442\u044c \u043a\u043e\u0434\u0438\u0440\u043e\u0432\u043a\u0443 \u0444\u0430\u0439\u043b\u0430.");
+            List failure = CollectionsKt.listOf("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043e\u043f\u0440\u0435\u0434\u0435\u043b\u0438\u0442\u044c \u043a\u043e\u0434\u0438\u0440\u043e\u0432\u043a\u0443 \u0444\u0430\u0439\u043b\u0430.");
             return new ParseReport(empty, failure);
         }
         String decodedText = decoded.text;
@@ -140,7 +142,7 @@ public abstract class M3uPlaylistParser {
             // Line numbers in warnings are 1-based and count blank lines too.
             int lineNumber = index + 1;
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String trimmed = StringsKt.trim((String) line).toString();
@@ -242,7 +244,7 @@ public abstract class M3uPlaylistParser {
                         // The tags are split on commas and trimmed, and empty pieces are dropped.
                         // A missing attribute gives the shared empty list rather than null.
                         Iterable parts = (Iterable) StringsKt.split(tagsValue, new String[]{","}, false, 0);
-                        int capacity = CollectionUtils.sizeOrDefault(parts, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(parts, 10);
                         ArrayList trimmedTags = new ArrayList<>(capacity);
                         for (String part : (Iterable<String>) parts) {
                             trimmedTags.add(StringsKt.trim(part).toString());
@@ -420,10 +422,10 @@ public abstract class M3uPlaylistParser {
         // Warnings are logged only when nothing was parsed, and at most the first 30.
         if (entries.isEmpty()) {
             int warningIndex = 0;
-            for (Object warning : CollectionOps.take(warnings, 30)) {
+            for (Object warning : CollectionsKt.take(warnings, 30)) {
                 int nextIndex = warningIndex + 1;
                 if (warningIndex < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Log.w("SimpleM3UParser", "warning[" + warningIndex + "]: " + (String) warning);

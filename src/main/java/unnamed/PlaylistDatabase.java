@@ -16,6 +16,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 
@@ -62,7 +65,7 @@ public final class PlaylistDatabase {
         SQLiteDatabase openDatabase = PlaylistDatabase.database;
         ArrayList<AutoUpdateEntry> autoUpdateEntries = getAutoUpdateEntries(openDatabase);
         // The map is never created with a capacity below 16.
-        int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(autoUpdateEntries, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(autoUpdateEntries, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -124,7 +127,7 @@ public final class PlaylistDatabase {
         Collection<TrackEntry> trackEntries = trackMap.values();
         // The insertion order of trackMap is discarded; the returned order comes only from the
         // comparator.
-        return CollectionUtilsKt.sortedWith(trackEntries, new SortingComparator(new SortComparator(15), 0));
+        return CollectionsKt.sortedWith(trackEntries, ComparisonsKt.compareBy(new SortComparator(15)));
     }
 
     public static String deriveNameFromUrl(String url) {

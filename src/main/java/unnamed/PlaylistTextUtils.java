@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.quavovan.glavradio.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -24,6 +25,8 @@ import java.util.List;
 import org.xmlpull.v1.XmlPullParser;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public abstract class PlaylistTextUtils {
     /**
@@ -210,7 +213,7 @@ public abstract class PlaylistTextUtils {
             PlaylistEditorColors playlistEditorColors = new PlaylistEditorColors(ColorPalette.surface, ColorValues.editorAccent, ColorValues.editorText, ColorValues.editorMuted);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             List list2 = (List) MediaUtils.collectAsStateValue(ChannelFlowSource.flow, $composer).getValue();
-            EmptyListHolder list = EmptyListHolder.instance;
+            EmptyList list = EmptyList.INSTANCE;
             // A null value falls back to the shared empty list, so later iteration never sees
             // null.
             if (list2 == null) {
@@ -310,14 +313,14 @@ public abstract class PlaylistTextUtils {
                 // read-only, and any "user" entry in list3 is dropped. list4 therefore holds
                 // "user" exactly once and is never empty. For list3 [A, user, B] the result is
                 // [user, A, B].
-                Collection collection = (Collection) CollectionHelpers.listOf(new TrackEntry("user", string, false, null));
+                Collection collection = (Collection) CollectionsKt.listOf(new TrackEntry("user", string, false, null));
                 ArrayList arrayList = new ArrayList<>();
                 for (Object obj2 : (Iterable) list3) {
                     if (!ComposeComparator.equal(((TrackEntry) obj2).sourceId, "user")) {
                         arrayList.add(obj2);
                     }
                 }
-                rememberedValue2 = CollectionOps.plus(collection, arrayList);
+                rememberedValue2 = CollectionsKt.plus(collection, arrayList);
                 $composer.updateRememberedValue(rememberedValue2);
             }
             List list4 = (List) rememberedValue2;
@@ -336,7 +339,7 @@ public abstract class PlaylistTextUtils {
             TrackEntry trackEntry = (TrackEntry) next;
             // An unknown source id falls back to the first entry, the "user" one, so first never
             // sees an empty list.
-            TrackEntry selectedEntry = trackEntry == null ? (TrackEntry) CollectionOps.first(list4) : trackEntry;
+            TrackEntry selectedEntry = trackEntry == null ? (TrackEntry) CollectionsKt.first(list4) : trackEntry;
             String string3 = (String) currentTrackSource.getValue();
             boolean changedInstance2 = $composer.changed(list2);
             boolean changedInstance3 = $composer.changed(string3) | changedInstance2;
@@ -358,7 +361,7 @@ public abstract class PlaylistTextUtils {
             boolean z3 = !selectedEntry.readOnly;
             // Source ids in list4 order, rebuilt every composition and used as the key of the
             // effect below.
-            ArrayList arrayList3 = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(list7, 10));
+            ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list7, 10));
             for (TrackEntry trackEntry3 : (Iterable<TrackEntry>) list7) {
                 arrayList3.add(trackEntry3.sourceId);
             }
@@ -672,16 +675,16 @@ public abstract class PlaylistTextUtils {
         boolean zIsReset = StreamUtils.isReset(frame);
         long j2 = frame.timestamp;
         if (zIsReset) {
-            ArrayOps.fill(xTrack.values, null);
+            Arrays.fill(xTrack.values, null);
             xTrack.size = 0;
-            ArrayOps.fill(yTrack.values, null);
+            Arrays.fill(yTrack.values, null);
             yTrack.size = 0;
             accumulator.lastTimestamp = 0L;
         }
         if (!StreamUtils.isEmpty(frame)) {
             List list = frame.points;
             if (list == null) {
-                list = EmptyListHolder.instance;
+                list = EmptyList.INSTANCE;
             }
             int size = ((Collection) list).size();
             for (int i = 0; i < size; i++) {
@@ -702,9 +705,9 @@ public abstract class PlaylistTextUtils {
         }
         // A gap of more than 40 ms after the last sample starts a fresh track
         if (StreamUtils.isEmpty(frame) && j2 - accumulator.lastTimestamp > 40L) {
-            ArrayOps.fill(xTrack.values, null);
+            Arrays.fill(xTrack.values, null);
             xTrack.size = 0;
-            ArrayOps.fill(yTrack.values, null);
+            Arrays.fill(yTrack.values, null);
             yTrack.size = 0;
             accumulator.lastTimestamp = 0L;
         }

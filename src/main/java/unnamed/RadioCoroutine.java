@@ -25,6 +25,7 @@ import sun.misc.Unsafe;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -296,7 +297,7 @@ public final class RadioCoroutine extends SuspendLambda implements BinaryCallbac
                     parseresult = M3uPlaylistParser.parseReport(bytes);
                 } else {
                     Log.w("SimpleM3UParser", "parseReport: unable to read bytes from uri=" + uri);
-                    parseresult = new ParseReport(emptylist, CollectionUtils.singletonList("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u0440\u043e\u0447\u0438\u0442\u0430\u0442\u044c \u0444\u0430\u0439\u043b \u043f\u043b\u0435\u0439\u043b\u0438\u0441\u0442\u0430."));
+                    parseresult = new ParseReport(emptylist, CollectionsKt.listOf("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u0440\u043e\u0447\u0438\u0442\u0430\u0442\u044c \u0444\u0430\u0439\u043b \u043f\u043b\u0435\u0439\u043b\u0438\u0441\u0442\u0430."));
                 }
                 return parseresult;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 
@@ -37,7 +38,7 @@ public final class RestartProvider implements StateProvider {
          Bundle bundle = CoroutineContextsKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
          // LinkedHashSet keeps insertion order, so the saved list follows the order entries were
          // added.
-         BundleUtils.putStringList(bundle, "classes_to_restore", CollectionUtilsKt.toList((LinkedHashSet) state));
+         BundleUtils.putStringList(bundle, "classes_to_restore", CollectionsKt.toList((LinkedHashSet) state));
          return bundle;
       }
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -132,7 +133,7 @@ public final class ServiceSupplier implements ClickCallback {
                builder.addElement("months", PrimitiveSerializers.descriptor);
                ClassKind classKind = ClassKind.CLASS;
                int size = builder.elementNames.size();
-               List list = ArrayHelpers.toList(visitorArr);
+               List list = ArraysKt.toList(visitorArr);
                descriptor = new i26("kotlinx.datetime.MonthBased", classKind, size, list, builder);
             } else {
                ErrorLog.fail("Blank serial names are prohibited");

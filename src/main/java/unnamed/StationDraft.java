@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 /** The metadata of #EXTINF and #EXTIMG lines, waiting for the stream URL that follows them. */
 public final class StationDraft {
     public final String name;
@@ -14,7 +16,7 @@ public final class StationDraft {
     public final int duration;
 
     public StationDraft() {
-        this(null, null, null, null, null, false, EmptyItems.INSTANCE, -1);
+        this(null, null, null, null, null, false, EmptyList.INSTANCE, -1);
     }
 
     public StationDraft(String name, String logo, String group, String tvgId, String epgUrl, boolean radio,

@@ -10,6 +10,9 @@ import java.nio.ShortBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
 /**
  * Audio processor that levels the volume of the stream and reports its
  * spectrum to a [VolumeListener].
@@ -286,7 +289,7 @@ public final class VolumeAnalyzerProcessor implements AudioStreamProcessor {
 
             secondPassDone = true;
 
-            final List<Short> dataCopy = CollectionUtilsKt.toList(secondPassSamples);
+            final List<Short> dataCopy = CollectionsKt.toList(secondPassSamples);
 
             secondPassSamples.clear();
 
@@ -462,7 +465,7 @@ public final class VolumeAnalyzerProcessor implements AudioStreamProcessor {
                     bandListFloat.add(weighted);
                 }
 
-                float[] bands = CollectionUtilsKt.toFloatArray(bandListFloat);
+                float[] bands = CollectionsKt.toFloatArray(bandListFloat);
 
                 // Smoothing through window (gaussian-like blur on 5 samples)
                 if (bands.length > 1) {
@@ -521,9 +524,9 @@ public final class VolumeAnalyzerProcessor implements AudioStreamProcessor {
                     if (listener != null) {
                         final List bandList;
                         if (bands.length == 0) {
-                            bandList = EmptyItems.INSTANCE;
+                            bandList = EmptyList.INSTANCE;
                         } else if (bands.length == 1) {
-                            bandList = CollectionUtils.singletonList(bands[0]);
+                            bandList = CollectionsKt.listOf(bands[0]);
                         } else {
                             final ArrayList<Float> boxed = new ArrayList<>(bands.length);
                             for (int i = 0; i < bands.length; i++)

@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -85,12 +87,10 @@ import unnamed.cg4;
 import unnamed.cy0;
 import unnamed.dg4;
 import unnamed.f4;
-import unnamed.fc0;
 import unnamed.fm;
 import unnamed.fq2;
 import unnamed.fr0;
 import unnamed.g;
-import unnamed.gc0;
 import unnamed.gh4;
 import unnamed.gx0;
 import unnamed.hf4;
@@ -121,7 +121,6 @@ import unnamed.ua5;
 import unnamed.ug3;
 import unnamed.ug4;
 import unnamed.ug7;
-import unnamed.um2;
 import unnamed.uw0;
 import unnamed.v43;
 import unnamed.vx0;
@@ -191,11 +190,11 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         uw0 dataSourceConfig = new uw0(3);
         dataSourceConfig.b = true;
         this.dataSourceConfig = dataSourceConfig;
-        this.stationList = j27.i(um2.b);
-        this.favoriteList = j27.i(um2.b);
-        this.recentList = j27.i(um2.b);
+        this.stationList = j27.i(EmptyList.INSTANCE);
+        this.favoriteList = j27.i(EmptyList.INSTANCE);
+        this.recentList = j27.i(EmptyList.INSTANCE);
         this.playbackState = 3;
-        this.playlist = um2.b;
+        this.playlist = EmptyList.INSTANCE;
         this.playerListener = new RadioLibraryCallback(this);
         HashMap paths = new HashMap();
         // The load control is built from the same numbers that the preceding checks validate: 1500
@@ -252,7 +251,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
     public static String extractJsonValue(String json, String selectors) throws JSONException {
         // Several JSON pointers may be given, separated by "||"; found values are joined with " - "
         Iterable selectorParts = (Iterable) StringsKt.split(selectors, new String[]{"||"}, false, 0);
-        ArrayList pointers = new ArrayList(gc0.v(selectorParts, 10));
+        ArrayList pointers = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectorParts, 10));
         for (Object part : selectorParts) {
             pointers.add(StringsKt.removePrefix(StringsKt.trim((String) part).toString(), "/"));
         }
@@ -314,7 +313,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
                 values.add(value);
             }
         }
-        String joined = fc0.J0(values, " - ", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(values, " - ", "", "", -1, "...", null);
         return joined.length() > 0 ? joined : null;
     }
 
@@ -366,7 +365,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         if (url.length() != 0) {
             // "url#selector": a selector means a JSON source, otherwise only .xspf URLs are accepted
             List parts = StringsKt.split(url, new String[]{"#"}, false, 0);
-            String urlPart = (String) fc0.C0(parts);
+            String urlPart = (String) CollectionsKt.firstOrNull(parts);
             if (urlPart != null) {
                 trimmedUrl = StringsKt.trim(urlPart).toString();
             } else {
@@ -377,7 +376,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
             }
             // A URL that is blank before the "#" gives no source, even if a selector follows it.
             if (trimmedUrl.length() != 0) {
-                String metaSelector = (String) fc0.D0(1, parts);
+                String metaSelector = (String) CollectionsKt.getOrNull(parts, 1);
                 String trimmedSelector = metaSelector != null ? StringsKt.trim(metaSelector).toString() : null;
                 if (trimmedSelector == null) {
                     trimmedSelector = "";
@@ -596,7 +595,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
             // With a queue the flags come from its index: for 3 items at index 2, first is false
             // and last is true; an index of 0 or below counts as first.
             FirstItemStore.liveData.h(!(playbackContext.currentIndex > 0));
-            LastItemStore.liveData.h(!(playbackContext.currentIndex < gc0.K(playbackContext.items)));
+            LastItemStore.liveData.h(!(playbackContext.currentIndex < CollectionsKt.getLastIndex(playbackContext.items)));
         } else {
             pf4 currentPlayer = this.player;
             // Without a queue a single item is both first and last, and index 0 is first but never

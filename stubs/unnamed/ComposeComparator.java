@@ -1,6 +1,6 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (null-safe equals), kotlinx's
-// threadContextElements (handed on to them) and androidx.compose.material3.DividerKt.VerticalDivider,
-// which share this invented name.
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (null-safe equals, left at the store's
+// authorization failure), kotlinx's threadContextElements (handed on to them) and
+// androidx.compose.material3.DividerKt.VerticalDivider, which share this invented name.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -16,16 +16,8 @@ public final class ComposeComparator {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static Object threadContextElements(CoroutineContext context) {
         return ThreadContextKt.threadContextElements(context);
-    }
-
-    public static boolean o(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /** A vertical line of the given thickness (0: 1 dp) and colour. */

@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -112,7 +113,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
                 languageCode = null;
             }
             db.execSQL(StringsKt.trimIndent("\n                UPDATE my_table3\n                SET category = '"
-                    + (ComposeComparator.areEqual(languageCode, "ru") ? "Плейлист 1" : "Playlist 1")
+                    + (Intrinsics.areEqual(languageCode, "ru") ? "Плейлист 1" : "Playlist 1")
                     + "'\n                WHERE custom IS NOT NULL\n                  AND TRIM(custom) != ''\n            "));
             // Creates the table for databases that predate it. An existing table is left as it is.
             db.execSQL("CREATE TABLE IF NOT EXISTS m3u_auto_update (_id INTEGER PRIMARY KEY,source_key TEXT UNIQUE,source_url TEXT,source_title TEXT,last_size INTEGER DEFAULT 0,auto_update_enabled INTEGER DEFAULT 1,update_period TEXT DEFAULT 'weekly',last_checked_at INTEGER DEFAULT 0)");
@@ -247,7 +248,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
         }
         // The "ru" label is used only when the first configured locale is Russian. A missing
         // context or locale gives the English label.
-        return ComposeComparator.areEqual(languageCode, "ru") ? "Добавленные" : "User";
+        return Intrinsics.areEqual(languageCode, "ru") ? "Добавленные" : "User";
     }
 
     public final String getCatalogName() {
@@ -267,7 +268,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
         } else {
             languageCode = null;
         }
-        return ComposeComparator.areEqual(languageCode, "ru") ? "Каталог" : "Catalog";
+        return Intrinsics.areEqual(languageCode, "ru") ? "Каталог" : "Catalog";
     }
 
     // Fills in missing source titles from the file name in the source URL.
@@ -317,7 +318,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
                 if (c.moveToNext()) {
                     // The name match is exact and case-sensitive. If there is no "name" column,
                     // nothing matches.
-                    if (nameIndex != -1 && ComposeComparator.areEqual(c.getString(nameIndex), columnName)) {
+                    if (nameIndex != -1 && Intrinsics.areEqual(c.getString(nameIndex), columnName)) {
                         found = true;
                         break;
                     }

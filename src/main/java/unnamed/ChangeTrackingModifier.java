@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each setter writes only when the value differs, then ORs its own bit into changedFlags: scaleX
  * 1, scaleY 2, alpha 4, translationY 0x10, shadowElevation 0x20, ambient shadow 0x40, spot shadow
@@ -92,7 +94,7 @@ public final class ChangeTrackingModifier implements c11 {
    }
 
    public final void setShape(Shape value) {
-      if (!ControllerUtils.isEqual(this.shape, value)) {
+      if (!Intrinsics.areEqual(this.shape, value)) {
          this.changedFlags |= 0x2000;
          this.shape = value;
       }

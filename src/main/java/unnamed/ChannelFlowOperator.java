@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.Flow;
@@ -52,14 +53,14 @@ public abstract class ChannelFlowOperator extends ChannelFlowBase {
             }
             // If merging adds nothing to the collector's context, the upstream is collected
             // directly in the caller's coroutine.
-            if (ComposeComparator.areEqual(n, context)) {
+            if (Intrinsics.areEqual(n, context)) {
                 final Object flowCollect = this.flowCollect(rv, continuation);
                 if (flowCollect == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
                     return flowCollect;
                 }
                 return Unit.INSTANCE;
             }
-            else if (ComposeComparator.areEqual(n.get(InterceptorKey.INSTANCE), context.get(InterceptorKey.INSTANCE))) {
+            else if (Intrinsics.areEqual(n.get(InterceptorKey.INSTANCE), context.get(InterceptorKey.INSTANCE))) {
                 final CoroutineContext context2 = continuation.getContext();
                 FlowCollector target;
                 if (!(rv instanceof SendingCollector) && !(rv instanceof NopCollector)) {

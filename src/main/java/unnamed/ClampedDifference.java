@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Subtracts second from first in each of the four measures and floors the result at zero, so it is
  * never negative: 16 - 10 gives 6, and 10 - 16 gives 0.
@@ -78,7 +80,7 @@ public final class ClampedDifference implements ba7 {
          result = true;
       } else if (other instanceof ClampedDifference) {
          ClampedDifference difference = (ClampedDifference)other;
-         if (ControllerUtils.isEqual(difference.first, this.first) && ControllerUtils.isEqual(difference.second, this.second)) {
+         if (Intrinsics.areEqual(difference.first, this.first) && Intrinsics.areEqual(difference.second, this.second)) {
             result = true;
          }
       }

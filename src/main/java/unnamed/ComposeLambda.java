@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One two-argument callback whose body is picked by kind. The four Object fields are cast to
@@ -141,7 +142,7 @@ public final class ComposeLambda implements x23 {
             ug setKeyHash = ch0.g;
             // The key hash is written only when composer.S is set or the stored value differs from
             // keyHash.
-            if (composer.S || !zl3.o(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 cc6.t(keyHash, composer, keyHash, setKeyHash);
             }
             ug setModifier = ch0.d;
@@ -181,7 +182,7 @@ public final class ComposeLambda implements x23 {
                 }
                 ow5.h(composer, setPolicy, rowPolicy);
                 ow5.h(composer, setLocals, rowLocals);
-                if (composer.S || !zl3.o(composer.O(), rowKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                     cc6.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 ow5.h(composer, setModifier, rowModifier);
@@ -285,7 +286,7 @@ public final class ComposeLambda implements x23 {
             ow5.h(composer, ch0.f, columnPolicy);
             ow5.h(composer, ch0.e, locals);
             ug setKeyHash = ch0.g;
-            if (composer.S || !zl3.o(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 cc6.t(keyHash, composer, keyHash, setKeyHash);
             }
             ow5.h(composer, ch0.d, materialized);
@@ -324,7 +325,7 @@ public final class ComposeLambda implements x23 {
                     ug setLocals = ch0.e;
                     ow5.h(composer, setLocals, itemLocals);
                     ug setItemKeyHash = ch0.g;
-                    if (composer.S || !zl3.o(composer.O(), itemKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), itemKeyHash)) {
                         cc6.t(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                     }
                     ug setModifier = ch0.d;
@@ -353,7 +354,7 @@ public final class ComposeLambda implements x23 {
                     }
                     ow5.h(composer, setPolicy, rowPolicy);
                     ow5.h(composer, setLocals, rowLocals);
-                    if (composer.S || !zl3.o(composer.O(), rowKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                         cc6.t(rowKeyHash, composer, rowKeyHash, setItemKeyHash);
                     }
                     ow5.h(composer, setModifier, rowModifier);
@@ -414,7 +415,7 @@ public final class ComposeLambda implements x23 {
             ow5.h(composer, ch0.f, columnPolicy);
             ow5.h(composer, ch0.e, locals);
             ug setKeyHash = ch0.g;
-            if (composer.S || !zl3.o(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 cc6.t(keyHash, composer, keyHash, setKeyHash);
             }
             ow5.h(composer, ch0.d, materialized);
@@ -448,7 +449,7 @@ public final class ComposeLambda implements x23 {
                 ug setLocals = ch0.e;
                 ow5.h(composer, setLocals, itemLocals);
                 ug setItemKeyHash = ch0.g;
-                if (composer.S || !zl3.o(composer.O(), itemKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), itemKeyHash)) {
                     cc6.t(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                 }
                 ug setModifier = ch0.d;
@@ -477,7 +478,7 @@ public final class ComposeLambda implements x23 {
                 }
                 ow5.h(composer, setPolicy, rowPolicy);
                 ow5.h(composer, setLocals, rowLocals);
-                if (composer.S || !zl3.o(composer.O(), rowKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                     cc6.t(rowKeyHash, composer, rowKeyHash, setItemKeyHash);
                 }
                 ow5.h(composer, setModifier, rowModifier);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ public final class ConstantFormat implements FormatStructure {
 
    @Override
    public final boolean equals(Object other) {
-      return other instanceof ConstantFormat ? ComposeComparator.areEqual(this.text, ((ConstantFormat)other).text) : false;
+      return other instanceof ConstantFormat ? Intrinsics.areEqual(this.text, ((ConstantFormat)other).text) : false;
    }
 
    @Override

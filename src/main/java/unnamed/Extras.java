@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Extras {
 
     public final Map data;
@@ -22,7 +24,7 @@ public final class Extras {
         }
         Extras otherExtras = (Extras) other;
         // Equality depends only on the map contents, which matches hashCode below.
-        if (!ComposeComparator.equal(this.data, otherExtras.data)) {
+        if (!Intrinsics.areEqual(this.data, otherExtras.data)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatValuePair {
 
     public final Float key;
@@ -19,7 +21,7 @@ public final class FloatValuePair {
         // Keys use Float.equals, so NaN matches NaN while 0.0f and -0.0f are different keys.
         if (!(other instanceof FloatValuePair)
                 || !((FloatValuePair) other).key.equals(this.key)
-                || !ComposeComparator.equal(((FloatValuePair) other).value, this.value)) {
+                || !Intrinsics.areEqual(((FloatValuePair) other).value, this.value)) {
             return false;
         }
         return true;

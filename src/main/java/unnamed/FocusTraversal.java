@@ -11,6 +11,8 @@ import android.view.Window;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FocusTraversal {
 
     public static FocusLookup lookupCache;
@@ -587,7 +589,7 @@ public abstract class FocusTraversal {
                 if (ancestorState != 0 && ancestorState != 2) {
                     if (ancestorState == 1) {
                         result = searchByFocusState(direction, callback, ancestor, rect);
-                        if (ComposeComparator.equal(result, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(result, Boolean.FALSE)) {
                             // Without a rect, the bounds of ancestor's focused child become the
                             // reference, which requires ancestor to still be ActiveParent.
                             if (rect == null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -25,7 +26,7 @@ public final class KResult implements Serializable {
 
     @Override
     public final boolean equals(Object obj) {
-        if (obj instanceof KResult && ComposeComparator.areEqual(value, ((KResult) obj).value)) {
+        if (obj instanceof KResult && Intrinsics.areEqual(value, ((KResult) obj).value)) {
             return true;
         } else {
             return false;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyEventWrapper {
    public final KeyEvent event;
 
@@ -18,7 +20,7 @@ public final class KeyEventWrapper {
       boolean result = false;
       if (other instanceof KeyEventWrapper) {
          KeyEvent otherEvent = ((KeyEventWrapper)other).event;
-         if (ControllerUtils.isEqual(this.event, otherEvent)) {
+         if (Intrinsics.areEqual(this.event, otherEvent)) {
             result = true;
          }
       }

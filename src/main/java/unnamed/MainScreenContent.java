@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quavovan.glavradio.R;
 
@@ -174,7 +175,7 @@ public final class MainScreenContent implements BinaryCallback {
                     ComposerUtil.h(composerImpl, ComposeNodeFactories.f, measure);
                     ComposerUtil.h(composerImpl, ComposeNodeFactories.e, locals);
                     NodeUpdateLambda setter = ComposeNodeFactories.g;
-                    if (composerImpl.inserting || !ComposeComparator.o(composerImpl.rememberedValue(), key)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), key)) {
                         ComposeRuntime.t(key, composerImpl, key, setter);
                     }
                     ComposerUtil.h(composerImpl, ComposeNodeFactories.d, modifier);

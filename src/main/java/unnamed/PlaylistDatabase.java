@@ -20,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -853,7 +854,7 @@ public final class PlaylistDatabase {
             String existingTitle = entry.getValue();
 
             // Пропускаем сам проверяемый источник
-            if (ComposeComparator.areEqual(existingKey, incomingKey)) {
+            if (Intrinsics.areEqual(existingKey, incomingKey)) {
                 continue;
             }
             if (normalizeTitle(existingTitle).equals(normalizedTitle)) {

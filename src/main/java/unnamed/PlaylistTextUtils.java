@@ -27,6 +27,7 @@ import org.xmlpull.v1.XmlPullParser;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlaylistTextUtils {
     /**
@@ -117,7 +118,7 @@ public abstract class PlaylistTextUtils {
             NodeUpdater component3 = ComposeNodeFactories.updateNode;
             // The node is reconciled with the compound key hash only on first insertion or when
             // the stored hash differs.
-            if (composer.inserting || !ComposeComparator.equal(composer.rememberedValue(), hashCodeLong)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCodeLong)) {
                 ComposeRuntime.reconcileNode(hashCodeLong, composer, hashCodeLong, component3);
             }
             ComposerUtil.set(composer, ComposeNodeFactories.setModifier, compositeKeyHashCode);
@@ -161,7 +162,7 @@ public abstract class PlaylistTextUtils {
             ComposerUtil.set($composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
             ComposerUtil.set($composer, ComposeNodeFactories.setCompositionContext, compositionContextM);
             NodeUpdater component2 = ComposeNodeFactories.updateNode;
-            if ($composer.inserting || !ComposeComparator.equal($composer.rememberedValue(), hashCodeLong)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCodeLong)) {
                 ComposeRuntime.reconcileNode(hashCodeLong, $composer, hashCodeLong, component2);
             }
             ComposerUtil.set($composer, ComposeNodeFactories.setModifier, compositeKeyHashCode);
@@ -223,7 +224,7 @@ public abstract class PlaylistTextUtils {
             if (list3 == null) {
                 list3 = list;
             }
-            boolean zEquals = ComposeComparator.equal(MediaUtils.collectAsStateValue(ReadOnlyFlowSource.flow, $composer).getValue(), Boolean.TRUE);
+            boolean zEquals = Intrinsics.areEqual(MediaUtils.collectAsStateValue(ReadOnlyFlowSource.flow, $composer).getValue(), Boolean.TRUE);
             PlaybackInfo value3 = (PlaybackInfo) MediaUtils.collectAsStateValue(PlaybackFlowSource.flow, $composer).getValue();
             // The list counts as locked when the read-only flow holds TRUE or the playback has
             // originalChunk 1. A null playback alone does not lock it.
@@ -316,7 +317,7 @@ public abstract class PlaylistTextUtils {
                 Collection collection = (Collection) CollectionsKt.listOf(new TrackEntry("user", string, false, null));
                 ArrayList arrayList = new ArrayList<>();
                 for (Object obj2 : (Iterable) list3) {
-                    if (!ComposeComparator.equal(((TrackEntry) obj2).sourceId, "user")) {
+                    if (!Intrinsics.areEqual(((TrackEntry) obj2).sourceId, "user")) {
                         arrayList.add(obj2);
                     }
                 }
@@ -335,7 +336,7 @@ public abstract class PlaylistTextUtils {
                     break;
                 }
                 next = it.next();
-            } while (!ComposeComparator.equal(((TrackEntry) next).sourceId, (String) currentTrackSource.getValue()));
+            } while (!Intrinsics.areEqual(((TrackEntry) next).sourceId, (String) currentTrackSource.getValue()));
             TrackEntry trackEntry = (TrackEntry) next;
             // An unknown source id falls back to the first entry, the "user" one, so first never
             // sees an empty list.
@@ -350,7 +351,7 @@ public abstract class PlaylistTextUtils {
                 // Keeps only the tracks of the current source. Recomputed when list2 or the
                 // current source id changes.
                 for (Object obj3 : (Iterable) list2) {
-                    if (ComposeComparator.equal(((Track) obj3).sourceKey, (String) currentTrackSource.getValue())) {
+                    if (Intrinsics.areEqual(((Track) obj3).sourceKey, (String) currentTrackSource.getValue())) {
                         arrayList2.add(obj3);
                     }
                 }
@@ -386,7 +387,7 @@ public abstract class PlaylistTextUtils {
             Boolean trueValue = Boolean.TRUE;
             // The add-source dialog opens with blank fields and false. The edit variant below
             // passes true and the current values.
-            if (ComposeComparator.equal(showFlag, trueValue)) {
+            if (Intrinsics.areEqual(showFlag, trueValue)) {
                 $composer.startReplaceGroup(213168069);
                 Object playlistId2 = $composer.rememberedValue();
                 if (playlistId2 == protectedEmpty) {
@@ -418,7 +419,7 @@ public abstract class PlaylistTextUtils {
                 $composer.startReplaceGroup(204515628);
             }
             $composer.endGroup(false);
-            if (ComposeComparator.equal(MediaUtils.collectAsStateValue(EditFlagSource.flow, $composer).getValue(), trueValue)) {
+            if (Intrinsics.areEqual(MediaUtils.collectAsStateValue(EditFlagSource.flow, $composer).getValue(), trueValue)) {
                 $composer.startReplaceGroup(213699068);
                 Object playlistId3 = $composer.rememberedValue();
                 if (playlistId3 == protectedEmpty) {

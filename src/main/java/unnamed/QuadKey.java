@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key over four pc6 parts. equals and hashCode both use all four parts, in order.
  */
@@ -23,14 +25,14 @@ public final class QuadKey {
          return true;
       } else if (other != null && other instanceof QuadKey) {
          pc6 otherFirst = ((QuadKey)other).first;
-         if (!ControllerUtils.isEqual(this.first, otherFirst)) {
+         if (!Intrinsics.areEqual(this.first, otherFirst)) {
             return false;
-         } else if (!ControllerUtils.isEqual(this.second, ((QuadKey)other).second)) {
+         } else if (!Intrinsics.areEqual(this.second, ((QuadKey)other).second)) {
             return false;
-         } else if (!ControllerUtils.isEqual(this.third, ((QuadKey)other).third)) {
+         } else if (!Intrinsics.areEqual(this.third, ((QuadKey)other).third)) {
             return false;
          } else {
-            return ControllerUtils.isEqual(this.fourth, ((QuadKey)other).fourth);
+            return Intrinsics.areEqual(this.fourth, ((QuadKey)other).fourth);
          }
       } else {
          return false;

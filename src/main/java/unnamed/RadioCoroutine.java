@@ -33,6 +33,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -393,7 +394,7 @@ public final class RadioCoroutine extends SuspendLambda implements BinaryCallbac
                             holder.setValue("user");
                             return unit;
                         }
-                    } while (!ComposeComparator.areEqual(((TrackEntry) iterator.next()).sourceId, (String) holder.getValue()));
+                    } while (!Intrinsics.areEqual(((TrackEntry) iterator.next()).sourceId, (String) holder.getValue()));
                     return unit;
                 }
                 holder.setValue("user");

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable map entry. Only kind 0 follows the Map.Entry equality and hash contract; other
  * kinds use identity from Object.
@@ -31,7 +33,7 @@ public class ReadOnlyEntry implements Map.Entry, ReadOnlyMarker {
                 if (entry != null) {
                     // Kind 0 entries equal any Map.Entry with equal key and value, whatever its
                     // class.
-                    return ComposeComparator.areEqual(entry.getKey(), this.key) && ComposeComparator.areEqual(entry.getValue(), this.getValue());
+                    return Intrinsics.areEqual(entry.getKey(), this.key) && Intrinsics.areEqual(entry.getValue(), this.getValue());
                 }
                 return false;
             default:

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.quavovan.glavradio.R;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletedExceptionally;
 
 public abstract class TimerScreenKt {
@@ -98,7 +99,7 @@ public abstract class TimerScreenKt {
          ComposerUtil.set(composer, setLocals, rootLocals);
          NodeUpdateLambda setKeyHash = ComposeNodeFactories.setKeyHash;
          // The key hash is rewritten only on insertion or when the stored hash differs.
-         if (composer.inserting || !ComposeComparator.areEqual(composer.rememberedValue(), rootHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
             ComposeRuntime.updateKeyHash(rootHash, composer, rootHash, setKeyHash);
          }
 
@@ -120,7 +121,7 @@ public abstract class TimerScreenKt {
 
          ComposerUtil.set(composer, setMeasurePolicy, contentPolicy);
          ComposerUtil.set(composer, setLocals, contentLocals);
-         if (composer.inserting || !ComposeComparator.areEqual(composer.rememberedValue(), contentHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
             ComposeRuntime.updateKeyHash(contentHash, composer, contentHash, setKeyHash);
          }
 
@@ -140,7 +141,7 @@ public abstract class TimerScreenKt {
 
          ComposerUtil.set(composer, setMeasurePolicy, titlePolicy);
          ComposerUtil.set(composer, setLocals, titleLocals);
-         if (composer.inserting || !ComposeComparator.areEqual(composer.rememberedValue(), titleHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
             ComposeRuntime.updateKeyHash(titleHash, composer, titleHash, setKeyHash);
          }
 
@@ -198,7 +199,7 @@ public abstract class TimerScreenKt {
 
          ComposerUtil.set(composer, setMeasurePolicy, buttonPolicy);
          ComposerUtil.set(composer, setLocals, buttonLocals);
-         if (composer.inserting || !ComposeComparator.areEqual(composer.rememberedValue(), buttonHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonHash)) {
             ComposeRuntime.updateKeyHash(buttonHash, composer, buttonHash, setKeyHash);
          }
 
@@ -235,7 +236,7 @@ public abstract class TimerScreenKt {
 
          ComposerUtil.set(composer, setMeasurePolicy, switchPolicy);
          ComposerUtil.set(composer, setLocals, switchLocals);
-         if (composer.inserting || !ComposeComparator.areEqual(composer.rememberedValue(), switchHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), switchHash)) {
             ComposeRuntime.updateKeyHash(switchHash, composer, switchHash, setKeyHash);
          }
 
@@ -288,7 +289,7 @@ public abstract class TimerScreenKt {
 
          ComposerUtil.set(composer, setMeasurePolicy, sliderPolicy);
          ComposerUtil.set(composer, setLocals, sliderLocals);
-         if (composer.inserting || !ComposeComparator.areEqual(composer.rememberedValue(), sliderHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sliderHash)) {
             ComposeRuntime.updateKeyHash(sliderHash, composer, sliderHash, setKeyHash);
          }
 
@@ -326,7 +327,7 @@ public abstract class TimerScreenKt {
 
          ComposerUtil.set(composer, setMeasurePolicy, scalePolicy);
          ComposerUtil.set(composer, setLocals, scaleLocals);
-         if (composer.inserting || !ComposeComparator.areEqual(composer.rememberedValue(), scaleHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), scaleHash)) {
             ComposeRuntime.updateKeyHash(scaleHash, composer, scaleHash, setKeyHash);
          }
 
@@ -344,7 +345,7 @@ public abstract class TimerScreenKt {
 
          ComposerUtil.set(composer, setMeasurePolicy, minPolicy);
          ComposerUtil.set(composer, setLocals, minLocals);
-         if (composer.inserting || !ComposeComparator.areEqual(composer.rememberedValue(), minHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), minHash)) {
             ComposeRuntime.updateKeyHash(minHash, composer, minHash, setKeyHash);
          }
 
@@ -366,7 +367,7 @@ public abstract class TimerScreenKt {
 
          ComposerUtil.set(composer, setMeasurePolicy, midPolicy);
          ComposerUtil.set(composer, setLocals, midLocals);
-         if (composer.inserting || !ComposeComparator.areEqual(composer.rememberedValue(), midHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), midHash)) {
             ComposeRuntime.updateKeyHash(midHash, composer, midHash, setKeyHash);
          }
 
@@ -388,7 +389,7 @@ public abstract class TimerScreenKt {
 
          ComposerUtil.set(composer, setMeasurePolicy, maxPolicy);
          ComposerUtil.set(composer, setLocals, maxLocals);
-         if (composer.inserting || !ComposeComparator.areEqual(composer.rememberedValue(), maxHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), maxHash)) {
             ComposeRuntime.updateKeyHash(maxHash, composer, maxHash, setKeyHash);
          }
 

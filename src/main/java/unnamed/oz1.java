@@ -15,6 +15,8 @@ import com.yandex.div.serialization.Serializer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads and writes the two variants of sz1: qz1 for "fixed" and rz1 for "relative". Each variant
  * has its own value parser taken from the provider.
@@ -78,7 +80,7 @@ public final class oz1 implements Serializer, Deserializer {
             }
         }
         ComponentHolder component = this.a;
-        if (zl3.o(type, "fixed")) {
+        if (Intrinsics.areEqual(type, "fixed")) {
             xz1 fixedParser = (xz1) component.d6.getValue();
             if (parent != null) {
                 if (parent instanceof qz1) {
@@ -97,7 +99,7 @@ public final class oz1 implements Serializer, Deserializer {
             fixedParser.getClass();
             result = new qz1(xz1.a(parsingContext, fixedParent, json));
         } else {
-            if (!zl3.o(type, "relative")) {
+            if (!Intrinsics.areEqual(type, "relative")) {
                 // With no matching template, only the literal types "fixed" and "relative" are
                 // accepted. Anything else throws a type mismatch on "type".
                 throw ParsingExceptionKt.typeMismatch(json, "type", type);

@@ -2,7 +2,8 @@ package yads;
 
 import android.graphics.Bitmap;
 
-import unnamed.ComposeComparator;
+import kotlin.jvm.internal.Intrinsics;
+
 
 final public class ImageData {
     public final String url;
@@ -20,8 +21,8 @@ final public class ImageData {
 
         ImageData imageData = (ImageData) other;
 
-        if (!ComposeComparator.areEqual(url, imageData.url)) return false;
-        if (!ComposeComparator.areEqual(bitmap, imageData.bitmap)) return false;
+        if (!Intrinsics.areEqual(url, imageData.url)) return false;
+        if (!Intrinsics.areEqual(bitmap, imageData.bitmap)) return false;
 
         return true;
     }

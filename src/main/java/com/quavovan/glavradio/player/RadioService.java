@@ -29,6 +29,7 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -131,7 +132,6 @@ import unnamed.x26;
 import unnamed.xa5;
 import unnamed.AudioStreamProcessor;
 import unnamed.ye4;
-import unnamed.zl3;
 import unnamed.zq2;
 
 public final class RadioService extends MediaLibraryService implements ua5 {
@@ -245,7 +245,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
             }
         }
         // A null session has no extras and no playlist source, so it yields false.
-        return zl3.o(metaState, "true") || getPlaylistSource(playbackSession) != null;
+        return Intrinsics.areEqual(metaState, "true") || getPlaylistSource(playbackSession) != null;
     }
 
     public static String extractJsonValue(String json, String selectors) throws JSONException {
@@ -326,14 +326,14 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         // Event codes follow XmlPullParser constants: 1 is END_DOCUMENT, 2 START_TAG, 3 END_TAG.
         for (int eventType = parser.getEventType(); eventType != 1; eventType = parser.next()) {
             if (eventType != 2) {
-                if (eventType == 3 && zl3.o(parser.getName(), "track")) {
+                if (eventType == 3 && Intrinsics.areEqual(parser.getName(), "track")) {
                     inTrack = 0;
                 }
             } else {
                 String tagName = parser.getName();
-                if (zl3.o(tagName, "track")) {
+                if (Intrinsics.areEqual(tagName, "track")) {
                     inTrack = 1;
-                } else if (zl3.o(tagName, "title") && inTrack != 0) {
+                } else if (Intrinsics.areEqual(tagName, "title") && inTrack != 0) {
                     // nextText throws XmlPullParserException when the title element contains child
                     // elements rather than only text.
                     String text = parser.nextText();
@@ -611,7 +611,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
             } else {
                 Integer currentIndex = this.player != null ? Integer.valueOf(this.player.a().b0()) : null;
                 Integer lastIndex = this.player != null ? Integer.valueOf(this.player.a().G0() - 1) : null;
-                if (zl3.o(currentIndex, lastIndex)) {
+                if (Intrinsics.areEqual(currentIndex, lastIndex)) {
                     FirstItemStore.liveData.h(Boolean.FALSE);
                     LastItemStore.liveData.h(Boolean.TRUE);
                 } else {

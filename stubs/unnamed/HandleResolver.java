@@ -2,13 +2,14 @@
 // offset) under an invented name.
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 public final class HandleResolver implements Function0<HandlePosition> {
     private final SelectionLayout layout;
     private final int offset;
 
-    public HandleResolver(SelectionLayout layout, int offset, int otherEnd, TextSelectionState state, LazyValue line) {
+    public HandleResolver(SelectionLayout layout, int offset, int otherEnd, TextSelectionState state, Lazy line) {
         this.layout = layout;
         this.offset = offset;
     }

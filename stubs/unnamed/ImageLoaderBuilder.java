@@ -3,11 +3,13 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Lazy;
+
 public final class ImageLoaderBuilder {
     public final Context context;
     public ChannelLists channelLists;
-    public LazyValue database;
-    public LazyValue secondaryProvider;
+    public Lazy database;
+    public Lazy secondaryProvider;
 
     public ImageLoaderBuilder(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;

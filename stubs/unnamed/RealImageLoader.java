@@ -17,17 +17,18 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 
+import kotlin.Lazy;
 import kotlin.Pair;
 
 public final class RealImageLoader implements RetryStep {
     public final Context context;
     public final ChannelLists components;
-    public final LazyValue memoryCache;
-    public final LazyValue diskCache;
+    public final Lazy memoryCache;
+    public final Lazy diskCache;
     private final ExecutorService executor = Executors.newFixedThreadPool(2);
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public RealImageLoader(Context context, ChannelLists components, LazyValue memoryCache, LazyValue diskCache) {
+    public RealImageLoader(Context context, ChannelLists components, Lazy memoryCache, Lazy diskCache) {
         this.context = context;
         this.components = components;
         this.memoryCache = memoryCache;

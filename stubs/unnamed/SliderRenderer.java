@@ -4,11 +4,13 @@ package unnamed;
 
 import android.widget.SeekBar;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+
 public final class SliderRenderer {
     private SliderRenderer() {
     }
 
-    public static void slider(float value, SuspendBlock onValueChange, Modifier modifier, boolean enabled, FloatRange range, int steps,
+    public static void slider(float value, SuspendBlock onValueChange, Modifier modifier, boolean enabled, ClosedFloatingPointRange<Float> range, int steps,
                               ContentColors colors, Object interactionSource, Composer composer, int changed) {
         UiNode node = composer.emit(modifier, SeekBar::new);
         SeekBar bar = (SeekBar) node.view;
@@ -18,16 +20,16 @@ public final class SliderRenderer {
         }
         // steps values lie between the ends, so there are steps + 1 intervals.
         int intervals = steps > 0 ? steps + 1 : 1000;
-        float span = range.endInclusive - range.start;
+        float span = range.getEndInclusive() - range.getStart();
         bar.setOnSeekBarChangeListener(null);
         bar.setMax(intervals);
-        bar.setProgress(Math.round((value - range.start) / span * intervals));
+        bar.setProgress(Math.round((value - range.getStart()) / span * intervals));
         bar.setEnabled(enabled);
         bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (fromUser) {
-                    onValueChange.invoke(range.start + span * progress / intervals);
+                    onValueChange.invoke(range.getStart() + span * progress / intervals);
                 }
             }
 

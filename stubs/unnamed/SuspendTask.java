@@ -5,6 +5,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
@@ -47,8 +48,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         if (kind == 11) {
             if (label == 0 && owner != null) {
                 label = 1;
-                if (JobKt.cancelAndJoin((Job) owner, this) == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
-                    return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+                if (JobKt.cancelAndJoin((Job) owner, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
             }
             return Unit.INSTANCE;
@@ -56,7 +57,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         if (label == 0) {
             label = 1;
             Object collected = ((ChannelFlowOperator) owner).flowCollect((FlowCollector) receiver, this);
-            if (collected == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+            if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return collected;
             }
         }

@@ -1,15 +1,8 @@
-// Stand-in for kotlin.LazyKt.lazy(mode, initializer) under an invented name, handed on to kotlin-stdlib;
-// the app's source dialog (sourceDialog) shares the name and hands on to its class.
+// Stand-in for the app's source dialog composable (sourceDialog) under an invented name, handed on to its class.
 package unnamed;
-
-import kotlin.jvm.functions.Function0;
 
 public final class UiSupport {
     private UiSupport() {
-    }
-
-    public static LazyValue lazy(LazyMode mode, Object initializer) {
-        return new LazyValue((Function0) initializer);
     }
 
     public static void sourceDialog(ClickCallback onClosed, TernaryCallback onSave, ChangeCallback onChange, String title, String url,

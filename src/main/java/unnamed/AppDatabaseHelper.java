@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -367,18 +368,18 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
 
     public static void updateRowsFromTable2(SQLiteDatabase db, boolean includeFavorites) {
         String joinCondition = StringsKt.trimIndent("\n            my_table2.source_key = my_table3.source_key\n            AND my_table2.identificator = my_table3.identificator\n        ");
-        ArrayList updates = CollectionsKt.arrayListOf(new Pair2[]{new Pair2("number", "my_table2.number"), new Pair2("stream", "my_table2.stream"), new Pair2("image", "my_table2.image"), new Pair2("category", "my_table2.category"), new Pair2("name", "my_table2.name"), new Pair2("info", "my_table2.info"), new Pair2("info_text", "COALESCE(my_table2.info_text, '')"), new Pair2("info_link", "COALESCE(my_table2.info_link, '')"), new Pair2("metadata", "my_table2.metadata"), new Pair2("meta_url", "COALESCE(my_table2.meta_url, '')"), new Pair2("source_key", "COALESCE(my_table2.source_key, 'catalog')"), new Pair2("source_title", "COALESCE(my_table2.source_title, '')")});
+        ArrayList updates = CollectionsKt.arrayListOf(new Pair[]{new Pair("number", "my_table2.number"), new Pair("stream", "my_table2.stream"), new Pair("image", "my_table2.image"), new Pair("category", "my_table2.category"), new Pair("name", "my_table2.name"), new Pair("info", "my_table2.info"), new Pair("info_text", "COALESCE(my_table2.info_text, '')"), new Pair("info_link", "COALESCE(my_table2.info_link, '')"), new Pair("metadata", "my_table2.metadata"), new Pair("meta_url", "COALESCE(my_table2.meta_url, '')"), new Pair("source_key", "COALESCE(my_table2.source_key, 'catalog')"), new Pair("source_title", "COALESCE(my_table2.source_title, '')")});
         if (includeFavorites) {
-            updates.add(new Pair2("favorite", "my_table2.favorite"));
-            updates.add(new Pair2("custom", "my_table2.custom"));
+            updates.add(new Pair("favorite", "my_table2.favorite"));
+            updates.add(new Pair("custom", "my_table2.custom"));
         }
         Iterator it = updates.iterator();
         while (it.hasNext()) {
-            Pair2 update = (Pair2) it.next();
+            Pair update = (Pair) it.next();
             // Each column gets its own statement. WHERE EXISTS keeps unmatched rows from being set
             // to NULL. identificator is not updated, and source_key is rewritten to the value it
             // already matched, so the join still matches for the later columns.
-            db.execSQL(StringsKt.trimIndent("\n                    UPDATE my_table3\n                    SET " + update.first + " = (\n                        SELECT " + update.second + "\n                        FROM my_table2\n                        WHERE " + joinCondition + "\n                    )\n                    WHERE EXISTS (\n                        SELECT 1\n                        FROM my_table2\n                        WHERE " + joinCondition + "\n                    )\n                "));
+            db.execSQL(StringsKt.trimIndent("\n                    UPDATE my_table3\n                    SET " + update.getFirst() + " = (\n                        SELECT " + update.getSecond() + "\n                        FROM my_table2\n                        WHERE " + joinCondition + "\n                    )\n                    WHERE EXISTS (\n                        SELECT 1\n                        FROM my_table2\n                        WHERE " + joinCondition + "\n                    )\n                "));
         }
     }
 }

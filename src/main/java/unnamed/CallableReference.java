@@ -16,7 +16,7 @@ public class CallableReference implements FunctionBase, Serializable {
 
     public CallableReference(int arity, Class owner, String signature, int flags) {
         // This uses no receiver and the name "<init>", so the reference points at a constructor.
-        this(arity, flags, owner, CallableNoReceiver.NO_RECEIVER, "<init>", signature);
+        this(arity, flags, owner, kotlin.jvm.internal.CallableReference.NO_RECEIVER, "<init>", signature);
     }
 
     public CallableReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ProducerScope;
@@ -29,7 +30,7 @@ public abstract class ChannelFlowOperator extends ChannelFlowBase {
     @Override
     public final Object collectTo(final ProducerScope scope, final Continuation continuation) {
         final Object collectTo = this.flowCollect(new SendingCollector(scope), continuation);
-        if (collectTo == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+        if (collectTo == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collectTo;
         }
         return Unit.INSTANCE;
@@ -55,7 +56,7 @@ public abstract class ChannelFlowOperator extends ChannelFlowBase {
             // directly in the caller's coroutine.
             if (Intrinsics.areEqual(n, context)) {
                 final Object flowCollect = this.flowCollect(rv, continuation);
-                if (flowCollect == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+                if (flowCollect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return flowCollect;
                 }
                 return Unit.INSTANCE;
@@ -70,7 +71,7 @@ public abstract class ChannelFlowOperator extends ChannelFlowBase {
                     target = rv;
                 }
                 final Object result = EffectHost.withContextUndispatched(n, target, ComposeComparator.threadContextElements(n), new SuspendTask(this, null, 8), continuation);
-                if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 return Unit.INSTANCE;
@@ -78,7 +79,7 @@ public abstract class ChannelFlowOperator extends ChannelFlowBase {
         }
         // A context with a different interceptor falls back to the base collection.
         final Object collect = super.collect(rv, continuation);
-        if (collect == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+        if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
         return Unit.INSTANCE;

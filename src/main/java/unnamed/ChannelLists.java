@@ -2,16 +2,19 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class ChannelLists {
     public final List allItems;
 
     public List filteredItems;
-    public final LazyValue filteredFlow;
+    public final Lazy filteredFlow;
 
     public final List favorites;
     public final List history;
     public List sortedItems;
-    public final LazyValue sortedFlow;
+    public final Lazy sortedFlow;
 
     public ChannelLists(List allItems, List favorites, List history, List filteredItems, List sortedItems) {
         this.allItems = allItems;
@@ -22,8 +25,8 @@ public final class ChannelLists {
         // All list fields are assigned before this is handed to the initializers, so they see
         // those values whenever they run.
         ListLambda filteredInit = new ListLambda(this,0);
-        this.filteredFlow = new LazyValue(filteredInit);
+        this.filteredFlow = LazyKt.lazy(filteredInit);
         ListLambda sortedInit = new ListLambda(this,1);
-        this.sortedFlow = new LazyValue(sortedInit);
+        this.sortedFlow = LazyKt.lazy(sortedInit);
     }
 }

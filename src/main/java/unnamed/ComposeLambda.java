@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +54,7 @@ public final class ComposeLambda implements x23 {
                         (String) this.secondary,
                         (Context) this.owner,
                         (ph0) arg1, (Integer) arg2);
-                return b07.a;
+                return Unit.INSTANCE;
             case 1:
                 composeNumberOptions(
                         (ey5) this.state,
@@ -61,7 +62,7 @@ public final class ComposeLambda implements x23 {
                         (List) this.secondary,
                         (x55) this.owner,
                         (ph0) arg1, (Integer) arg2);
-                return b07.a;
+                return Unit.INSTANCE;
             // Moves one entry from index from to index to in the items list and in the keys list
             // together, so the two lists stay aligned by index. For example, items [A,B,C] with
             // from=0 and to=2 gives [B,C,A].
@@ -90,7 +91,7 @@ public final class ComposeLambda implements x23 {
                     changedState.setValue(Boolean.TRUE);
                     feedback.a(27);
                 }
-                return b07.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 composeDelegate((h23) this.state,
@@ -98,7 +99,7 @@ public final class ComposeLambda implements x23 {
                         (jw3) this.secondary,
                         (aw3) this.owner,
                         (ph0) arg1, (Integer) arg2);
-                return b07.a;
+                return Unit.INSTANCE;
             case 4:
                 return dragOffset((c11) this.state,
                         (jg) this.payload,
@@ -528,9 +529,9 @@ public final class ComposeLambda implements x23 {
         } else {
             composer.U();
         }
-        // b07.a is returned on every path that finishes the loop. The null return happens only for
+        // Unit.INSTANCE is returned on every path that finishes the loop. The null return happens only for
         // an unmapped ordinal.
-        return b07.a;
+        return Unit.INSTANCE;
     }
 
     private static Object dragOffset(c11 density, jg fallback, w55 container,
@@ -546,7 +547,7 @@ public final class ComposeLambda implements x23 {
         // passed to nr3.n with bounds 0 and max. For example, with max 800, a current of 790 and a
         // delta of 30, the bounds are 0 and 800 for a sum of 820.
         offsetState.setValue(nr3.n((current != null ? current.floatValue() : ((Number) fallback.d()).floatValue()) + delta, 0.0F, max));
-        return b07.a;
+        return Unit.INSTANCE;
     }
 
     private static void composeDelegate(h23 content, Modifier modifier, jw3 secondary, aw3 owner, ph0 composer, Integer changed) {

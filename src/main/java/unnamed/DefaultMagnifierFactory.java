@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.Magnifier;
 
+import kotlin.math.MathKt;
+
 public final class DefaultMagnifierFactory implements MagnifierFactory {
     public static final DefaultMagnifierFactory INSTANCE = new DefaultMagnifierFactory();
 
@@ -21,7 +23,7 @@ public final class DefaultMagnifierFactory implements MagnifierFactory {
         Magnifier.Builder builder = new Magnifier.Builder(view);
         // When size equals this constant, setSize is skipped and the builder default is kept.
         if (size != 9205357640488583168L) {
-            builder.setSize(RoundingUtils.roundToInt(Float.intBitsToFloat((int) (size >> 32))), RoundingUtils.roundToInt(Float.intBitsToFloat((int) (size & 4294967295L))));
+            builder.setSize(MathKt.roundToInt(Float.intBitsToFloat((int) (size >> 32))), MathKt.roundToInt(Float.intBitsToFloat((int) (size & 4294967295L))));
         }
         // A NaN radius, elevation or zoom leaves the builder's default in place.
         if (!Float.isNaN(cornerRadius)) {

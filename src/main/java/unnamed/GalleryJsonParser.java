@@ -11,6 +11,8 @@ import com.yandex.div.serialization.Serializer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.Lazy;
+
 /**
  * Reads and writes gallery component data as JSON. The Serializer and Deserializer entry points
  * only cast their argument and delegate to toJson and parse.
@@ -43,10 +45,10 @@ public final class GalleryJsonParser implements Serializer, Deserializer {
         // Fetched once into locals because each of these parsers serves two keys:
         // visibility_action and visibility_actions, transition_in and transition_out, margins and
         // paddings, height and width.
-        LazyValue visibilityActionParser = this.component.visibilityActionParser;
-        LazyValue appearanceTransitionParser = this.component.appearanceTransitionParser;
-        LazyValue edgeInsetsParser = this.component.edgeInsetsParser;
-        LazyValue sizeParser = this.component.sizeParser;
+        Lazy visibilityActionParser = this.component.visibilityActionParser;
+        Lazy appearanceTransitionParser = this.component.appearanceTransitionParser;
+        Lazy edgeInsetsParser = this.component.edgeInsetsParser;
+        Lazy sizeParser = this.component.sizeParser;
 
         // Keys are read in alphabetical order, matching toJson, so a missing or renamed key is
         // easy to spot when the two are compared.

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -77,9 +78,9 @@ public abstract class M3uPlaylistParser {
                     try {
                         result = new String(bytes, candidate);
                     } catch (Throwable e) {
-                        result = new ResultFailure(e);
+                        result = new Result.Failure(e);
                     }
-                    if (result instanceof ResultFailure) {
+                    if (result instanceof Result.Failure) {
                         result = null;
                     }
                     String candidateText = (String) result;
@@ -308,9 +309,9 @@ public abstract class M3uPlaylistParser {
                         try {
                             parsed = new URI(candidate);
                         } catch (Throwable e) {
-                            parsed = new ResultFailure(e);
+                            parsed = new Result.Failure(e);
                         }
-                        if (parsed instanceof ResultFailure) {
+                        if (parsed instanceof Result.Failure) {
                             parsed = null;
                         }
                         URI uri = (URI) parsed;
@@ -360,9 +361,9 @@ public abstract class M3uPlaylistParser {
                             try {
                                 host = new URI(streamUrl).getHost();
                             } catch (Throwable e) {
-                                host = new ResultFailure(e);
+                                host = new Result.Failure(e);
                             }
-                            if (host instanceof ResultFailure) {
+                            if (host instanceof Result.Failure) {
                                 host = null;
                             }
                             displayName = (String) host;

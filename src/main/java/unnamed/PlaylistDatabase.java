@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.comparisons.ComparisonsKt;
@@ -32,7 +34,7 @@ public final class PlaylistDatabase {
     public static SQLiteDatabase database;
 
     public static final PlaylistDatabase INSTANCE = new PlaylistDatabase();
-    public static final LazyValue databaseProvider = new LazyValue(new ServiceSupplier(27));
+    public static final Lazy databaseProvider = LazyKt.lazy(new ServiceSupplier(27));
     public static final UpdateScheduler updateScheduler = new UpdateScheduler();
 
     public static AppDatabaseHelper getDatabaseHelper() {

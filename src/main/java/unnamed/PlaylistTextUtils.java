@@ -24,6 +24,9 @@ import java.util.List;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -1061,10 +1064,10 @@ public abstract class PlaylistTextUtils {
         LineLayoutHolder textLayout = (LineLayoutHolder) ringBuffer.layout;
         int i4 = ringBuffer.cursor;
         LineIndexProvider lineIndexProvider = new LineIndexProvider(ringBuffer, i3);
-        LazyMode lazyMode = LazyMode.NONE;
-        LazyValue lazyLazy = UiSupport.lazy(lazyMode, lineIndexProvider);
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        Lazy lazyLazy = LazyKt.lazy(lazyMode, lineIndexProvider);
         int otherEnd = reversed ? i : i2;
-        LazyValue lazyLazy2 = UiSupport.lazy(lazyMode, new HandleResolver(ringBuffer, i3, otherEnd, textSelectionState, lazyLazy));
+        Lazy lazyLazy2 = LazyKt.lazy(lazyMode, new HandleResolver(ringBuffer, i3, otherEnd, textSelectionState, lazyLazy));
         // Any offset other than 1 goes straight to the resolver.
         if (1L != handlePosition.offset) {
             return (HandlePosition) lazyLazy2.getValue();

@@ -5,7 +5,7 @@ package unnamed;
  */
 public class ReflectedMutableProperty extends mr4 implements cr3, dr3 {
    public ReflectedMutableProperty(Class owner, String name, String signature, int flags) {
-      super(CallableNoReceiver.NO_RECEIVER, owner, name, signature, flags);
+      super(kotlin.jvm.internal.CallableReference.NO_RECEIVER, owner, name, signature, flags);
    }
 
    /**

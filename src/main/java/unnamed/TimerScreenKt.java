@@ -10,6 +10,8 @@ import com.quavovan.glavradio.R;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CompletedExceptionally;
 
 public abstract class TimerScreenKt {
@@ -299,7 +301,7 @@ public abstract class TimerScreenKt {
          float sliderValue = activePlaying ? remainingMinutes : minutesState.getFloat();
          // Range 1 to 120 matches the scale labels 1, 60 and 120 drawn below; its 118 steps stop
          // at each whole minute.
-         FloatRange range = new FloatRange(1.0F, 120.0F);
+         ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(1.0F, 120.0F);
          Modifier sliderModifier = AlphaModifiers.alpha(androidx.compose.foundation.layout.a.l(modifier, 16.0F, 0.0F, 2), activePlaying ? 0.8F : 1.0F);
          boolean sliderEnabled = !activePlaying;
          Object valueChange = composer.rememberedValue();

@@ -10,8 +10,10 @@ import java.nio.ShortBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
 
 /**
  * Audio processor that levels the volume of the stream and reports its
@@ -256,7 +258,7 @@ public final class VolumeAnalyzerProcessor implements AudioStreamProcessor {
 
             final int shiftedSample = (gainEnabled) ? (rawShort * fixedGain) >> 8 : rawShort;
             // Clamped to the int16 range, so gains above 1 saturate instead of wrapping around.
-            this.outputShorts[outIndex++] = (short) RangeUtils.coerceIn(shiftedSample, -32768, 32767);
+            this.outputShorts[outIndex++] = (short) RangesKt.coerceIn(shiftedSample, -32768, 32767);
         }
 
         // Sample analysis window: collect at least 200ms of audio before applying gain
@@ -410,21 +412,21 @@ public final class VolumeAnalyzerProcessor implements AudioStreamProcessor {
                 // Integer Hz per entry. At 44100 Hz this is 44100 / (1023 * 2) = 21.
                 final int binWidth = sampleRate / (magnitudes.length * 2);
 
-                final ValuePair[] ranges = new ValuePair[] {
-                        new ValuePair(50f, 72f),
-                        new ValuePair(72f, 105f),
-                        new ValuePair(105f, 152f),
-                        new ValuePair(152f, 220f),
-                        new ValuePair(220f, 317f),
-                        new ValuePair(317f, 456f),
-                        new ValuePair(456f, 656f),
-                        new ValuePair(656f, 943f),
-                        new ValuePair(943f, 1355f),
-                        new ValuePair(1355f, 1947f),
-                        new ValuePair(1947f, 2797f),
-                        new ValuePair(2797f, 4020f),
-                        new ValuePair(4020f, 5776f),
-                        new ValuePair(5776f, 11000f)
+                final Pair[] ranges = new Pair[] {
+                        new Pair(50f, 72f),
+                        new Pair(72f, 105f),
+                        new Pair(105f, 152f),
+                        new Pair(152f, 220f),
+                        new Pair(220f, 317f),
+                        new Pair(317f, 456f),
+                        new Pair(456f, 656f),
+                        new Pair(656f, 943f),
+                        new Pair(943f, 1355f),
+                        new Pair(1355f, 1947f),
+                        new Pair(1947f, 2797f),
+                        new Pair(2797f, 4020f),
+                        new Pair(4020f, 5776f),
+                        new Pair(5776f, 11000f)
                 };
 
                 final float[] weights = new float[]{ 0.45f, 0.56f, 1.03f, 1.1f, 1.2f, 1.6f, 2.1f, 2.6f, 3.2f, 3.7f, 4.3f, 5.1f, 6.3f, 22f };
@@ -432,10 +434,10 @@ public final class VolumeAnalyzerProcessor implements AudioStreamProcessor {
                 final List<Float> bandListFloat = new ArrayList<>();
 
                 for (int i = 0; i < ranges.length; i++) {
-                    final ValuePair range = ranges[i];
+                    final Pair range = ranges[i];
 
-                    final float freqFrom = ((Number) range.first).floatValue();
-                    final float freqTo = ((Number) range.second).floatValue();
+                    final float freqFrom = ((Number) range.getFirst()).floatValue();
+                    final float freqTo = ((Number) range.getSecond()).floatValue();
 
                     // With binWidth 21, the 50–72 Hz band maps to indexes 2..3.
                     final int binFrom = Math.max(1, (int) (freqFrom / binWidth));

@@ -22,7 +22,6 @@ import unnamed.HttpFetcherFactory;
 import unnamed.ImageLoaderBuilder;
 import unnamed.RetryStepFactory;
 import unnamed.KClassRef;
-import unnamed.LazyValue;
 import unnamed.Marker;
 import unnamed.ProviderFactory;
 import unnamed.Reflection;
@@ -31,6 +30,8 @@ import unnamed.ServiceRegistry;
 import unnamed.ServiceResolver;
 import unnamed.ServiceSupplier;
 import unnamed.StoreClient;
+
+import kotlin.LazyKt;
 
 /**
  * Also acts as the image loader factory, so every loader built through it gets the setup below.
@@ -55,12 +56,12 @@ public final class MyApplication extends Application implements RetryStepFactory
         KClassRef kClass = Reflection.getOrCreateKotlinClass(Marker.class);
         mapperList.add(new ComponentEntry(6, fetcherFactory, kClass));
         builder.channelLists = new ChannelLists(BackgroundBrush.toList(allItems), BackgroundBrush.toList(favorites), BackgroundBrush.toList(history), BackgroundBrush.toList(mapperList), BackgroundBrush.toList(emptyList));
-        // Two providers from the same context, told apart by 0 and 1. Each is wrapped in LazyValue
+        // Two providers from the same context, told apart by 0 and 1. Each is wrapped in lazy
         // rather than built here.
         ProviderFactory primaryFactory = new ProviderFactory(context, 0);
-        builder.database = new LazyValue(primaryFactory);
+        builder.database = LazyKt.lazy(primaryFactory);
         ProviderFactory secondaryFactory = new ProviderFactory(context, 1);
-        builder.secondaryProvider = new LazyValue(secondaryFactory);
+        builder.secondaryProvider = LazyKt.lazy(secondaryFactory);
         return builder.build();
     }
 

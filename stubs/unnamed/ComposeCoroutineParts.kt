@@ -31,6 +31,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref.ObjectRef
 
 class PressEvent
 
@@ -71,7 +72,7 @@ class StateReader(val kind: Int, val source: ObservedSource) : () -> Any? {
 /** Kind 0 keeps the latest value in the holder (first); kind 1 writes it into the state (third). */
 class SnapshotCollector(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        if (kind == 1) (third as MutableState<Any?>).value = value else (first as WaiterHandle).value = value
+        if (kind == 1) (third as MutableState<Any?>).value = value else (first as ObjectRef<Any?>).element = value
     }
 }
 

@@ -5,6 +5,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlin.jvm.internal.Ref.ObjectRef
 
 class FloatBox {
     @JvmField
@@ -25,10 +26,10 @@ open class ScrollAnimator {
     companion object {
         /** Waits out the window, then tells whether the target moved from the current value. */
         suspend fun awaitNextStep(
-            animator: ScrollAnimator, request: WaiterHandle, target: FloatBox, scroller: Scroller, current: WaiterHandle, waitMillis: Long
+            animator: ScrollAnimator, request: ObjectRef<Any?>, target: FloatBox, scroller: Scroller, current: ObjectRef<Any?>, waitMillis: Long
         ): Boolean {
             delay(waitMillis)
-            return target.value != ((current.value as AnimatedValue).state.value as Number).toFloat()
+            return target.value != ((current.element as AnimatedValue).state.value as Number).toFloat()
         }
     }
 }
@@ -47,10 +48,10 @@ class AnimationFrameAction(
 
 /** An immediate request during the animation makes the loop run again. */
 class ScrollStepAction(
-    val animator: ScrollAnimator, val request: WaiterHandle, val target: FloatBox, val scroller: Scroller, val loop: BooleanHolder2, kind: Int
+    val animator: ScrollAnimator, val request: ObjectRef<Any?>, val target: FloatBox, val scroller: Scroller, val loop: BooleanHolder2, kind: Int
 ) : () -> Unit {
     override fun invoke() {
-        if ((request.value as ScrollRequest).immediate) {
+        if ((request.element as ScrollRequest).immediate) {
             loop.value = true
         }
     }

@@ -5,6 +5,7 @@ import com.quavovan.glavradio.MainActivity
 import com.quavovan.glavradio.R
 import java.util.TimerTask
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -86,15 +87,15 @@ class ShoutcastsTask(
         val database = PlaylistDatabase.INSTANCE
         val all = database.runSuspendIo()
         val custom = database.getUserStations()
-        val tabs = WaiterHandle()
-        val favourites = WaiterHandle()
+        val tabs = ObjectRef<Any?>()
+        val favourites = ObjectRef<Any?>()
         withContext(Dispatchers.IO) {
             val ids = PlaylistDatabase.getSources().map { it.id } + "catalog" + "__favorites__"
             CatalogCollector(activity.getString(R.string.catalog2), activity.getString(R.string.favorite), tabs, favourites, ids.toSet())()
         }
-        val favouriteList = (favourites.value as List<Track>?).orEmpty()
+        val favouriteList = (favourites.element as List<Track>?).orEmpty()
         activity.allStations.value = all
-        activity.recentStations.value = tabs.value as List<Any>
+        activity.recentStations.value = tabs.element as List<Any>
         activity.favoriteStations.value = favouriteList
         activity.historyStations.value = (custom + favouriteList).distinctBy { it.sourceKey to it.id }
         activity.filterStations(query)

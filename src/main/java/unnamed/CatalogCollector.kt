@@ -1,12 +1,13 @@
 package unnamed
 
 import unnamed.TrackEntry as SourceEntry
+import kotlin.jvm.internal.Ref.ObjectRef
 
 class CatalogCollector(
     private val catalogTitle: String,
     private val favoritesTitle: String,
-    private val sourcesOut: WaiterHandle,
-    private val favoritesOut: WaiterHandle,
+    private val sourcesOut: ObjectRef<Any?>,
+    private val favoritesOut: ObjectRef<Any?>,
     private val enabledIds: Set<String>,
     ) {
 
@@ -33,7 +34,7 @@ class CatalogCollector(
 
         // Order follows the stored sources, then catalog.
         val enabledSources = sources.filter { enabledIds.contains(it.id) && it.id != "__favorites__" }
-        sourcesOut.value =
+        sourcesOut.element =
             enabledSources.map { source ->
                 val id = source.id
                 val title = source.title
@@ -51,6 +52,6 @@ class CatalogCollector(
                 null
             }
         // Null means favorites are disabled, not that they are empty.
-        favoritesOut.value = favList
+        favoritesOut.element = favList
     }
 }

@@ -20,7 +20,7 @@ class DataLoader(
                 LoadMode.CACHE -> {
                     val holder = cache.holder
                     // The entry is read while holding the holder's lock.
-                    val entry = synchronized(holder) { holder.value as CacheEntry? }
+                    val entry = synchronized(holder) { holder.element as CacheEntry? }
                     entry?.value
                 }
             }

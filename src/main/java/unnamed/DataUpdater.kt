@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef
+
 class DataUpdater (
     val store: Store,
     val initializer: BooleanHolder2,
-    val updater: WaiterHandle,
+    val updater: ObjectRef<Any?>,
     val serializer: Serializer
 ) {
 
@@ -16,19 +18,19 @@ class DataUpdater (
             if (initializer.value) {
                 throw IllegalStateException("InitializerApi.updateData should not be called after initialization is complete.")
             }
-            val currentData = updater.value
+            val currentData = updater.element
             val initializedData = transform.invoke(currentData)
 
             // An equal result skips the write. The write comes before the assignment, so a failed
             // write keeps the old value.
-            if (initializedData != updater.value) {
+            if (initializedData != updater.element) {
                 serializer.writeData(
                     initializedData, false
                 )
-                updater.value = initializedData
+                updater.element = initializedData
             }
 
-            return updater.value
+            return updater.element
         } finally {
             store.unlock(null)
         }

@@ -32,7 +32,7 @@ import ru.rustore.sdk.appupdate.model.AppUpdateOptions
 import kotlin.coroutines.Continuation
 import unnamed.StationCatalog as StationImport
 import unnamed.Track as ChannelInfo
-import unnamed.WaiterHandle as ValueHolder
+import kotlin.jvm.internal.Ref.ObjectRef
 import unnamed.OneDownloader as Holder
 import unnamed.UpdateTaskRunner as TaskRunner
 import unnamed.ChannelFlowBase as ChannelFlowSource
@@ -92,7 +92,7 @@ class MainActivityCoroutine(
 
             2 -> {
                 val scope = param as CoroutineScope
-                val latest = ValueHolder()
+                val latest = ObjectRef<Any?>()
                 snapshotFlow(arg1 as () -> Any?).collect(SnapshotCollector(latest, scope, extraArg, 0))
                 Unit
             }

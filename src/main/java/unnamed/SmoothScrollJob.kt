@@ -1,13 +1,14 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlin.math.sign
 
 public suspend fun ScrollHost.runSmoothScroll(
     target: FloatBox,
-    current: WaiterHandle,
-    velocity: WaiterHandle,
+    current: ObjectRef<Any?>,
+    velocity: ObjectRef<Any?>,
     maxStep: Float,
     animator: ScrollAnimator,
     distancePerMs: Float,
@@ -17,8 +18,8 @@ public suspend fun ScrollHost.runSmoothScroll(
     loop.value = true
     while (loop.value) {
         loop.value = false
-        val currentOffset = target.value - ((current.value as AnimatedValue).state.value as Number).toFloat()
-        val immediate = (velocity.value as ScrollRequest).immediate
+        val currentOffset = target.value - ((current.element as AnimatedValue).state.value as Number).toFloat()
+        val immediate = (velocity.element as ScrollRequest).immediate
 
         // Immediate requests and offsets shorter than maxStep skip animation and scroll the whole
         // offset below.
@@ -28,9 +29,9 @@ public suspend fun ScrollHost.runSmoothScroll(
             val targetDelta = sign(currentOffset) * maxStep
             animator.scrollBy(this, targetDelta)
 
-            val previous = current.value as AnimatedValue
+            val previous = current.element as AnimatedValue
             val moved = AnimationUtils.copyWithValue(previous, (previous.state.value as Number).toFloat() + targetDelta)
-            current.value = moved
+            current.element = moved
 
             // Animation length in ms from remaining distance, capped at 100: 120 left at 2 per ms
             // gives 60.
@@ -39,7 +40,7 @@ public suspend fun ScrollHost.runSmoothScroll(
                 index = 100
             }
 
-            val animated = current.value as AnimatedValue
+            val animated = current.element as AnimatedValue
             val targetValue = target.value
             val restartJob = ScrollStepAction(animator, velocity, target, scroller, loop, 1)
             // The animation starts from the value the state holds now.

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.Flow;
@@ -28,7 +30,7 @@ public abstract class ChannelFlowOperator extends ChannelFlowBase {
     @Override
     public final Object collectTo(final ProducerScope scope, final Continuation continuation) {
         final Object collectTo = this.flowCollect(new SendingCollector(scope), continuation);
-        if (collectTo == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+        if (collectTo == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collectTo;
         }
         return Unit.INSTANCE;
@@ -52,14 +54,14 @@ public abstract class ChannelFlowOperator extends ChannelFlowBase {
             }
             // If merging adds nothing to the collector's context, the upstream is collected
             // directly in the caller's coroutine.
-            if (ComposeComparator.areEqual(n, context)) {
+            if (Intrinsics.areEqual(n, context)) {
                 final Object flowCollect = this.flowCollect(rv, continuation);
-                if (flowCollect == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+                if (flowCollect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return flowCollect;
                 }
                 return Unit.INSTANCE;
             }
-            else if (ComposeComparator.areEqual(n.get(InterceptorKey.INSTANCE), context.get(InterceptorKey.INSTANCE))) {
+            else if (Intrinsics.areEqual(n.get(InterceptorKey.INSTANCE), context.get(InterceptorKey.INSTANCE))) {
                 final CoroutineContext context2 = continuation.getContext();
                 FlowCollector target;
                 if (!(rv instanceof SendingCollector) && !(rv instanceof NopCollector)) {
@@ -69,7 +71,7 @@ public abstract class ChannelFlowOperator extends ChannelFlowBase {
                     target = rv;
                 }
                 final Object result = EffectHost.withContextUndispatched(n, target, ComposeComparator.threadContextElements(n), new SuspendTask(this, null, 8), continuation);
-                if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 return Unit.INSTANCE;
@@ -77,7 +79,7 @@ public abstract class ChannelFlowOperator extends ChannelFlowBase {
         }
         // A context with a different interceptor falls back to the base collection.
         final Object collect = super.collect(rv, continuation);
-        if (collect == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+        if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
         return Unit.INSTANCE;

@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One two-argument callback whose body is picked by kind. The four Object fields are cast to
  * different types per kind, so they must be filled to match it, or invoke throws
@@ -50,7 +54,7 @@ public final class ComposeLambda implements x23 {
                         (String) this.secondary,
                         (Context) this.owner,
                         (ph0) arg1, (Integer) arg2);
-                return b07.a;
+                return Unit.INSTANCE;
             case 1:
                 composeNumberOptions(
                         (ey5) this.state,
@@ -58,7 +62,7 @@ public final class ComposeLambda implements x23 {
                         (List) this.secondary,
                         (x55) this.owner,
                         (ph0) arg1, (Integer) arg2);
-                return b07.a;
+                return Unit.INSTANCE;
             // Moves one entry from index from to index to in the items list and in the keys list
             // together, so the two lists stay aligned by index. For example, items [A,B,C] with
             // from=0 and to=2 gives [B,C,A].
@@ -74,12 +78,12 @@ public final class ComposeLambda implements x23 {
                 // feedback is given.
                 if (from >= 0 && from < ((List) itemsState.getValue()).size() && to >= 0
                         && to < ((List) itemsState.getValue()).size()) {
-                    ArrayList items = fc0.a1((Collection) itemsState.getValue());
+                    ArrayList items = new ArrayList((Collection) itemsState.getValue());
                     items.add(to, items.remove(from));
                     // The reordered list is stored back through setValue rather than changed in
                     // place on the held value.
                     itemsState.setValue(items);
-                    ArrayList keys = fc0.a1((Collection) keysState.getValue());
+                    ArrayList keys = new ArrayList((Collection) keysState.getValue());
                     keys.add(to, keys.remove(from));
                     keysState.setValue(keys);
                     // The changed flag is set only after both lists are written, and never cleared
@@ -87,7 +91,7 @@ public final class ComposeLambda implements x23 {
                     changedState.setValue(Boolean.TRUE);
                     feedback.a(27);
                 }
-                return b07.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 composeDelegate((h23) this.state,
@@ -95,7 +99,7 @@ public final class ComposeLambda implements x23 {
                         (jw3) this.secondary,
                         (aw3) this.owner,
                         (ph0) arg1, (Integer) arg2);
-                return b07.a;
+                return Unit.INSTANCE;
             case 4:
                 return dragOffset((c11) this.state,
                         (jg) this.payload,
@@ -139,7 +143,7 @@ public final class ComposeLambda implements x23 {
             ug setKeyHash = ch0.g;
             // The key hash is written only when composer.S is set or the stored value differs from
             // keyHash.
-            if (composer.S || !zl3.o(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 cc6.t(keyHash, composer, keyHash, setKeyHash);
             }
             ug setModifier = ch0.d;
@@ -179,7 +183,7 @@ public final class ComposeLambda implements x23 {
                 }
                 ow5.h(composer, setPolicy, rowPolicy);
                 ow5.h(composer, setLocals, rowLocals);
-                if (composer.S || !zl3.o(composer.O(), rowKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                     cc6.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 ow5.h(composer, setModifier, rowModifier);
@@ -283,7 +287,7 @@ public final class ComposeLambda implements x23 {
             ow5.h(composer, ch0.f, columnPolicy);
             ow5.h(composer, ch0.e, locals);
             ug setKeyHash = ch0.g;
-            if (composer.S || !zl3.o(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 cc6.t(keyHash, composer, keyHash, setKeyHash);
             }
             ow5.h(composer, ch0.d, materialized);
@@ -294,15 +298,15 @@ public final class ComposeLambda implements x23 {
             int index = 0;
             for (Object item : values) {
                 int next = index + 1;
-                // index goes negative only after int overflow. That case ends in gc0.e0() or the
+                // index goes negative only after int overflow. That case ends in throwIndexOverflow() or the
                 // NullPointerException from throw null.
                 if (index < 0) {
-                    gc0.e0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int value = ((Number) item).intValue();
-                FocusRequesterHolder focusRequester = (FocusRequesterHolder) fc0.D0(index, focusRequesters);
-                // An item whose requester from fc0.D0 is null produces no row at all, but its
+                FocusRequesterHolder focusRequester = (FocusRequesterHolder) CollectionsKt.getOrNull(focusRequesters, index);
+                // An item whose requester from getOrNull is null produces no row at all, but its
                 // index is still consumed.
                 if (focusRequester != null) {
                     rd0 itemPolicy = pd0.a(vertical, horizontal, composer, 0);
@@ -322,7 +326,7 @@ public final class ComposeLambda implements x23 {
                     ug setLocals = ch0.e;
                     ow5.h(composer, setLocals, itemLocals);
                     ug setItemKeyHash = ch0.g;
-                    if (composer.S || !zl3.o(composer.O(), itemKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), itemKeyHash)) {
                         cc6.t(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                     }
                     ug setModifier = ch0.d;
@@ -351,7 +355,7 @@ public final class ComposeLambda implements x23 {
                     }
                     ow5.h(composer, setPolicy, rowPolicy);
                     ow5.h(composer, setLocals, rowLocals);
-                    if (composer.S || !zl3.o(composer.O(), rowKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                         cc6.t(rowKeyHash, composer, rowKeyHash, setItemKeyHash);
                     }
                     ow5.h(composer, setModifier, rowModifier);
@@ -412,7 +416,7 @@ public final class ComposeLambda implements x23 {
             ow5.h(composer, ch0.f, columnPolicy);
             ow5.h(composer, ch0.e, locals);
             ug setKeyHash = ch0.g;
-            if (composer.S || !zl3.o(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 cc6.t(keyHash, composer, keyHash, setKeyHash);
             }
             ow5.h(composer, ch0.d, materialized);
@@ -425,7 +429,7 @@ public final class ComposeLambda implements x23 {
             for (Object item : periods) {
                 int next = index + 1;
                 if (index < 0) {
-                    gc0.e0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 LinkCallback period = (LinkCallback) item;
@@ -446,7 +450,7 @@ public final class ComposeLambda implements x23 {
                 ug setLocals = ch0.e;
                 ow5.h(composer, setLocals, itemLocals);
                 ug setItemKeyHash = ch0.g;
-                if (composer.S || !zl3.o(composer.O(), itemKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), itemKeyHash)) {
                     cc6.t(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                 }
                 ug setModifier = ch0.d;
@@ -475,7 +479,7 @@ public final class ComposeLambda implements x23 {
                 }
                 ow5.h(composer, setPolicy, rowPolicy);
                 ow5.h(composer, setLocals, rowLocals);
-                if (composer.S || !zl3.o(composer.O(), rowKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                     cc6.t(rowKeyHash, composer, rowKeyHash, setItemKeyHash);
                 }
                 ow5.h(composer, setModifier, rowModifier);
@@ -525,9 +529,9 @@ public final class ComposeLambda implements x23 {
         } else {
             composer.U();
         }
-        // b07.a is returned on every path that finishes the loop. The null return happens only for
+        // Unit.INSTANCE is returned on every path that finishes the loop. The null return happens only for
         // an unmapped ordinal.
-        return b07.a;
+        return Unit.INSTANCE;
     }
 
     private static Object dragOffset(c11 density, jg fallback, w55 container,
@@ -543,7 +547,7 @@ public final class ComposeLambda implements x23 {
         // passed to nr3.n with bounds 0 and max. For example, with max 800, a current of 790 and a
         // delta of 30, the bounds are 0 and 800 for a sum of 820.
         offsetState.setValue(nr3.n((current != null ? current.floatValue() : ((Number) fallback.d()).floatValue()) + delta, 0.0F, max));
-        return b07.a;
+        return Unit.INSTANCE;
     }
 
     private static void composeDelegate(h23 content, Modifier modifier, jw3 secondary, aw3 owner, ph0 composer, Integer changed) {

@@ -17,13 +17,20 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.quavovan.glavradio.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlaylistTextUtils {
     /**
@@ -114,7 +121,7 @@ public abstract class PlaylistTextUtils {
             NodeUpdater component3 = ComposeNodeFactories.updateNode;
             // The node is reconciled with the compound key hash only on first insertion or when
             // the stored hash differs.
-            if (composer.inserting || !ComposeComparator.equal(composer.rememberedValue(), hashCodeLong)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCodeLong)) {
                 ComposeRuntime.reconcileNode(hashCodeLong, composer, hashCodeLong, component3);
             }
             ComposerUtil.set(composer, ComposeNodeFactories.setModifier, compositeKeyHashCode);
@@ -158,7 +165,7 @@ public abstract class PlaylistTextUtils {
             ComposerUtil.set($composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
             ComposerUtil.set($composer, ComposeNodeFactories.setCompositionContext, compositionContextM);
             NodeUpdater component2 = ComposeNodeFactories.updateNode;
-            if ($composer.inserting || !ComposeComparator.equal($composer.rememberedValue(), hashCodeLong)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCodeLong)) {
                 ComposeRuntime.reconcileNode(hashCodeLong, $composer, hashCodeLong, component2);
             }
             ComposerUtil.set($composer, ComposeNodeFactories.setModifier, compositeKeyHashCode);
@@ -210,7 +217,7 @@ public abstract class PlaylistTextUtils {
             PlaylistEditorColors playlistEditorColors = new PlaylistEditorColors(ColorPalette.surface, ColorValues.editorAccent, ColorValues.editorText, ColorValues.editorMuted);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             List list2 = (List) MediaUtils.collectAsStateValue(ChannelFlowSource.flow, $composer).getValue();
-            EmptyListHolder list = EmptyListHolder.instance;
+            EmptyList list = EmptyList.INSTANCE;
             // A null value falls back to the shared empty list, so later iteration never sees
             // null.
             if (list2 == null) {
@@ -220,7 +227,7 @@ public abstract class PlaylistTextUtils {
             if (list3 == null) {
                 list3 = list;
             }
-            boolean zEquals = ComposeComparator.equal(MediaUtils.collectAsStateValue(ReadOnlyFlowSource.flow, $composer).getValue(), Boolean.TRUE);
+            boolean zEquals = Intrinsics.areEqual(MediaUtils.collectAsStateValue(ReadOnlyFlowSource.flow, $composer).getValue(), Boolean.TRUE);
             PlaybackInfo value3 = (PlaybackInfo) MediaUtils.collectAsStateValue(PlaybackFlowSource.flow, $composer).getValue();
             // The list counts as locked when the read-only flow holds TRUE or the playback has
             // originalChunk 1. A null playback alone does not lock it.
@@ -310,14 +317,14 @@ public abstract class PlaylistTextUtils {
                 // read-only, and any "user" entry in list3 is dropped. list4 therefore holds
                 // "user" exactly once and is never empty. For list3 [A, user, B] the result is
                 // [user, A, B].
-                Collection collection = (Collection) CollectionHelpers.listOf(new TrackEntry("user", string, false, null));
+                Collection collection = (Collection) CollectionsKt.listOf(new TrackEntry("user", string, false, null));
                 ArrayList arrayList = new ArrayList<>();
                 for (Object obj2 : (Iterable) list3) {
-                    if (!ComposeComparator.equal(((TrackEntry) obj2).sourceId, "user")) {
+                    if (!Intrinsics.areEqual(((TrackEntry) obj2).sourceId, "user")) {
                         arrayList.add(obj2);
                     }
                 }
-                rememberedValue2 = CollectionOps.plus(collection, arrayList);
+                rememberedValue2 = CollectionsKt.plus(collection, arrayList);
                 $composer.updateRememberedValue(rememberedValue2);
             }
             List list4 = (List) rememberedValue2;
@@ -332,11 +339,11 @@ public abstract class PlaylistTextUtils {
                     break;
                 }
                 next = it.next();
-            } while (!ComposeComparator.equal(((TrackEntry) next).sourceId, (String) currentTrackSource.getValue()));
+            } while (!Intrinsics.areEqual(((TrackEntry) next).sourceId, (String) currentTrackSource.getValue()));
             TrackEntry trackEntry = (TrackEntry) next;
             // An unknown source id falls back to the first entry, the "user" one, so first never
             // sees an empty list.
-            TrackEntry selectedEntry = trackEntry == null ? (TrackEntry) CollectionOps.first(list4) : trackEntry;
+            TrackEntry selectedEntry = trackEntry == null ? (TrackEntry) CollectionsKt.first(list4) : trackEntry;
             String string3 = (String) currentTrackSource.getValue();
             boolean changedInstance2 = $composer.changed(list2);
             boolean changedInstance3 = $composer.changed(string3) | changedInstance2;
@@ -347,7 +354,7 @@ public abstract class PlaylistTextUtils {
                 // Keeps only the tracks of the current source. Recomputed when list2 or the
                 // current source id changes.
                 for (Object obj3 : (Iterable) list2) {
-                    if (ComposeComparator.equal(((Track) obj3).sourceKey, (String) currentTrackSource.getValue())) {
+                    if (Intrinsics.areEqual(((Track) obj3).sourceKey, (String) currentTrackSource.getValue())) {
                         arrayList2.add(obj3);
                     }
                 }
@@ -358,7 +365,7 @@ public abstract class PlaylistTextUtils {
             boolean z3 = !selectedEntry.readOnly;
             // Source ids in list4 order, rebuilt every composition and used as the key of the
             // effect below.
-            ArrayList arrayList3 = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(list7, 10));
+            ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list7, 10));
             for (TrackEntry trackEntry3 : (Iterable<TrackEntry>) list7) {
                 arrayList3.add(trackEntry3.sourceId);
             }
@@ -383,7 +390,7 @@ public abstract class PlaylistTextUtils {
             Boolean trueValue = Boolean.TRUE;
             // The add-source dialog opens with blank fields and false. The edit variant below
             // passes true and the current values.
-            if (ComposeComparator.equal(showFlag, trueValue)) {
+            if (Intrinsics.areEqual(showFlag, trueValue)) {
                 $composer.startReplaceGroup(213168069);
                 Object playlistId2 = $composer.rememberedValue();
                 if (playlistId2 == protectedEmpty) {
@@ -415,7 +422,7 @@ public abstract class PlaylistTextUtils {
                 $composer.startReplaceGroup(204515628);
             }
             $composer.endGroup(false);
-            if (ComposeComparator.equal(MediaUtils.collectAsStateValue(EditFlagSource.flow, $composer).getValue(), trueValue)) {
+            if (Intrinsics.areEqual(MediaUtils.collectAsStateValue(EditFlagSource.flow, $composer).getValue(), trueValue)) {
                 $composer.startReplaceGroup(213699068);
                 Object playlistId3 = $composer.rememberedValue();
                 if (playlistId3 == protectedEmpty) {
@@ -672,16 +679,16 @@ public abstract class PlaylistTextUtils {
         boolean zIsReset = StreamUtils.isReset(frame);
         long j2 = frame.timestamp;
         if (zIsReset) {
-            ArrayOps.fill(xTrack.values, null);
+            Arrays.fill(xTrack.values, null);
             xTrack.size = 0;
-            ArrayOps.fill(yTrack.values, null);
+            Arrays.fill(yTrack.values, null);
             yTrack.size = 0;
             accumulator.lastTimestamp = 0L;
         }
         if (!StreamUtils.isEmpty(frame)) {
             List list = frame.points;
             if (list == null) {
-                list = EmptyListHolder.instance;
+                list = EmptyList.INSTANCE;
             }
             int size = ((Collection) list).size();
             for (int i = 0; i < size; i++) {
@@ -702,9 +709,9 @@ public abstract class PlaylistTextUtils {
         }
         // A gap of more than 40 ms after the last sample starts a fresh track
         if (StreamUtils.isEmpty(frame) && j2 - accumulator.lastTimestamp > 40L) {
-            ArrayOps.fill(xTrack.values, null);
+            Arrays.fill(xTrack.values, null);
             xTrack.size = 0;
-            ArrayOps.fill(yTrack.values, null);
+            Arrays.fill(yTrack.values, null);
             yTrack.size = 0;
             accumulator.lastTimestamp = 0L;
         }
@@ -1057,10 +1064,10 @@ public abstract class PlaylistTextUtils {
         LineLayoutHolder textLayout = (LineLayoutHolder) ringBuffer.layout;
         int i4 = ringBuffer.cursor;
         LineIndexProvider lineIndexProvider = new LineIndexProvider(ringBuffer, i3);
-        LazyMode lazyMode = LazyMode.NONE;
-        LazyValue lazyLazy = UiSupport.lazy(lazyMode, lineIndexProvider);
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        Lazy lazyLazy = LazyKt.lazy(lazyMode, lineIndexProvider);
         int otherEnd = reversed ? i : i2;
-        LazyValue lazyLazy2 = UiSupport.lazy(lazyMode, new HandleResolver(ringBuffer, i3, otherEnd, textSelectionState, lazyLazy));
+        Lazy lazyLazy2 = LazyKt.lazy(lazyMode, new HandleResolver(ringBuffer, i3, otherEnd, textSelectionState, lazyLazy));
         // Any offset other than 1 goes straight to the resolver.
         if (1L != handlePosition.offset) {
             return (HandlePosition) lazyLazy2.getValue();

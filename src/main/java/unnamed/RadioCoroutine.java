@@ -25,6 +25,7 @@ import sun.misc.Unsafe;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -32,6 +33,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -296,7 +298,7 @@ public final class RadioCoroutine extends SuspendLambda implements BinaryCallbac
                     parseresult = M3uPlaylistParser.parseReport(bytes);
                 } else {
                     Log.w("SimpleM3UParser", "parseReport: unable to read bytes from uri=" + uri);
-                    parseresult = new ParseReport(emptylist, CollectionUtils.singletonList("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u0440\u043e\u0447\u0438\u0442\u0430\u0442\u044c \u0444\u0430\u0439\u043b \u043f\u043b\u0435\u0439\u043b\u0438\u0441\u0442\u0430."));
+                    parseresult = new ParseReport(emptylist, CollectionsKt.listOf("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u0440\u043e\u0447\u0438\u0442\u0430\u0442\u044c \u0444\u0430\u0439\u043b \u043f\u043b\u0435\u0439\u043b\u0438\u0441\u0442\u0430."));
                 }
                 return parseresult;
             }
@@ -392,7 +394,7 @@ public final class RadioCoroutine extends SuspendLambda implements BinaryCallbac
                             holder.setValue("user");
                             return unit;
                         }
-                    } while (!ComposeComparator.areEqual(((TrackEntry) iterator.next()).sourceId, (String) holder.getValue()));
+                    } while (!Intrinsics.areEqual(((TrackEntry) iterator.next()).sourceId, (String) holder.getValue()));
                     return unit;
                 }
                 holder.setValue("user");

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
@@ -124,14 +126,14 @@ public final class ServiceSupplier implements ClickCallback {
             Visitor[] visitorArr = new Visitor[0];
             // On the blank-name path descriptor stays null, so null is returned after
             // ErrorLog.fail.
-            if (!TextUtils2.isBlank("kotlinx.datetime.MonthBased")) {
+            if (!StringsKt.isBlank("kotlinx.datetime.MonthBased")) {
                PluginDescriptorBuilder builder = new PluginDescriptorBuilder("kotlinx.datetime.MonthBased");
                PrimitiveSerializers serializers = PrimitiveSerializers.INSTANCE;
                // The descriptor has one element, "months".
                builder.addElement("months", PrimitiveSerializers.descriptor);
                ClassKind classKind = ClassKind.CLASS;
                int size = builder.elementNames.size();
-               List list = ArrayHelpers.toList(visitorArr);
+               List list = ArraysKt.toList(visitorArr);
                descriptor = new i26("kotlinx.datetime.MonthBased", classKind, size, list, builder);
             } else {
                ErrorLog.fail("Blank serial names are prohibited");

@@ -9,6 +9,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.quavovan.glavradio.R;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CompletedExceptionally;
 
 public abstract class TimerScreenKt {
@@ -98,7 +101,7 @@ public abstract class TimerScreenKt {
          ComposerUtil.set(composer, setLocals, rootLocals);
          NodeUpdateLambda setKeyHash = ComposeNodeFactories.setKeyHash;
          // The key hash is rewritten only on insertion or when the stored hash differs.
-         if (composer.inserting || !ComposeComparator.areEqual(composer.rememberedValue(), rootHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
             ComposeRuntime.updateKeyHash(rootHash, composer, rootHash, setKeyHash);
          }
 
@@ -120,7 +123,7 @@ public abstract class TimerScreenKt {
 
          ComposerUtil.set(composer, setMeasurePolicy, contentPolicy);
          ComposerUtil.set(composer, setLocals, contentLocals);
-         if (composer.inserting || !ComposeComparator.areEqual(composer.rememberedValue(), contentHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
             ComposeRuntime.updateKeyHash(contentHash, composer, contentHash, setKeyHash);
          }
 
@@ -140,7 +143,7 @@ public abstract class TimerScreenKt {
 
          ComposerUtil.set(composer, setMeasurePolicy, titlePolicy);
          ComposerUtil.set(composer, setLocals, titleLocals);
-         if (composer.inserting || !ComposeComparator.areEqual(composer.rememberedValue(), titleHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
             ComposeRuntime.updateKeyHash(titleHash, composer, titleHash, setKeyHash);
          }
 
@@ -198,7 +201,7 @@ public abstract class TimerScreenKt {
 
          ComposerUtil.set(composer, setMeasurePolicy, buttonPolicy);
          ComposerUtil.set(composer, setLocals, buttonLocals);
-         if (composer.inserting || !ComposeComparator.areEqual(composer.rememberedValue(), buttonHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonHash)) {
             ComposeRuntime.updateKeyHash(buttonHash, composer, buttonHash, setKeyHash);
          }
 
@@ -235,7 +238,7 @@ public abstract class TimerScreenKt {
 
          ComposerUtil.set(composer, setMeasurePolicy, switchPolicy);
          ComposerUtil.set(composer, setLocals, switchLocals);
-         if (composer.inserting || !ComposeComparator.areEqual(composer.rememberedValue(), switchHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), switchHash)) {
             ComposeRuntime.updateKeyHash(switchHash, composer, switchHash, setKeyHash);
          }
 
@@ -288,7 +291,7 @@ public abstract class TimerScreenKt {
 
          ComposerUtil.set(composer, setMeasurePolicy, sliderPolicy);
          ComposerUtil.set(composer, setLocals, sliderLocals);
-         if (composer.inserting || !ComposeComparator.areEqual(composer.rememberedValue(), sliderHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sliderHash)) {
             ComposeRuntime.updateKeyHash(sliderHash, composer, sliderHash, setKeyHash);
          }
 
@@ -298,7 +301,7 @@ public abstract class TimerScreenKt {
          float sliderValue = activePlaying ? remainingMinutes : minutesState.getFloat();
          // Range 1 to 120 matches the scale labels 1, 60 and 120 drawn below; its 118 steps stop
          // at each whole minute.
-         FloatRange range = new FloatRange(1.0F, 120.0F);
+         ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(1.0F, 120.0F);
          Modifier sliderModifier = AlphaModifiers.alpha(androidx.compose.foundation.layout.a.l(modifier, 16.0F, 0.0F, 2), activePlaying ? 0.8F : 1.0F);
          boolean sliderEnabled = !activePlaying;
          Object valueChange = composer.rememberedValue();
@@ -326,7 +329,7 @@ public abstract class TimerScreenKt {
 
          ComposerUtil.set(composer, setMeasurePolicy, scalePolicy);
          ComposerUtil.set(composer, setLocals, scaleLocals);
-         if (composer.inserting || !ComposeComparator.areEqual(composer.rememberedValue(), scaleHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), scaleHash)) {
             ComposeRuntime.updateKeyHash(scaleHash, composer, scaleHash, setKeyHash);
          }
 
@@ -344,7 +347,7 @@ public abstract class TimerScreenKt {
 
          ComposerUtil.set(composer, setMeasurePolicy, minPolicy);
          ComposerUtil.set(composer, setLocals, minLocals);
-         if (composer.inserting || !ComposeComparator.areEqual(composer.rememberedValue(), minHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), minHash)) {
             ComposeRuntime.updateKeyHash(minHash, composer, minHash, setKeyHash);
          }
 
@@ -366,7 +369,7 @@ public abstract class TimerScreenKt {
 
          ComposerUtil.set(composer, setMeasurePolicy, midPolicy);
          ComposerUtil.set(composer, setLocals, midLocals);
-         if (composer.inserting || !ComposeComparator.areEqual(composer.rememberedValue(), midHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), midHash)) {
             ComposeRuntime.updateKeyHash(midHash, composer, midHash, setKeyHash);
          }
 
@@ -388,7 +391,7 @@ public abstract class TimerScreenKt {
 
          ComposerUtil.set(composer, setMeasurePolicy, maxPolicy);
          ComposerUtil.set(composer, setLocals, maxLocals);
-         if (composer.inserting || !ComposeComparator.areEqual(composer.rememberedValue(), maxHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), maxHash)) {
             ComposeRuntime.updateKeyHash(maxHash, composer, maxHash, setKeyHash);
          }
 

@@ -26,7 +26,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.json.JSONArray;
@@ -84,12 +88,10 @@ import unnamed.cg4;
 import unnamed.cy0;
 import unnamed.dg4;
 import unnamed.f4;
-import unnamed.fc0;
 import unnamed.fm;
 import unnamed.fq2;
 import unnamed.fr0;
 import unnamed.g;
-import unnamed.gc0;
 import unnamed.gh4;
 import unnamed.gx0;
 import unnamed.hf4;
@@ -97,7 +99,6 @@ import unnamed.hn5;
 import unnamed.j27;
 import unnamed.jv0;
 import unnamed.k06;
-import unnamed.kh6;
 import unnamed.kr0;
 import unnamed.lc0;
 import unnamed.lf4;
@@ -115,14 +116,12 @@ import unnamed.qr;
 import unnamed.qv0;
 import unnamed.r00;
 import unnamed.r14;
-import unnamed.rh6;
 import unnamed.rm2;
 import unnamed.sp;
 import unnamed.ua5;
 import unnamed.ug3;
 import unnamed.ug4;
 import unnamed.ug7;
-import unnamed.um2;
 import unnamed.uw0;
 import unnamed.v43;
 import unnamed.vx0;
@@ -133,7 +132,6 @@ import unnamed.x26;
 import unnamed.xa5;
 import unnamed.AudioStreamProcessor;
 import unnamed.ye4;
-import unnamed.zl3;
 import unnamed.zq2;
 
 public final class RadioService extends MediaLibraryService implements ua5 {
@@ -192,11 +190,11 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         uw0 dataSourceConfig = new uw0(3);
         dataSourceConfig.b = true;
         this.dataSourceConfig = dataSourceConfig;
-        this.stationList = j27.i(um2.b);
-        this.favoriteList = j27.i(um2.b);
-        this.recentList = j27.i(um2.b);
+        this.stationList = j27.i(EmptyList.INSTANCE);
+        this.favoriteList = j27.i(EmptyList.INSTANCE);
+        this.recentList = j27.i(EmptyList.INSTANCE);
         this.playbackState = 3;
-        this.playlist = um2.b;
+        this.playlist = EmptyList.INSTANCE;
         this.playerListener = new RadioLibraryCallback(this);
         HashMap paths = new HashMap();
         // The load control is built from the same numbers that the preceding checks validate: 1500
@@ -233,7 +231,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         // list of placeholder titles. The title must not be null.
         String rawTitleLower = title.toLowerCase(Locale.getDefault());
         rawTitleLower.getClass();
-        String lowerTitle = kh6.o0(rawTitleLower).toString();
+        String lowerTitle = StringsKt.trim(rawTitleLower).toString();
         return n36.m(new String[]{"-", " - ", "  -  ", "реклама", "reklama", "unknown", "null", "{", "|"}).contains(lowerTitle);
     }
 
@@ -247,15 +245,15 @@ public final class RadioService extends MediaLibraryService implements ua5 {
             }
         }
         // A null session has no extras and no playlist source, so it yields false.
-        return zl3.o(metaState, "true") || getPlaylistSource(playbackSession) != null;
+        return Intrinsics.areEqual(metaState, "true") || getPlaylistSource(playbackSession) != null;
     }
 
     public static String extractJsonValue(String json, String selectors) throws JSONException {
         // Several JSON pointers may be given, separated by "||"; found values are joined with " - "
-        Iterable selectorParts = (Iterable) kh6.h0(selectors, 6, new String[]{"||"});
-        ArrayList pointers = new ArrayList(gc0.v(selectorParts, 10));
+        Iterable selectorParts = (Iterable) StringsKt.split(selectors, new String[]{"||"}, false, 0);
+        ArrayList pointers = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectorParts, 10));
         for (Object part : selectorParts) {
-            pointers.add(kh6.c0(kh6.o0((String) part).toString(), "/"));
+            pointers.add(StringsKt.removePrefix(StringsKt.trim((String) part).toString(), "/"));
         }
         ArrayList nonEmptyPointers = new ArrayList();
         for (Object pointer : pointers) {
@@ -272,7 +270,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         ArrayList values = new ArrayList();
         for (Object pointer : nonEmptyPointers) {
             ArrayList tokens = new ArrayList();
-            for (Object token : (Iterable) kh6.h0((String) pointer, 6, new String[]{"/"})) {
+            for (Object token : (Iterable) StringsKt.split((String) pointer, new String[]{"/"}, false, 0)) {
                 if (((String) token).length() > 0) {
                     tokens.add(token);
                 }
@@ -280,7 +278,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
             Object node = root;
             for (Object token : tokens) {
                 // JSON pointer escapes: "~1" stands for "/", "~0" for "~"
-                String key = rh6.E(rh6.E((String) token, "~1", "/"), "~0", "~");
+                String key = StringsKt.replace(StringsKt.replace((String) token, "~1", "/", false), "~0", "~", false);
                 Object child = null;
                 if (node instanceof JSONObject) {
                     JSONObject object = (JSONObject) node;
@@ -288,7 +286,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
                         child = object.opt(key);
                     }
                 } else if (node instanceof JSONArray) {
-                    Integer arrayIndex = rh6.I(key);
+                    Integer arrayIndex = StringsKt.toIntOrNull(key);
                     JSONArray array = (JSONArray) node;
                     // An array step must parse as an integer in 0..length-1; anything else ends
                     // the walk for this selector, and that selector contributes nothing.
@@ -306,7 +304,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
             // after trimming add nothing. For {"now":{"artist":"A","title":"B"}} and
             // "/now/artist||/now/title" the result is "A - B"; if only the title exists it is "B".
             if (node != null && !node.equals(JSONObject.NULL) && !(node instanceof JSONObject) && !(node instanceof JSONArray)) {
-                String text = kh6.o0(node.toString()).toString();
+                String text = StringsKt.trim(node.toString()).toString();
                 if (text.length() > 0) {
                     value = text;
                 }
@@ -315,7 +313,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
                 values.add(value);
             }
         }
-        String joined = fc0.J0(values, " - ", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(values, " - ", "", "", -1, "...", null);
         return joined.length() > 0 ? joined : null;
     }
 
@@ -328,18 +326,18 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         // Event codes follow XmlPullParser constants: 1 is END_DOCUMENT, 2 START_TAG, 3 END_TAG.
         for (int eventType = parser.getEventType(); eventType != 1; eventType = parser.next()) {
             if (eventType != 2) {
-                if (eventType == 3 && zl3.o(parser.getName(), "track")) {
+                if (eventType == 3 && Intrinsics.areEqual(parser.getName(), "track")) {
                     inTrack = 0;
                 }
             } else {
                 String tagName = parser.getName();
-                if (zl3.o(tagName, "track")) {
+                if (Intrinsics.areEqual(tagName, "track")) {
                     inTrack = 1;
-                } else if (zl3.o(tagName, "title") && inTrack != 0) {
+                } else if (Intrinsics.areEqual(tagName, "title") && inTrack != 0) {
                     // nextText throws XmlPullParserException when the title element contains child
                     // elements rather than only text.
                     String text = parser.nextText();
-                    String title = text != null ? kh6.o0(text).toString() : null;
+                    String title = text != null ? StringsKt.trim(text).toString() : null;
                     if (title == null || title.length() <= 0) {
                         return null;
                     }
@@ -360,16 +358,16 @@ public final class RadioService extends MediaLibraryService implements ua5 {
                 metaUrl = metadataBundle.getString("metaUrl");
             }
         }
-        String url = metaUrl != null ? kh6.o0(metaUrl).toString() : null;
+        String url = metaUrl != null ? StringsKt.trim(metaUrl).toString() : null;
         if (url == null) {
             url = "";
         }
         if (url.length() != 0) {
             // "url#selector": a selector means a JSON source, otherwise only .xspf URLs are accepted
-            List parts = kh6.h0(url, 2, new String[]{"#"});
-            String urlPart = (String) fc0.C0(parts);
+            List parts = StringsKt.split(url, new String[]{"#"}, false, 0);
+            String urlPart = (String) CollectionsKt.firstOrNull(parts);
             if (urlPart != null) {
-                trimmedUrl = kh6.o0(urlPart).toString();
+                trimmedUrl = StringsKt.trim(urlPart).toString();
             } else {
                 trimmedUrl = null;
             }
@@ -378,15 +376,15 @@ public final class RadioService extends MediaLibraryService implements ua5 {
             }
             // A URL that is blank before the "#" gives no source, even if a selector follows it.
             if (trimmedUrl.length() != 0) {
-                String metaSelector = (String) fc0.D0(1, parts);
-                String trimmedSelector = metaSelector != null ? kh6.o0(metaSelector).toString() : null;
+                String metaSelector = (String) CollectionsKt.getOrNull(parts, 1);
+                String trimmedSelector = metaSelector != null ? StringsKt.trim(metaSelector).toString() : null;
                 if (trimmedSelector == null) {
                     trimmedSelector = "";
                 }
                 if (trimmedSelector.length() > 0) {
                     return new MetadataSource(trimmedUrl, MetadataSourceType.JSON_SELECTOR, trimmedSelector);
                 }
-                return rh6.z(trimmedUrl, ".xspf", true) ? new MetadataSource(trimmedUrl, MetadataSourceType.XSPF, null) : null;
+                return StringsKt.endsWith(trimmedUrl, ".xspf", true) ? new MetadataSource(trimmedUrl, MetadataSourceType.XSPF, null) : null;
             }
         }
         return null;
@@ -405,20 +403,20 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         if (playbackSession == null || (playerMetadata = playbackSession.d) == null || (contentTitle = playerMetadata.G) == null) {
             currentTitle = null;
         } else {
-            currentTitle = kh6.o0(contentTitle.toString()).toString();
+            currentTitle = StringsKt.trim(contentTitle.toString()).toString();
         }
         if (currentTitle == null) {
             currentTitle = "";
         }
         // A blank title falls back to the item's first field, the same value startMetadataFetch
         // stores as currentMediaUrl, and to "" if that is null.
-        if (kh6.V(currentTitle)) {
+        if (StringsKt.isBlank(currentTitle)) {
             if (playbackSession == null) {
                 currentTitle = null;
             } else {
                 currentTitle = playbackSession.a;
             }
-            if (currentTitle != null && (trimmedTitle = kh6.o0(currentTitle).toString()) != null) {
+            if (currentTitle != null && (trimmedTitle = StringsKt.trim(currentTitle).toString()) != null) {
                 currentTitle = trimmedTitle;
             } else {
                 currentTitle = "";
@@ -435,7 +433,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
 
     public final Object fetchPlaylist(MetadataSource playlistSource, Continuation continuation) {
         // "$timestamp" in the URL is replaced with the current Unix time in seconds
-        String timestampUrl = rh6.E(playlistSource.url, "$timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        String timestampUrl = StringsKt.replace(playlistSource.url, "$timestamp", String.valueOf(System.currentTimeMillis() / 1000), false);
         // Dispatch is on the enum ordinal, so reordering MetadataSourceType changes which fetcher
         // runs: ordinal 0 uses RadioCoroutine, ordinal 1 uses MetadataFetcher with the selector,
         // or "" when it has none.
@@ -499,13 +497,13 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         this.playbackState = 3;
         // A blank picture returns before PictureStore is updated, but playbackState has already
         // been reset to 3.
-        if (kh6.V(picture)) {
+        if (StringsKt.isBlank(picture)) {
             return;
         }
         Uri uri = Uri.parse(picture);
         String uriStr = uri.toString();
         uriStr.getClass();
-        if (!kh6.V(uriStr)) {
+        if (!StringsKt.isBlank(uriStr)) {
             pf4 currentPlayer = this.player;
             lf4 currentItem = currentPlayer != null ? currentPlayer.a().D0() : null;
             if (currentItem != null) {
@@ -597,7 +595,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
             // With a queue the flags come from its index: for 3 items at index 2, first is false
             // and last is true; an index of 0 or below counts as first.
             FirstItemStore.liveData.h(!(playbackContext.currentIndex > 0));
-            LastItemStore.liveData.h(!(playbackContext.currentIndex < gc0.K(playbackContext.items)));
+            LastItemStore.liveData.h(!(playbackContext.currentIndex < CollectionsKt.getLastIndex(playbackContext.items)));
         } else {
             pf4 currentPlayer = this.player;
             // Without a queue a single item is both first and last, and index 0 is first but never
@@ -613,7 +611,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
             } else {
                 Integer currentIndex = this.player != null ? Integer.valueOf(this.player.a().b0()) : null;
                 Integer lastIndex = this.player != null ? Integer.valueOf(this.player.a().G0() - 1) : null;
-                if (zl3.o(currentIndex, lastIndex)) {
+                if (Intrinsics.areEqual(currentIndex, lastIndex)) {
                     FirstItemStore.liveData.h(Boolean.FALSE);
                     LastItemStore.liveData.h(Boolean.TRUE);
                 } else {
@@ -671,7 +669,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
     }
 
     public final void setStreamTitle(String streamTitle) {
-        if (kh6.V(streamTitle)) {
+        if (StringsKt.isBlank(streamTitle)) {
             return;
         }
         pf4 currentPlayer = this.player;

@@ -5,6 +5,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class AppUiHelpers {
@@ -24,10 +25,10 @@ public final class AppUiHelpers {
     }
 
     // The app's Shoutcast panel, under the name ContentLambda2 calls.
-    public static void ShoutcastPanel(boolean enabled, PanelColors colors, SuspendBlock onClick, ClickCallback content,
-                                      TernaryCallback onChange, ClickCallback icon, ClickCallback trailing, ShapeKey shape,
-                                      ClickCallback leading, ClickCallback header, ClickCallback footer, SuspendBlock onDismiss,
-                                      ClickCallback placeholder, PanelStyle style, boolean checked, MutableValueState primary,
+    public static void ShoutcastPanel(boolean enabled, PanelColors colors, SuspendBlock onClick, Function0 content,
+                                      TernaryCallback onChange, Function0 icon, Function0 trailing, ShapeKey shape,
+                                      Function0 leading, Function0 header, Function0 footer, SuspendBlock onDismiss,
+                                      Function0 placeholder, PanelStyle style, boolean checked, MutableValueState primary,
                                       MutableValueState secondary, MutableValueState tertiary, boolean dismissible,
                                       SuspendBlock onAction, Composer composer, int changed) {
         ShoutcastPanel.show(enabled, colors, onClick, content, onChange, icon, trailing, shape, leading, header, footer, onDismiss,

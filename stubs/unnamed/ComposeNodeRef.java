@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.ui.node.ComposeUiNode.Constructor: makes a new node.
 package unnamed;
 
-public final class ComposeNodeRef implements ClickCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class ComposeNodeRef implements Function0 {
     @Override
     public Object invoke() {
         return new UiNode();

@@ -6,14 +6,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentDecoderUtils {
     public static List<Object> toImmutable(List<?> list) {
         return Collections.unmodifiableList(new ArrayList<>(list));
     }
 
-    public static void updateComposable(ClickCallback onFirst, CompositionLocalKey local, ContentFactory factory, String key, String label,
-                                        String source, boolean tag, ClickCallback onSecond, Composer composer, int changed) {
+    public static void updateComposable(Function0 onFirst, CompositionLocalKey local, ContentFactory factory, String key, String label,
+                                        String source, boolean tag, Function0 onSecond, Composer composer, int changed) {
         Composer restart = composer.startRestartGroup(-1526405433);
         if (!restart.shouldExecute(changed & 1, (changed & 3) != 2)) {
             restart.skipToGroupEnd();

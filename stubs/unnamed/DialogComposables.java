@@ -2,11 +2,13 @@
 // place over the screen (title, text, then the dismiss and confirm buttons); a back press dismisses it.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DialogComposables {
     private DialogComposables() {
     }
 
-    public static void alertDialog(ClickCallback onDismissRequest, BinaryCallback confirmButton, Modifier modifier,
+    public static void alertDialog(Function0 onDismissRequest, BinaryCallback confirmButton, Modifier modifier,
                                    BinaryCallback dismissButton, BinaryCallback title, BinaryCallback text, Object shape,
                                    long containerColor, long iconColor, long titleColor, long textColor, Object properties,
                                    Composer composer, int changed, int changed1, int defaults) {

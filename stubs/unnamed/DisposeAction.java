@@ -1,7 +1,9 @@
 // Stand-in for the awaitClose block of a callback flow: cancels the source subscription.
 package unnamed;
 
-public final class DisposeAction implements ClickCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class DisposeAction implements Function0 {
     final FlowSubscription subscription;
 
     public DisposeAction(FlowSubscription subscription, int kind) {

@@ -4,6 +4,7 @@
 // app's classes.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -123,8 +124,8 @@ public final class MediaUtils {
     // The app's station rows, phone and TV, under the names the rows' lambda calls.
     public static void RadioScreenCompact(Track track, BinaryCallback extra, Boolean playing, Boolean favourite, boolean expanded,
                                           boolean enabled, int index, int count, boolean compact, boolean markShown, String title,
-                                          String subtitle, ColorValues colors, ClickCallback onTap, ClickCallback onFavourite,
-                                          ClickCallback onInfo, ClickCallback onEdit, String logo, ClickCallback onLongTap,
+                                          String subtitle, ColorValues colors, Function0 onTap, Function0 onFavourite,
+                                          Function0 onInfo, Function0 onEdit, String logo, Function0 onLongTap,
                                           FocusRequesterHolder focusRequester, boolean hasFocus, Composer composer, int changed) {
         StationRow.show(track, extra, playing, favourite, expanded, enabled, index, count, compact, markShown, title, subtitle, colors,
                 onTap, onFavourite, onInfo, onEdit, logo, onLongTap, focusRequester, hasFocus, composer, false);
@@ -132,8 +133,8 @@ public final class MediaUtils {
 
     public static void RadioScreenLarge(Track track, BinaryCallback extra, Boolean playing, Boolean favourite, boolean expanded,
                                         boolean enabled, int index, int count, boolean compact, boolean markShown, String title,
-                                        String subtitle, ColorValues colors, ClickCallback onTap, ClickCallback onFavourite,
-                                        ClickCallback onInfo, ClickCallback onEdit, String logo, ClickCallback onLongTap,
+                                        String subtitle, ColorValues colors, Function0 onTap, Function0 onFavourite,
+                                        Function0 onInfo, Function0 onEdit, String logo, Function0 onLongTap,
                                         FocusRequesterHolder focusRequester, boolean hasFocus, Composer composer, int changed) {
         StationRow.show(track, extra, playing, favourite, expanded, enabled, index, count, compact, markShown, title, subtitle, colors,
                 onTap, onFavourite, onInfo, onEdit, logo, onLongTap, focusRequester, hasFocus, composer, true);

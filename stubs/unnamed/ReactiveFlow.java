@@ -4,18 +4,19 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ReactiveFlow {
     public final List<Object> values = new ArrayList<>();
     public Throwable error;
-    final List<ClickCallback> onClose = new ArrayList<>();
+    final List<Function0> onClose = new ArrayList<>();
 
-    public void attach(ClickCallback disposer) {
+    public void attach(Function0 disposer) {
         onClose.add(disposer);
     }
 
     public void close() {
-        for (ClickCallback disposer : onClose) {
+        for (Function0 disposer : onClose) {
             disposer.invoke();
         }
         onClose.clear();

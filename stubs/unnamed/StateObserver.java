@@ -1,6 +1,8 @@
 // Stand-in for Compose's SnapshotStateObserver: runs a block on behalf of a scope (reads are not tracked here).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StateObserver {
     public final ChangeExecutor onChangedExecutor;
 
@@ -8,7 +10,7 @@ public final class StateObserver {
         this.onChangedExecutor = onChangedExecutor;
     }
 
-    public void observeReads(ObserverScope scope, OneArgFunction onValueChanged, NoArgFunction block) {
+    public void observeReads(ObserverScope scope, OneArgFunction onValueChanged, Function0 block) {
         block.invoke();
     }
 }

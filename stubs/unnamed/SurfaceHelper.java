@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class SurfaceHelper {
     static final ArrayList<Registration> handlers = new ArrayList<>();
@@ -11,7 +12,7 @@ public final class SurfaceHelper {
     private SurfaceHelper() {
     }
 
-    public static void surface(boolean enabled, ClickCallback onBack, Composer composer, int changed, int defaults) {
+    public static void surface(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         Object remembered = composer.rememberedValue();
         Registration registration;
         if (remembered == ComposerEmpty.EMPTY) {
@@ -35,8 +36,8 @@ public final class SurfaceHelper {
         return false;
     }
 
-    static final class Registration implements ClickCallback, RememberObserver {
-        ClickCallback onBack;
+    static final class Registration implements Function0, RememberObserver {
+        Function0 onBack;
 
         @Override
         public Object invoke() {

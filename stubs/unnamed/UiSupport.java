@@ -12,8 +12,8 @@ public final class UiSupport {
         return new LazyValue((Function0) initializer);
     }
 
-    public static void sourceDialog(ClickCallback onClosed, TernaryCallback onSave, ChangeCallback onChange, String title, String url,
-                                    String period, boolean editing, ClickCallback onDismiss, Composer composer, int changed) {
+    public static void sourceDialog(Function0 onClosed, TernaryCallback onSave, ChangeCallback onChange, String title, String url,
+                                    String period, boolean editing, Function0 onDismiss, Composer composer, int changed) {
         SourceDialog.show(onClosed, onSave, onChange, title, url, period, editing, onDismiss, composer, changed);
     }
 }

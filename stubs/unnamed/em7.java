@@ -2,6 +2,8 @@
 // TextButton (e), a clickable row running its content.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class em7 {
     private em7() {
     }
@@ -10,7 +12,7 @@ public final class em7 {
         return new pi5(selected, unselected);
     }
 
-    public static void e(h23 onClick, Modifier modifier, jw3 colors, aw3 content, Composer composer, int changed) {
+    public static void e(Function0 onClick, Modifier modifier, jw3 colors, aw3 content, Composer composer, int changed) {
         ComposeWidgets.layout(composer, RowMeasureFactory.measurePolicy(FloatMath.rowArrangement, Alignment.rowAlignment, composer, 0),
                 androidx.compose.foundation.a.g(modifier, null, onClick, 15), c -> content.invoke(null, c, 0));
     }

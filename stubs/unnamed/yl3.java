@@ -3,12 +3,13 @@
 package unnamed;
 
 import android.widget.RadioButton;
+import kotlin.jvm.functions.Function0;
 
 public final class yl3 {
     private yl3() {
     }
 
-    public static void j(boolean selected, h23 onClick, Modifier modifier, boolean enabled, pi5 colors, Composer composer, int changed) {
+    public static void j(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, pi5 colors, Composer composer, int changed) {
         RadioButton view = (RadioButton) composer.emit(modifier, RadioButton::new).view;
         view.setChecked(selected);
         view.setOnClickListener(v -> {

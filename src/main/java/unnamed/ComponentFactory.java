@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument function: each invoke call builds a new parser chosen by index. Nothing is
  * cached, so two calls return two separate instances.
  */
-public final class ComponentFactory extends Lambda implements ClickCallback {
+public final class ComponentFactory extends Lambda implements Function0 {
    public final int index;
 
    /**

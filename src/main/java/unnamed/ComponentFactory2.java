@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred factory: invoke builds a fresh object on each call, chosen by the fixed index and given
  * the same context.
  */
-public final class ComponentFactory2 extends Lambda implements ClickCallback {
+public final class ComponentFactory2 extends Lambda implements Function0 {
    public final int index;
    public final ComponentHolder context;
 

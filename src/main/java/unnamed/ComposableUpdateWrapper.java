@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda for ContentDecoderUtils.updateComposable. It captures every argument so the call
@@ -8,16 +9,16 @@ import kotlin.Unit;
  */
 public final class ComposableUpdateWrapper implements BinaryCallback {
    public final CompositionLocalKey dispatcherA;
-   public final ClickCallback dispatcherB;
+   public final Function0 dispatcherB;
    public final int flags;
    public final String key;
    public final String label;
    public final String source;
    public final boolean tag;
-   public final ClickCallback target;
+   public final Function0 target;
    public final ContentFactory contentFactory;
 
-   public ComposableUpdateWrapper(ClickCallback dispatcherB, CompositionLocalKey dispatcherA, ContentFactory contentFactory, String key, String label, String source, boolean tag, ClickCallback target, int flags) {
+   public ComposableUpdateWrapper(Function0 dispatcherB, CompositionLocalKey dispatcherA, ContentFactory contentFactory, String key, String label, String source, boolean tag, Function0 target, int flags) {
       this.dispatcherB = dispatcherB;
       this.dispatcherA = dispatcherA;
       this.contentFactory = contentFactory;

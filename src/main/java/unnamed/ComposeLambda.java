@@ -7,6 +7,7 @@ import com.quavovan.glavradio.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One two-argument callback whose body is picked by kind. The four Object fields are cast to
@@ -30,7 +31,7 @@ public final class ComposeLambda implements x23 {
     }
 
     // Always builds kind 3; the trailing int is not used.
-    public ComposeLambda(h23 content, Modifier modifier, jw3 secondary, aw3 owner, int ignored) {
+    public ComposeLambda(Function0 content, Modifier modifier, jw3 secondary, aw3 owner, int ignored) {
         this.kind = 3;
         this.state = content;
         this.payload = modifier;
@@ -90,7 +91,7 @@ public final class ComposeLambda implements x23 {
                 return b07.a;
             }
             case 3:
-                composeDelegate((h23) this.state,
+                composeDelegate((Function0) this.state,
                         (Modifier) this.payload,
                         (jw3) this.secondary,
                         (aw3) this.owner,
@@ -245,7 +246,7 @@ public final class ComposeLambda implements x23 {
                     onClick = new ContextLambda(context, link, 4);
                     composer.i0(onClick);
                 }
-                aq6.b(link, androidx.compose.foundation.a.f(base, interactions, zv0.c, false, null, (h23) onClick, 28), linkColor, 0L,
+                aq6.b(link, androidx.compose.foundation.a.f(base, interactions, zv0.c, false, null, (Function0) onClick, 28), linkColor, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262136);
                 // Closes the row opened by c0() above. The outer column is closed by the final
                 // p(true).
@@ -337,7 +338,7 @@ public final class ComposeLambda implements x23 {
                         onRowClick = new NumberSelectLambda(value, selected, 0);
                         composer.i0(onRowClick);
                     }
-                    Modifier clickable = androidx.compose.foundation.a.g(focused, null, (h23) onRowClick, 15);
+                    Modifier clickable = androidx.compose.foundation.a.g(focused, null, (Function0) onRowClick, 15);
                     nw rowAlignment = v53.n;
                     bs5 rowPolicy = as5.a(ga4.a_4, rowAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
@@ -370,7 +371,7 @@ public final class ComposeLambda implements x23 {
                         onSelect = new NumberSelectLambda(value, selected, 1);
                         composer.i0(onSelect);
                     }
-                    yl3.j(isSelected, (h23) onSelect, radioModifier, false, radioColors, composer, 384);
+                    yl3.j(isSelected, (Function0) onSelect, radioModifier, false, radioColors, composer, 384);
                     n36.a(composer, androidx.compose.foundation.layout.d.q(base, 8.0F));
                     aq6.b(String.valueOf(value), null, textColor,
                             yr5.l(18), null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -461,7 +462,7 @@ public final class ComposeLambda implements x23 {
                     onRowClick = new PeriodSelectLambda(period, periodState, 0);
                     composer.i0(onRowClick);
                 }
-                Modifier clickable = androidx.compose.foundation.a.g(focused, null, (h23) onRowClick, 15);
+                Modifier clickable = androidx.compose.foundation.a.g(focused, null, (Function0) onRowClick, 15);
                 nw rowAlignment = v53.n;
                 bs5 rowPolicy = as5.a(ga4.a_4, rowAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
@@ -491,7 +492,7 @@ public final class ComposeLambda implements x23 {
                     onSelect = new PeriodSelectLambda(period, periodState, 1);
                     composer.i0(onSelect);
                 }
-                yl3.j(isSelected, (h23) onSelect, radioModifier, false, radioColors, composer, 384);
+                yl3.j(isSelected, (Function0) onSelect, radioModifier, false, radioColors, composer, 384);
                 n36.a(composer, androidx.compose.foundation.layout.d.q(base, 8.0F));
                 int label;
                 // Ordinals 0 to 3 map to their string resources. Any other ordinal calls k06.e()
@@ -546,7 +547,7 @@ public final class ComposeLambda implements x23 {
         return b07.a;
     }
 
-    private static void composeDelegate(h23 content, Modifier modifier, jw3 secondary, aw3 owner, ph0 composer, Integer changed) {
+    private static void composeDelegate(Function0 content, Modifier modifier, jw3 secondary, aw3 owner, ph0 composer, Integer changed) {
         // The changed flags of this call are not forwarded. A fixed gc0.k0(1) is passed instead.
         em7.e(content, modifier, secondary, owner, composer, gc0.k0(1));
     }

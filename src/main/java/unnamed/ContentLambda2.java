@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This keeps every ShoutcastPanel argument so the panel can be redrawn later with the same values.
@@ -9,16 +10,16 @@ public final class ContentLambda2 implements BinaryCallback {
     public final boolean enabled;
     public final PanelColors colors;
     public final SuspendBlock onClick;
-    public final ClickCallback content;
+    public final Function0 content;
     public final TernaryCallback onChange;
-    public final ClickCallback icon;
-    public final ClickCallback trailing;
+    public final Function0 icon;
+    public final Function0 trailing;
     public final ShapeKey shape;
-    public final ClickCallback leading;
-    public final ClickCallback header;
-    public final ClickCallback footer;
+    public final Function0 leading;
+    public final Function0 header;
+    public final Function0 footer;
     public final SuspendBlock onDismiss;
-    public final ClickCallback placeholder;
+    public final Function0 placeholder;
     public final PanelStyle style;
     public final boolean checked;
     public final MutableValueState primaryColor;
@@ -48,7 +49,7 @@ public final class ContentLambda2 implements BinaryCallback {
      * All captured values are fields, so each invoke redraws the panel with the objects given
      * here.
      */
-    public ContentLambda2(boolean enabled, PanelColors colors, SuspendBlock onClick, ClickCallback content, TernaryCallback onChange, ClickCallback icon, ClickCallback trailing, ShapeKey shape, ClickCallback leading, ClickCallback header, ClickCallback footer, SuspendBlock onDismiss, ClickCallback placeholder, PanelStyle style, boolean checked, MutableValueState primaryColor, MutableValueState secondaryColor, MutableValueState tertiaryColor, boolean dismissible, SuspendBlock onAction, int unusedFlags) {
+    public ContentLambda2(boolean enabled, PanelColors colors, SuspendBlock onClick, Function0 content, TernaryCallback onChange, Function0 icon, Function0 trailing, ShapeKey shape, Function0 leading, Function0 header, Function0 footer, SuspendBlock onDismiss, Function0 placeholder, PanelStyle style, boolean checked, MutableValueState primaryColor, MutableValueState secondaryColor, MutableValueState tertiaryColor, boolean dismissible, SuspendBlock onAction, int unusedFlags) {
         PlaylistDatabase database = PlaylistDatabase.INSTANCE;
         this.enabled = enabled;
         this.colors = colors;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Dispatcher2 {
     public final StateObserver delegate;
 
@@ -7,7 +9,7 @@ public final class Dispatcher2 {
         delegate = new StateObserver(analyzer);
     }
 
-    public final void dispatch(ObserverScope params, OneArgFunction routine, NoArgFunction callback) {
+    public final void dispatch(ObserverScope params, OneArgFunction routine, Function0 callback) {
         delegate.observeReads(params, routine, callback);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class IndexedStateCallback implements ClickCallback {
+public final class IndexedStateCallback implements Function0 {
     public final int index;
     public final StateHolder state;
 

@@ -6,16 +6,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles key events for moving the current item. It returns TRUE when the event is consumed, so
  * other handlers skip it.
  */
 public final class KeyNavigationHandler implements SuspendBlock {
-    public final ClickCallback onActivate;
+    public final Function0 onActivate;
     public final boolean circular;
     public final DrawerStateHolder drawerState;
-    public final ClickCallback onBack;
+    public final Function0 onBack;
     public final Announcer announcer;
     public final CounterState counter;
     public final MutableValue currentTitle;
@@ -30,7 +31,7 @@ public final class KeyNavigationHandler implements SuspendBlock {
     public final MutableValue wrapEnabled;
     public final IndexHolder index;
 
-    public KeyNavigationHandler(boolean z, boolean z2, ClickCallback clickCallback, SuspendBlock suspendBlock, ClickCallback clickCallback2, CounterState counterState, MutableValue mutableValue, MutableValue mutableValue2, IndexHolder indexHolder, TaskScope taskScope, Announcer announcer, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, DrawerStateHolder drawerStateHolder, Set set, MutableValue mutableValue6) {
+    public KeyNavigationHandler(boolean z, boolean z2, Function0 clickCallback, SuspendBlock suspendBlock, Function0 clickCallback2, CounterState counterState, MutableValue mutableValue, MutableValue mutableValue2, IndexHolder indexHolder, TaskScope taskScope, Announcer announcer, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, DrawerStateHolder drawerStateHolder, Set set, MutableValue mutableValue6) {
         this.enabled = z;
         this.circular = z2;
         this.onActivate = clickCallback;

@@ -20,16 +20,16 @@ object MainScreen {
 
     @JvmStatic
     fun PlayerScreen(
-        context: Context, onStationClick: TernaryCallback, onPlayPause: ClickCallback, onStop: ClickCallback, onNext: ClickCallback,
-        onKeepScreenOn: SuspendBlock, onHide: ClickCallback, keepScreenOn: Boolean, backgroundPlayback: Boolean, subtitle: String,
-        onExit: ClickCallback, onCallback4: SuspendBlock, onAction13: ClickCallback, onCallback5: SuspendBlock, onShortcut: BinaryCallback,
-        preferences: SharedPreferences, onNotifications: ClickCallback, onAction1: ClickCallback, onCallback1: SuspendBlock,
-        shoutcasts: List<*>, tabs: List<*>, shoutcastQuery: String, onExport: ClickCallback, onImport: ClickCallback, started: Boolean,
+        context: Context, onStationClick: TernaryCallback, onPlayPause: () -> Any?, onStop: () -> Any?, onNext: () -> Any?,
+        onKeepScreenOn: SuspendBlock, onHide: () -> Any?, keepScreenOn: Boolean, backgroundPlayback: Boolean, subtitle: String,
+        onExit: () -> Any?, onCallback4: SuspendBlock, onAction13: () -> Any?, onCallback5: SuspendBlock, onShortcut: BinaryCallback,
+        preferences: SharedPreferences, onNotifications: () -> Any?, onAction1: () -> Any?, onCallback1: SuspendBlock,
+        shoutcasts: List<*>, tabs: List<*>, shoutcastQuery: String, onExport: () -> Any?, onImport: () -> Any?, started: Boolean,
         viewModel: Any?, onCallback2: SuspendBlock, onStoreCheck: ClickCallback, onPurchase: ClickCallback, restored: Boolean,
-        account: Any?, onMenu: ClickCallback, onCallback3: SuspendBlock, onAddStation: SuspendBlock, label: String?, repository: Any?,
+        account: Any?, onMenu: () -> Any?, onCallback3: SuspendBlock, onAddStation: SuspendBlock, label: String?, repository: Any?,
         isLoading: androidx.compose.runtime.MutableState<*>, isPlaying: androidx.compose.runtime.MutableState<*>,
-        isConnecting: androidx.compose.runtime.MutableState<*>, isError: Boolean, onOpenPlaylist: ClickCallback,
-        onAction8: ClickCallback, onSaveSource: TernaryCallback, tvKeepPlaying: Boolean, composer: Composer, changed: Int,
+        isConnecting: androidx.compose.runtime.MutableState<*>, isError: Boolean, onOpenPlaylist: () -> Any?,
+        onAction8: () -> Any?, onSaveSource: TernaryCallback, tvKeepPlaying: Boolean, composer: Composer, changed: Int,
     ) {
         val c = composer
         val activity = context as MainActivity
@@ -120,8 +120,8 @@ object MainScreen {
                 }
             }
             ComposeWidgets.keyed(col, "shoutcasts") {
-                ContentLambda2(true, PanelColors.DEFAULT, null, ClickCallback { shoutcasts }, null, null, null, null, null,
-                    ClickCallback { shoutcastQuery }, null, null, null, null, false, null, null, null, false, onStationPlay(onStationClick),
+                ContentLambda2(true, PanelColors.DEFAULT, null, { shoutcasts }, null, null, null, null, null,
+                    { shoutcastQuery }, null, null, null, null, false, null, null, null, false, onStationPlay(onStationClick),
                     0).invoke(it, 0)
             }
             nowPlaying(col, subtitle, isLoading.value == true || isConnecting.value == true, isPlaying.value == true, isError,
@@ -135,7 +135,7 @@ object MainScreen {
             }
         }, route.value)
         // Back closes the menu, then leaves a route for home (after the search box's handler, so before it).
-        SurfaceHelper.surface(menuShown || route.value != "home", ClickCallback {
+        SurfaceHelper.surface(menuShown || route.value != "home", {
             if (menuShown) MenuVisibility.visible.update(false) else route.value = "home"
             Unit
         }, c, 0, 0)
@@ -187,7 +187,7 @@ object MainScreen {
                 val key = track.sourceKey + "/" + track.id
                 ComposeWidgets.keyed(list, key) {
                     // An action closes the row's actions.
-                    val act = { action: () -> Unit -> ClickCallback { expanded.value = ""; action() } }
+                    val act = { action: () -> Unit -> { expanded.value = ""; action() } }
                     // More actions: a shortcut to the station on the home screen; in the favourites, its place.
                     val extra = BinaryCallback { rc, _ ->
                         ComposeWidgets.button(rc as Composer, rc.context.getString(R.string.shortcut), empty, true) {
@@ -206,12 +206,12 @@ object MainScreen {
                     }
                     val row = { rc: Composer -> ParameterizedInvoker(track, extra, track.title == LastStationState.INSTANCE.d(), track.favorite == "1",
                         expanded.value == key, true, index, stations.size, !activity.isTv, true, track.title, track.sourceTitle, null,
-                        ClickCallback { onStationClick.invoke(index, track, stations) },
+                        { onStationClick.invoke(index, track, stations) },
                         act { toggleFavourite(activity, track) },
                         if (track.infoText.isEmpty() && track.infoLink.isEmpty()) null else act { infoShown.value = track },
                         if (track.sourceKey != "user") null else act { onEdit(track) },
                         track.image,
-                        ClickCallback { expanded.value = if (expanded.value == key) "" else key },
+                        { expanded.value = if (expanded.value == key) "" else key },
                         null, false, 0, if (activity.isTv) 1 else 0).invoke(rc, 0) }
                     if (move != null && index == move.index.getIndex()) {
                         ComposeWidgets.keyed(it, "moving") { m -> tvMoveRow(m, activity, scope, tvMove, move, row) }
@@ -272,8 +272,8 @@ object MainScreen {
      * the mode ends. The count of favourites shows beside it (CounterText).
      */
     private fun tvMoveRow(c: Composer, activity: MainActivity, scope: TaskScope, tvMove: MutableStateHolder, move: TvMove, row: (Composer) -> Any?) {
-        val end = ClickCallback { tvMove.value = null; Unit }
-        val keys = KeyNavigationHandler(true, true, ClickCallback {
+        val end = { tvMove.value = null; Unit }
+        val keys = KeyNavigationHandler(true, true, {
             saveFavouriteOrder(activity, move.items.value as List<*>)
             end.invoke()
         }, SuspendBlock { Unit }, end, move.count, move.loading, move.items, move.index, scope, HapticFeedback(activity.window.decorView),
@@ -360,7 +360,7 @@ object MainScreen {
 
     private fun menu(
         c: Composer, route: MutableStateHolder, keepScreenOn: Boolean, backgroundPlayback: Boolean, onKeepScreenOn: SuspendBlock,
-        actions: List<Pair<Int, ClickCallback>>,
+        actions: List<Pair<Int, () -> Any?>>,
     ) {
         val empty = EmptyModifier.instance
         val close = { MenuVisibility.visible.update(false) }
@@ -477,8 +477,8 @@ object MainScreen {
 
     /** The now-playing bar: what plays, loading or error, and play/pause (action 6), stop (9), next (10). */
     private fun nowPlaying(
-        c: Composer, subtitle: String, loading: Boolean, playing: Boolean, error: Boolean, onPlayPause: ClickCallback, onStop: ClickCallback,
-        onNext: ClickCallback,
+        c: Composer, subtitle: String, loading: Boolean, playing: Boolean, error: Boolean, onPlayPause: () -> Any?, onStop: () -> Any?,
+        onNext: () -> Any?,
     ) {
         val empty = EmptyModifier.instance
         val station = MediaUtils.observeAsState(LastStationState.INSTANCE, c).value as String?
@@ -506,7 +506,7 @@ object MainScreen {
  */
 object PlaylistScreen {
     @JvmStatic
-    fun show(c: Composer, activity: MainActivity, onSaveSource: TernaryCallback, onStationClick: TernaryCallback, onOpenFile: ClickCallback) {
+    fun show(c: Composer, activity: MainActivity, onSaveSource: TernaryCallback, onStationClick: TernaryCallback, onOpenFile: () -> Any?) {
         val scope = ComposeWidgets.remember(c) { EffectHost.rememberCoroutineScope(c) }
         val input = ComposeWidgets.remember(c) { InputState() }
         val editMode = ComposeWidgets.remember(c) { MutableStateHolder(false) }
@@ -544,7 +544,7 @@ object PlaylistScreen {
             },
             ValueCallback { ShowFlagSource.flow.value = true },
             input,
-            ClickCallback {
+            {
                 ShowFlagSource.flow.value = false
                 EditFlagSource.flow.value = false
             },

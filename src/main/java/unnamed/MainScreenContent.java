@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 
 import com.quavovan.glavradio.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Top bar content. With useHomeLayout on the "home" route it shows the search box or field;
@@ -72,7 +73,7 @@ public final class MainScreenContent implements BinaryCallback {
                     backHandler = new NavigateCallback(queryState, onQueryChange, 0);
                     composerImpl.updateRememberedValue(backHandler);
                 }
-                SurfaceHelper.surface(true, (ClickCallback) backHandler, composerImpl, 6, 0);
+                SurfaceHelper.surface(true, (Function0) backHandler, composerImpl, 6, 0);
                 boolean isSearching = this.isSearching;
                 // The effect is keyed on useHome, isSearching and the focus holder. A change in
                 // any of them replaces it.
@@ -149,7 +150,7 @@ public final class MainScreenContent implements BinaryCallback {
                         clickHandler = new RemoveCallback(dialogState, 23);
                         composerImpl.updateRememberedValue(clickHandler);
                     }
-                    Modifier keyAction = androidx.compose.foundation.a.f(focusAction, interactionSource, indication, false, null, (ClickCallback) clickHandler, 28);
+                    Modifier keyAction = androidx.compose.foundation.a.f(focusAction, interactionSource, indication, false, null, (Function0) clickHandler, 28);
                     Object keyHandler = composerImpl.rememberedValue();
                     if (keyHandler == sentinel) {
                         keyHandler = new KeyEventCallback(dialogState, 4);

@@ -12,6 +12,7 @@ import com.quavovan.glavradio.MainActivity;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
@@ -42,7 +43,7 @@ public final class MainScreenLambda implements BinaryCallback {
     }
 
     // This form always runs the last branch of invoke, whatever tag is passed.
-    public MainScreenLambda(SuspendBlock owner, ClickCallback callback, ClickCallback listener, MutableValueState label, boolean enabled, int tag) {
+    public MainScreenLambda(SuspendBlock owner, Function0 callback, Function0 listener, MutableValueState label, boolean enabled, int tag) {
         this.tag = 2;
         this.owner = owner;
         this.viewModel = callback;
@@ -204,21 +205,21 @@ public final class MainScreenLambda implements BinaryCallback {
                             action6Slot = new MainActivityAction(activity, 6);
                             composer.updateValue(action6Slot);
                         }
-                        ClickCallback onAction6 = (ClickCallback) action6Slot;
+                        Function0 onAction6 = (Function0) action6Slot;
                         boolean action9Changed = composer.changedInstance(activity);
                         Object action9Slot = composer.nextSlot();
                         if (action9Changed || action9Slot == empty) {
                             action9Slot = new MainActivityAction(activity, 9);
                             composer.updateValue(action9Slot);
                         }
-                        ClickCallback onAction9 = (ClickCallback) action9Slot;
+                        Function0 onAction9 = (Function0) action9Slot;
                         boolean action10Changed = composer.changedInstance(activity);
                         Object action10Slot = composer.nextSlot();
                         if (action10Changed || action10Slot == empty) {
                             action10Slot = new MainActivityAction(activity, 10);
                             composer.updateValue(action10Slot);
                         }
-                        ClickCallback onAction10 = (ClickCallback) action10Slot;
+                        Function0 onAction10 = (Function0) action10Slot;
                         // This one also depends on the context, so a new host context rebuilds it.
                         boolean contextChanged = composer.changedInstance(activity) | composer.changedInstance(context);
                         Object contextSlot = composer.nextSlot();
@@ -233,7 +234,7 @@ public final class MainScreenLambda implements BinaryCallback {
                             action11Slot = new MainActivityAction(activity, 11);
                             composer.updateValue(action11Slot);
                         }
-                        ClickCallback onAction11 = (ClickCallback) action11Slot;
+                        Function0 onAction11 = (Function0) action11Slot;
                         Boolean keepScreenOnKey = keepScreenOnSetting;
                         Boolean backgroundPlaybackKey = backgroundPlayback;
                         boolean action12Changed = composer.changedInstance(activity);
@@ -242,7 +243,7 @@ public final class MainScreenLambda implements BinaryCallback {
                             action12Slot = new MainActivityAction(activity, 12);
                             composer.updateValue(action12Slot);
                         }
-                        ClickCallback onAction12 = (ClickCallback) action12Slot;
+                        Function0 onAction12 = (Function0) action12Slot;
                         boolean callback4Changed = composer.changedInstance(activity);
                         Object callback4Slot = composer.nextSlot();
                         if (callback4Changed || callback4Slot == empty) {
@@ -256,7 +257,7 @@ public final class MainScreenLambda implements BinaryCallback {
                             action13Slot = new MainActivityAction(activity, 13);
                             composer.updateValue(action13Slot);
                         }
-                        ClickCallback onAction13 = (ClickCallback) action13Slot;
+                        Function0 onAction13 = (Function0) action13Slot;
                         boolean callback5Changed = composer.changedInstance(activity);
                         Object callback5Slot = composer.nextSlot();
                         if (callback5Changed || callback5Slot == empty) {
@@ -279,14 +280,14 @@ public final class MainScreenLambda implements BinaryCallback {
                             action0Slot = new MainActivityAction(activity, 0);
                             composer.updateValue(action0Slot);
                         }
-                        ClickCallback onAction0 = (ClickCallback) action0Slot;
+                        Function0 onAction0 = (Function0) action0Slot;
                         boolean action1Changed = composer.changedInstance(activity);
                         Object action1Slot = composer.nextSlot();
                         if (action1Changed || action1Slot == empty) {
                             action1Slot = new MainActivityAction(activity, 1);
                             composer.updateValue(action1Slot);
                         }
-                        ClickCallback onAction1 = (ClickCallback) action1Slot;
+                        Function0 onAction1 = (Function0) action1Slot;
                         boolean callback1Changed = composer.changedInstance(activity);
                         Object callback1Slot = composer.nextSlot();
                         if (callback1Changed || callback1Slot == empty) {
@@ -300,14 +301,14 @@ public final class MainScreenLambda implements BinaryCallback {
                             action2Slot = new MainActivityAction(activity, 2);
                             composer.updateValue(action2Slot);
                         }
-                        ClickCallback onAction2 = (ClickCallback) action2Slot;
+                        Function0 onAction2 = (Function0) action2Slot;
                         boolean action3Changed = composer.changedInstance(activity);
                         Object action3Slot = composer.nextSlot();
                         if (action3Changed || action3Slot == empty) {
                             action3Slot = new MainActivityAction(activity, 3);
                             composer.updateValue(action3Slot);
                         }
-                        ClickCallback onAction3 = (ClickCallback) action3Slot;
+                        Function0 onAction3 = (Function0) action3Slot;
                         boolean callback2Changed = composer.changedInstance(activity);
                         Object callback2Slot = composer.nextSlot();
                         if (callback2Changed || callback2Slot == empty) {
@@ -336,7 +337,7 @@ public final class MainScreenLambda implements BinaryCallback {
                             supplierSlot = new ServiceSupplier(14);
                             composer.updateValue(supplierSlot);
                         }
-                        ClickCallback serviceSupplier = (ClickCallback) supplierSlot;
+                        Function0 serviceSupplier = (Function0) supplierSlot;
                         boolean callback3Changed = composer.changedInstance(activity);
                         Object callback3Slot = composer.nextSlot();
                         if (callback3Changed || callback3Slot == empty) {
@@ -357,14 +358,14 @@ public final class MainScreenLambda implements BinaryCallback {
                             action7Slot = new MainActivityAction(activity, 7);
                             composer.updateValue(action7Slot);
                         }
-                        ClickCallback onAction7 = (ClickCallback) action7Slot;
+                        Function0 onAction7 = (Function0) action7Slot;
                         boolean action8Changed = composer.changedInstance(activity);
                         Object action8Slot = composer.nextSlot();
                         if (action8Changed || action8Slot == empty) {
                             action8Slot = new MainActivityAction(activity, 8);
                             composer.updateValue(action8Slot);
                         }
-                        ClickCallback onAction8 = (ClickCallback) action8Slot;
+                        Function0 onAction8 = (Function0) action8Slot;
                         boolean activityActionChanged = composer.changedInstance(activity);
                         Object activityActionSlot = composer.nextSlot();
                         if (activityActionChanged || activityActionSlot == empty) {
@@ -412,8 +413,8 @@ public final class MainScreenLambda implements BinaryCallback {
                     // These casts match the second constructor. Its tag is always stored as 2, so
                     // this branch is the only one it reaches.
                     SuspendBlock onChange = (SuspendBlock) owner;
-                    ClickCallback onConfirm = (ClickCallback) viewModel;
-                    ClickCallback onDismiss = (ClickCallback) listener;
+                    Function0 onConfirm = (Function0) viewModel;
+                    Function0 onDismiss = (Function0) listener;
                     MutableValueState state = (MutableValueState) label;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();

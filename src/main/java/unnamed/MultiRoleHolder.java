@@ -25,6 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Implements many unrelated interfaces; which methods apply depends on what delegate holds. Each
@@ -254,7 +255,7 @@ public final class MultiRoleHolder implements MenuCallback, InterstitialAdEventL
      */
     @Override
     public long calculatePosition(final AnchorBounds bounds, final long windowSize, final Direction direction, final long popupSize) {
-        final long offset = ((OffsetValue)((ClickCallback)this.delegate).invoke()).packedValue;
+        final long offset = ((OffsetValue)((Function0)this.delegate).invoke()).packedValue;
         final int x = CommonUtils.alignCoordinate(bounds.left + (int)(offset >> 32), (int)(popupSize >> 32), (int)(windowSize >> 32), direction == Direction.Ltr);
         return CommonUtils.alignCoordinate(bounds.top + (int)(offset & 0xffffffffL), (int)(popupSize & 0xffffffffL), (int)(windowSize & 0xffffffffL), true) & 0xffffffffL | (long)x << 32;
     }

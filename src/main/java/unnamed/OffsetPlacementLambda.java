@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class OffsetPlacementLambda extends FunctionBase implements NoArgFunction {
+public final class OffsetPlacementLambda extends FunctionBase implements Function0<Object> {
 
     public final PassDelegate owner;
     public final LayoutOwner scope;
@@ -15,7 +16,7 @@ public final class OffsetPlacementLambda extends FunctionBase implements NoArgFu
         this.position = j;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         LayoutDelegate layoutDelegate = this.owner.layoutDelegate;
         PlacementScope placementScope = null;

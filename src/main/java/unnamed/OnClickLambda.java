@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click on the timer's button box: hands the chosen whole minutes to onAction, which sends the
  * start command that starts or stops the timer.
  */
-public final class OnClickLambda implements ClickCallback {
+public final class OnClickLambda implements Function0 {
     public final SuspendBlock onAction;
     public final FloatHolder minutes;
 

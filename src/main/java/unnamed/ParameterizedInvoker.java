@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for one screen call. Kind 0 renders RadioScreenCompact and any other kind
  * renders RadioScreenLarge, with the same arguments.
  */
 public final class ParameterizedInvoker implements BinaryCallback {
-    public final ClickCallback onClickThird;
+    public final Function0 onClickThird;
     public final String title;
     public final String subtitle;
     public final Track track;
-    public final ClickCallback onLongClick;
+    public final Function0 onLongClick;
     public final FocusRequesterHolder focusRequester;
     public final BinaryCallback callback;
     public final String tag;
@@ -21,16 +22,16 @@ public final class ParameterizedInvoker implements BinaryCallback {
     public final boolean visible;
     public final ColorValues colors;
     public final boolean expanded;
-    public final ClickCallback onClickFirst;
-    public final ClickCallback onClickSecond;
-    public final ClickCallback onClickFourth;
+    public final Function0 onClickFirst;
+    public final Function0 onClickSecond;
+    public final Function0 onClickFourth;
     public final int index;
     public final boolean enabled;
     public final boolean hasFocus;
     public final int kind;
     public final int count;
 
-    public ParameterizedInvoker(Track track, BinaryCallback binaryCallback, Boolean bool, Boolean bool2, boolean z, boolean z2, int i, int i2, boolean z3, boolean z4, String str, String str2, ColorValues colorValues, ClickCallback clickCallback, ClickCallback clickCallback2, ClickCallback clickCallback3, ClickCallback clickCallback4, String str3, ClickCallback clickCallback5, FocusRequesterHolder focusRequesterHolder, boolean z5, int i3, int i4) {
+    public ParameterizedInvoker(Track track, BinaryCallback binaryCallback, Boolean bool, Boolean bool2, boolean z, boolean z2, int i, int i2, boolean z3, boolean z4, String str, String str2, ColorValues colorValues, Function0 clickCallback, Function0 clickCallback2, Function0 clickCallback3, Function0 clickCallback4, String str3, Function0 clickCallback5, FocusRequesterHolder focusRequesterHolder, boolean z5, int i3, int i4) {
         // kind comes from the last constructor argument. Field order differs from parameter order,
         // so assignments must be matched by name.
         this.kind = i4;

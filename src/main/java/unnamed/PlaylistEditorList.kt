@@ -6,7 +6,7 @@ import com.quavovan.glavradio.R
 // The sources editor's parts that call PlaylistTextUtils: its restarts and its list.
 
 /** showLabel's restart: the label again with the caller's flags. */
-class LabelRestartLambda(val text: String, val selected: Boolean, val onClick: ClickCallback, val onLongClick: ClickCallback, val changed: Int) :
+class LabelRestartLambda(val text: String, val selected: Boolean, val onClick: () -> Any?, val onLongClick: () -> Any?, val changed: Int) :
     BinaryCallback {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         PlaylistTextUtils.showLabel(text, selected, onClick, onLongClick, composer as UiComposer, changed or 1)
@@ -40,8 +40,8 @@ class ShowContentUpdate private constructor(val first: Any?, val second: Any?, v
 /** showPlaylistEditor's restart: the editor again with the caller's flags. */
 class ShowEditorUpdate(
     val source: TernaryCallback, val onSelect: BinaryCallback, val onPlay: ValueCallback, val onRename: BinaryCallback,
-    val onPeriod: BinaryCallback, val onDelete: ValueCallback, val onAdd: ValueCallback, val input: InputState, val onDismiss: ClickCallback,
-    val onOpenFile: ClickCallback, val editMode: MutableStateHolder, val tv: Boolean, val changed: Int,
+    val onPeriod: BinaryCallback, val onDelete: ValueCallback, val onAdd: ValueCallback, val input: InputState, val onDismiss: () -> Any?,
+    val onOpenFile: () -> Any?, val editMode: MutableStateHolder, val tv: Boolean, val changed: Int,
 ) : BinaryCallback {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         PlaylistTextUtils.showPlaylistEditor(source, onSelect, onPlay, onRename, onPeriod, onDelete, onAdd, input, onDismiss, onOpenFile,
@@ -57,7 +57,7 @@ class ShowEditorUpdate(
  */
 class PlaylistEditorContent(
     val tracks: List<*>, val orientation: Int, val focusRequester: FocusRequesterHolder, val colors: PlaylistEditorColors,
-    val onOpenFile: ClickCallback, val locked: Boolean, val sources: List<*>, val context: Context, val cantEdit: String,
+    val onOpenFile: () -> Any?, val locked: Boolean, val sources: List<*>, val context: Context, val cantEdit: String,
     val currentSource: MutableStateHolder, val focused: MutableStateHolder, val currentEntry: MutableStateHolder,
     val menuShown: MutableStateHolder, val onSelect: BinaryCallback, val onAdd: ValueCallback, val editable: Boolean,
 ) : ValueCallback {

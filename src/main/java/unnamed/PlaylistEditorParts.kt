@@ -87,7 +87,7 @@ class ClearInputAction(val input: InputState, val focusRequester: FocusRequester
 }
 
 /** Kinds 0 and 1: focus goes back to the editor once a source dialog closes. */
-class FocusRequestAction(val focusRequester: FocusRequesterHolder, val kind: Int) : ClickCallback {
+class FocusRequestAction(val focusRequester: FocusRequesterHolder, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         focusRequester.requestFocus()
         return Unit
@@ -120,7 +120,7 @@ class ToggleSuspend(val editable: Boolean, val focused: MutableStateHolder, val 
 }
 
 /** Kind 13: the dialog is closed. */
-class DialogDismissAction(val shown: MutableStateHolder, val kind: Int) : ClickCallback {
+class DialogDismissAction(val shown: MutableStateHolder, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         shown.value = false
         return Unit
@@ -128,7 +128,7 @@ class DialogDismissAction(val shown: MutableStateHolder, val kind: Int) : ClickC
 }
 
 /** Kinds 1, 2 and 6: a dialog of one source closes and the source is let go. */
-class StateResetAction(val shown: MutableStateHolder, val entry: MutableStateHolder, val kind: Int) : ClickCallback {
+class StateResetAction(val shown: MutableStateHolder, val entry: MutableStateHolder, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         shown.value = false
         entry.value = null
@@ -138,7 +138,7 @@ class StateResetAction(val shown: MutableStateHolder, val entry: MutableStateHol
 
 /** The rename dialog closes: its text is cleared and the source let go. */
 class RenameDismissAction(val kind: Int, val shown: MutableStateHolder, val text: MutableStateHolder, val entry: MutableStateHolder) :
-    ClickCallback {
+    () -> Any? {
     override fun invoke(): Any? {
         shown.value = false
         text.value = ""
@@ -275,8 +275,8 @@ class FocusKeyHandler(val job: MutableStateHolder, val pressedAt: MutableStateHo
 
 /** Enter or the D-pad centre on a label: a short press clicks, a press of half a second or more long-clicks. */
 class KeyEventHandler(
-    val onLongClick: ClickCallback?, val scope: CoroutineScope2, val pressedAt: MutableStateHolder, val focused: MutableStateHolder,
-    val job: MutableStateHolder, val onClick: ClickCallback?,
+    val onLongClick: (() -> Any?)?, val scope: CoroutineScope2, val pressedAt: MutableStateHolder, val focused: MutableStateHolder,
+    val job: MutableStateHolder, val onClick: (() -> Any?)?,
 ) : ValueCallback {
     override fun invoke(arg: Any?): Any? {
         val event = (arg as KeyEventWrapper).event
@@ -298,8 +298,8 @@ class KeyEventHandler(
 object SourceDialog {
     @JvmStatic
     fun show(
-        onClosed: ClickCallback, onSave: TernaryCallback, onChange: ChangeCallback, title: String, url: String, period: String,
-        editing: Boolean, onDismiss: ClickCallback, composer: Composer, changed: Int,
+        onClosed: () -> Any?, onSave: TernaryCallback, onChange: ChangeCallback, title: String, url: String, period: String,
+        editing: Boolean, onDismiss: () -> Any?, composer: Composer, changed: Int,
     ) {
         val c = composer
         c.startReplaceableGroup(if (editing) 0x5ed1 else 0x5ad1)

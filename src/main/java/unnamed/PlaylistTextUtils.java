@@ -21,6 +21,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import org.xmlpull.v1.XmlPullParser;
 
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public abstract class PlaylistTextUtils {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final void showLabel(String str, boolean z, ClickCallback navigateCallback, ClickCallback navigateCallback2, UiComposer composer, int i) {
+    public static final void showLabel(String str, boolean z, Function0 navigateCallback, Function0 navigateCallback2, UiComposer composer, int i) {
         composer.startRestartGroup(1716128506);
         int changed = i | (composer.changed(str) ? 4 : 2) | (composer.changed(z) ? 32 : 16)
                 | (composer.changedInstance(navigateCallback) ? 256 : 128)
@@ -176,7 +177,7 @@ public abstract class PlaylistTextUtils {
 
     public static final void showPlaylistEditor(TernaryCallback channelInfoSource, BinaryCallback onSelect, ValueCallback onPlay,
             BinaryCallback onEditText, BinaryCallback onEdit, ValueCallback onKeyPressed, ValueCallback onFullThumbnailChanged,
-            InputState editInput, ClickCallback onEditSourceText, ClickCallback onAddChannel, MutableStateHolder editMode,
+            InputState editInput, Function0 onEditSourceText, Function0 onAddChannel, MutableStateHolder editMode,
             boolean z, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(911449526);
         int i2 = $changed | ($composer.changedInstance(channelInfoSource) ? 4 : 2)
@@ -390,7 +391,7 @@ public abstract class PlaylistTextUtils {
                     playlistId2 = new FocusRequestAction(focusRequester, 1);
                     $composer.updateRememberedValue(playlistId2);
                 }
-                ClickCallback navigateCallback = (ClickCallback) playlistId2;
+                Function0 navigateCallback = (Function0) playlistId2;
                 // True only when the slot of channelInfoSource reports changed. The callback
                 // captures it, so the callback is rebuilt then.
                 boolean changed2 = (i2 & 0xe) == 4;
@@ -422,7 +423,7 @@ public abstract class PlaylistTextUtils {
                     playlistId3 = new FocusRequestAction(focusRequester, 0);
                     $composer.updateRememberedValue(playlistId3);
                 }
-                ClickCallback navigateCallback2 = (ClickCallback) playlistId3;
+                Function0 navigateCallback2 = (Function0) playlistId3;
                 boolean changed3 = (i2 & 0xe) == 4;
                 Object rememberedValue8 = $composer.rememberedValue();
                 if (changed3 || rememberedValue8 == protectedEmpty) {
@@ -470,7 +471,7 @@ public abstract class PlaylistTextUtils {
                     rememberedValue12 = new DialogDismissAction(showEditSourceDialog, 13);
                     $composer.updateRememberedValue(rememberedValue12);
                 }
-                DialogComposables.alertDialog((ClickCallback) rememberedValue12,
+                DialogComposables.alertDialog((Function0) rememberedValue12,
                         LambdaFactory.composableLambda(-717228021, new TrackListContent(dialogFocusRequester, list6, onPlay, selectedEntry, showEditSourceDialog), $composer),
                         null,
                         LambdaFactory.composableLambda(-734515571, new DismissButtonContent(showEditSourceDialog, 5, (byte) 0), $composer),
@@ -499,7 +500,7 @@ public abstract class PlaylistTextUtils {
                     rememberedValue15 = new StateResetAction(showEntryMenu, currentEntry, 2);
                     $composer.updateRememberedValue(rememberedValue15);
                 }
-                DialogComposables.alertDialog((ClickCallback) rememberedValue15, MediaUtils.entryMenuConfirm, null, null,
+                DialogComposables.alertDialog((Function0) rememberedValue15, MediaUtils.entryMenuConfirm, null, null,
                         LambdaFactory.composableLambda(200028718, new EntryTitleContent(21, trackEntry4), $composer),
                         LambdaFactory.composableLambda(-1956098705, new EntryMenuContent(entryMenuFocused, itemFocusRequester, trackEntry4, showEntryMenu, currentEntry, renameText, showRenameDialog, showRepeatDialog, showDeleteDialog), $composer),
                         null, surface, 0L, 0L, 0L, null, $composer, 102432822, 0, 16028);
@@ -558,7 +559,7 @@ public abstract class PlaylistTextUtils {
                     rememberedValue20 = new StateResetAction(showRepeatDialog, currentEntry, 6);
                     $composer.updateRememberedValue(rememberedValue20);
                 }
-                DialogComposables.alertDialog((ClickCallback) rememberedValue20,
+                DialogComposables.alertDialog((Function0) rememberedValue20,
                         LambdaFactory.composableLambda(1186435657, new TrackListContent(trackEntry5, onEdit, repeatState, showRepeatDialog, currentEntry), $composer),
                         dialogModifier,
                         LambdaFactory.composableLambda(1169148107, new ToggleContent(showRepeatDialog, currentEntry, 1), $composer),
@@ -593,7 +594,7 @@ public abstract class PlaylistTextUtils {
                     rememberedValue23 = new RenameDismissAction(0, showRenameDialog, renameText, currentEntry);
                     $composer.updateRememberedValue(rememberedValue23);
                 }
-                DialogComposables.alertDialog((ClickCallback) rememberedValue23,
+                DialogComposables.alertDialog((Function0) rememberedValue23,
                         LambdaFactory.composableLambda(2138267496, new ReorderContent(renameFocusRequester, trackEntry6, onEditText, renameText, showRenameDialog, currentEntry), $composer),
                         null,
                         LambdaFactory.composableLambda(2120979946, new SwapAction(showRenameDialog, renameText, currentEntry, 12), $composer),
@@ -622,7 +623,7 @@ public abstract class PlaylistTextUtils {
                     rememberedValue26 = new StateResetAction(showDeleteDialog, currentEntry, 1);
                     $composer.updateRememberedValue(rememberedValue26);
                 }
-                DialogComposables.alertDialog((ClickCallback) rememberedValue26,
+                DialogComposables.alertDialog((Function0) rememberedValue26,
                         LambdaFactory.composableLambda(-1204867961, new ReorderContent(deleteFocusRequester, trackEntry7, onKeyPressed, currentTrackSource, showDeleteDialog, currentEntry), $composer),
                         null,
                         LambdaFactory.composableLambda(-1222155511, new ToggleContent(showDeleteDialog, currentEntry, 0), $composer),

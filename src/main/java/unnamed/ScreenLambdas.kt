@@ -34,7 +34,7 @@ class ComposableText(private val id: Int) : BinaryCallback {
 }
 
 /** Kind 4: opens the station's info link in a browser. */
-class ContextLambda(val context: Context, val link: String, val kind: Int) : h23 {
+class ContextLambda(val context: Context, val link: String, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         try {
@@ -46,7 +46,7 @@ class ContextLambda(val context: Context, val link: String, val kind: Int) : h23
 }
 
 /** A number row or its radio button: selects the number. */
-class NumberSelectLambda(val value: Int, val selected: x55, val kind: Int) : h23 {
+class NumberSelectLambda(val value: Int, val selected: x55, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         selected.h(value)
         return Unit
@@ -54,7 +54,7 @@ class NumberSelectLambda(val value: Int, val selected: x55, val kind: Int) : h23
 }
 
 /** An update-period row or its radio button: selects the period. */
-class PeriodSelectLambda(val period: LinkCallback, val periodState: vr4, val kind: Int) : h23 {
+class PeriodSelectLambda(val period: LinkCallback, val periodState: vr4, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         periodState.value = period
         return Unit
@@ -62,7 +62,7 @@ class PeriodSelectLambda(val period: LinkCallback, val periodState: vr4, val kin
 }
 
 /** Back while the search is open: closes it and clears the query. */
-class NavigateCallback(val searching: MutableStateHolder, val query: MutableStateHolder, val kind: Int) : ClickCallback {
+class NavigateCallback(val searching: MutableStateHolder, val query: MutableStateHolder, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         searching.value = false
         query.value = ""
@@ -93,7 +93,7 @@ class FocusChangedCallback(val isFocused: Boolean, val kind: Int) : SuspendBlock
 }
 
 /** A tap on the search box opens the search dialog. */
-class RemoveCallback(val dialogShown: MutableStateHolder, val kind: Int) : ClickCallback {
+class RemoveCallback(val dialogShown: MutableStateHolder, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         dialogShown.value = true
         return Unit

@@ -20,7 +20,7 @@ class ToggleContent(val shown: MutableStateHolder, val entry: MutableStateHolder
 
     companion object {
         @JvmStatic
-        fun show(onChange: SuspendBlock, onConfirm: ClickCallback, onDismiss: ClickCallback, state: MutableValueState, enabled: Boolean,
+        fun show(onChange: SuspendBlock, onConfirm: () -> Any?, onDismiss: () -> Any?, state: MutableValueState, enabled: Boolean,
                  composer: Composer, changed: Int) {
             ComposeWidgets.dialog(composer, null,
                 { c -> ComposeWidgets.textField(c, state.value?.toString().orEmpty(), "", EmptyModifier.instance) { onChange.invoke(it) } },
@@ -51,9 +51,9 @@ class PanelStyle
 object ShoutcastPanel {
     @JvmStatic
     fun show(
-        enabled: Boolean, colors: PanelColors?, onClick: SuspendBlock?, content: ClickCallback?, onChange: TernaryCallback?,
-        icon: ClickCallback?, trailing: ClickCallback?, shape: ShapeKey?, leading: ClickCallback?, header: ClickCallback?,
-        footer: ClickCallback?, onDismiss: SuspendBlock?, placeholder: ClickCallback?, style: PanelStyle?, checked: Boolean,
+        enabled: Boolean, colors: PanelColors?, onClick: SuspendBlock?, content: (() -> Any?)?, onChange: TernaryCallback?,
+        icon: (() -> Any?)?, trailing: (() -> Any?)?, shape: ShapeKey?, leading: (() -> Any?)?, header: (() -> Any?)?,
+        footer: (() -> Any?)?, onDismiss: SuspendBlock?, placeholder: (() -> Any?)?, style: PanelStyle?, checked: Boolean,
         primary: MutableValueState?, secondary: MutableValueState?, tertiary: MutableValueState?, dismissible: Boolean,
         onAction: SuspendBlock?, composer: Composer, changed: Int,
     ) {

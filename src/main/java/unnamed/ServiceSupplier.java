@@ -9,12 +9,13 @@ import com.quavovan.glavradio.MyApplication;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * index selects what invoke supplies. Some cases return shared singletons, others a new object on
  * each call, and two always throw.
  */
-public final class ServiceSupplier implements ClickCallback {
+public final class ServiceSupplier implements Function0 {
 
    public final int index;
 

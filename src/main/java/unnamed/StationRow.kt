@@ -12,13 +12,13 @@ object StationRow {
     fun show(
         track: Track, extra: BinaryCallback?, playing: Boolean?, favourite: Boolean?, expanded: Boolean, enabled: Boolean,
         index: Int, count: Int, compact: Boolean, markShown: Boolean, title: String, subtitle: String, colors: ColorValues?,
-        onTap: ClickCallback?, onFavourite: ClickCallback?, onInfo: ClickCallback?, onEdit: ClickCallback?, logo: String,
-        onLongTap: ClickCallback?, focusRequester: FocusRequesterHolder?, hasFocus: Boolean, composer: Composer, large: Boolean,
+        onTap: (() -> Any?)?, onFavourite: (() -> Any?)?, onInfo: (() -> Any?)?, onEdit: (() -> Any?)?, logo: String,
+        onLongTap: (() -> Any?)?, focusRequester: FocusRequesterHolder?, hasFocus: Boolean, composer: Composer, large: Boolean,
     ) {
         val c = composer
         val empty = EmptyModifier.instance
         var rowModifier = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.d.e(empty, 1f), null, null,
-            onLongTap, onTap ?: ClickCallback { Unit }, 0)
+            onLongTap, onTap ?: { Unit }, 0)
         if (focusRequester != null) rowModifier = androidx.compose.ui.focus.a.b(rowModifier, focusRequester)
         if (colors != null) rowModifier = androidx.compose.foundation.a.c(rowModifier, colors.value)
         val size = if (large) 20 else 16

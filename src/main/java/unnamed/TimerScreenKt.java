@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.quavovan.glavradio.R;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CompletedExceptionally;
 
 public abstract class TimerScreenKt {
@@ -184,7 +185,7 @@ public abstract class TimerScreenKt {
             composer.updateRememberedValue(click);
          }
 
-         Modifier clickable = androidx.compose.foundation.a.g(focusTracked, null, (ClickCallback) click, 15);
+         Modifier clickable = androidx.compose.foundation.a.g(focusTracked, null, (Function0) click, 15);
          MeasurePolicy buttonPolicy = BoxAlignmentFactory.boxMeasure(boxAlignment, false);
          int buttonHash = Long.hashCode(composer.currentCompoundKeyHash);
          CompositionLocals buttonLocals = composer.compositionContext();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Types 0 to 2 return a new ColorValues on each call, and types 1 and 2 give the same default
  * value. Any other type, including threeSupplier, returns a message string, so callers that cast
  * the result to ColorValues must use 0 to 2.
  */
-public final class ValueSupplier implements ClickCallback {
+public final class ValueSupplier implements Function0 {
     public static final ValueSupplier oneSupplier;
     public static final ValueSupplier twoSupplier;
     public static final ValueSupplier threeSupplier;

@@ -3,7 +3,7 @@ package androidx.compose.foundation;
 
 import android.view.View;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.InteractionSource;
 import unnamed.ModifierElement;
 import unnamed.Role;
@@ -12,10 +12,10 @@ import unnamed.UiNode;
 
 public final class ClickableElement extends ModifierElement {
     final boolean enabled;
-    final ClickCallback onClick;
+    final Function0 onClick;
 
     public ClickableElement(ScrollState interactionSource, InteractionSource indication, boolean indicationFromSource, boolean enabled,
-                            String label, Role role, ClickCallback onClick) {
+                            String label, Role role, Function0 onClick) {
         this.enabled = enabled;
         this.onClick = onClick;
     }

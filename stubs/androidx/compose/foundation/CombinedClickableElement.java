@@ -3,17 +3,17 @@ package androidx.compose.foundation;
 
 import android.view.View;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.InteractionSource;
 import unnamed.ModifierElement;
 import unnamed.ScrollState;
 import unnamed.UiNode;
 
 public final class CombinedClickableElement extends ModifierElement {
-    final ClickCallback onClick;
-    final ClickCallback onLongClick;
+    final Function0 onClick;
+    final Function0 onLongClick;
 
-    public CombinedClickableElement(ClickCallback onClick, ClickCallback onLongClick, InteractionSource indication, ScrollState interactionSource) {
+    public CombinedClickableElement(Function0 onClick, Function0 onLongClick, InteractionSource indication, ScrollState interactionSource) {
         this.onClick = onClick;
         this.onLongClick = onLongClick;
     }

@@ -2,8 +2,8 @@ package androidx.compose.foundation;
 
 import android.view.KeyEvent;
 
+import kotlin.jvm.functions.Function0;
 import unnamed.Brush;
-import unnamed.ClickCallback;
 import unnamed.ColorProvider;
 import unnamed.Colors;
 import unnamed.EmptyModifier;
@@ -58,7 +58,7 @@ public abstract class a {
     * With a non-null indication it goes into ClickableElement, otherwise null takes its slot. The
     * third argument is always false and the label always null.
     */
-   public static final Modifier e(Modifier modifier, ScrollState interactionSource, InteractionSource indication, boolean enabled, Role role, ClickCallback onClick) {
+   public static final Modifier e(Modifier modifier, ScrollState interactionSource, InteractionSource indication, boolean enabled, Role role, Function0 onClick) {
       Modifier clickable;
       if(indication != null) {
          clickable = new ClickableElement(interactionSource, indication, false, enabled, null, role, onClick);
@@ -78,7 +78,7 @@ public abstract class a {
    }
 
    // The bits of mask mark arguments that fall back to their defaults.
-   public static Modifier f(Modifier modifier, ScrollState interactionSource, InteractionSource indication, boolean enabled, Role role, ClickCallback onClick, int mask) {
+   public static Modifier f(Modifier modifier, ScrollState interactionSource, InteractionSource indication, boolean enabled, Role role, Function0 onClick, int mask) {
       // Bit 4 resets enabled to true and bit 16 clears role. The interaction source and indication
       // are always taken as given, whatever the mask.
       if((mask & 4) != 0) {
@@ -96,7 +96,7 @@ public abstract class a {
     * Bit 2 drops the label. This element never has an interaction source or role, and both
     * booleans are fixed to true.
     */
-   public static Modifier g(Modifier modifier, String label, ClickCallback onClick, int mask) {
+   public static Modifier g(Modifier modifier, String label, Function0 onClick, int mask) {
       if((mask & 2) != 0) {
          label = null;
       }
@@ -104,7 +104,7 @@ public abstract class a {
       return modifier.then(new ClickableElement((ScrollState)null, null, true, true, label, (Role)null, onClick));
    }
 
-   public static Modifier h(Modifier modifier, ScrollState interactionSource, InteractionSource indication, ClickCallback onLongClick, ClickCallback onClick, int mask) {
+   public static Modifier h(Modifier modifier, ScrollState interactionSource, InteractionSource indication, Function0 onLongClick, Function0 onClick, int mask) {
       // Bit 64 drops onLongClick, leaving only the plain click. Indication is handled the same way
       // as in e.
       if((mask & 64) != 0) {

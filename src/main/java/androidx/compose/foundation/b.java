@@ -1,6 +1,6 @@
 package androidx.compose.foundation;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeRuntime;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
@@ -19,9 +19,9 @@ public final class b implements TernaryCallback {
    public final InteractionSource b;
    public final boolean c;
    public final Role d_3;
-   public final ClickCallback e;
+   public final Function0 e;
 
-   public b(InteractionSource indication, boolean enabled, Role role, ClickCallback onClick) {
+   public b(InteractionSource indication, boolean enabled, Role role, Function0 onClick) {
       this.b = indication;
       this.c = enabled;
       this.d_3 = role;

@@ -1,6 +1,6 @@
 package androidx.compose.foundation;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeRuntime;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
@@ -16,10 +16,10 @@ import unnamed.ScrollState;
  */
 public final class c implements TernaryCallback {
    public final InteractionSource b;
-   public final ClickCallback c;
-   public final ClickCallback d_3;
+   public final Function0 c;
+   public final Function0 d_3;
 
-   public c(InteractionSource indication, ClickCallback onClick, ClickCallback onLongClick) {
+   public c(InteractionSource indication, Function0 onClick, Function0 onLongClick) {
       this.b = indication;
       this.c = onClick;
       this.d_3 = onLongClick;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class StateObserver {
     public final ChangeExecutor onChangedExecutor;
@@ -10,7 +11,7 @@ public final class StateObserver {
         this.onChangedExecutor = onChangedExecutor;
     }
 
-    public void observeReads(ObserverScope scope, OneArgFunction onValueChanged, Function0 block) {
+    public void observeReads(ObserverScope scope, Function1 onValueChanged, Function0 block) {
         block.invoke();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class Dispatcher2 {
     public final StateObserver delegate;
@@ -9,7 +10,7 @@ public final class Dispatcher2 {
         delegate = new StateObserver(analyzer);
     }
 
-    public final void dispatch(ObserverScope params, OneArgFunction routine, Function0 callback) {
+    public final void dispatch(ObserverScope params, Function1 routine, Function0 callback) {
         delegate.observeReads(params, routine, callback);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Property reference created with no bound receiver; a receiver is passed with each call instead.
  */
-public class ReflectedMutableProperty extends mr4 implements cr3, dr3 {
+public class ReflectedMutableProperty extends mr4 implements cr3, Function1 {
    public ReflectedMutableProperty(Class owner, String name, String signature, int flags) {
       super(CallableNoReceiver.NO_RECEIVER, owner, name, signature, flags);
    }

@@ -6,6 +6,7 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class AppUiHelpers {
@@ -26,7 +27,7 @@ public final class AppUiHelpers {
 
     // The app's Shoutcast panel, under the name ContentLambda2 calls.
     public static void ShoutcastPanel(boolean enabled, PanelColors colors, SuspendBlock onClick, Function0 content,
-                                      TernaryCallback onChange, Function0 icon, Function0 trailing, ShapeKey shape,
+                                      Function3 onChange, Function0 icon, Function0 trailing, ShapeKey shape,
                                       Function0 leading, Function0 header, Function0 footer, SuspendBlock onDismiss,
                                       Function0 placeholder, PanelStyle style, boolean checked, MutableValueState primary,
                                       MutableValueState secondary, MutableValueState tertiary, boolean dismissible,

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.ui.CombinedModifier: outer then inner.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CombinedModifier implements Modifier {
     final Modifier outer;
     final Modifier inner;
@@ -16,7 +18,7 @@ public final class CombinedModifier implements Modifier {
     }
 
     @Override
-    public Object b(Object initial, BinaryCallback operation) {
+    public Object b(Object initial, Function2 operation) {
         return inner.b(outer.b(initial, operation), operation);
     }
 

@@ -2,11 +2,13 @@
 // own restart group, so it recomposes by itself when a state it read changes.
 package unnamed;
 
-public final class ComposableBlock implements BinaryCallback {
-    final int key;
-    BinaryCallback block;
+import kotlin.jvm.functions.Function2;
 
-    public ComposableBlock(int key, BinaryCallback block, boolean tracked) {
+public final class ComposableBlock implements Function2 {
+    final int key;
+    Function2 block;
+
+    public ComposableBlock(int key, Function2 block, boolean tracked) {
         this.key = key;
         this.block = block;
     }

@@ -4,6 +4,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+import kotlin.jvm.functions.Function2;
 
 public class ComposeHostView extends FrameLayout implements LayoutOwner {
     private ph0 composer;
@@ -17,7 +18,7 @@ public class ComposeHostView extends FrameLayout implements LayoutOwner {
     }
 
     /** Composes content into this view now; later state writes recompose it on the main looper. */
-    public void setContent(BinaryCallback content) {
+    public void setContent(Function2 content) {
         if (composer == null) {
             composer = new ph0(getContext(), new UiNode(this));
         }

@@ -3,11 +3,12 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposedModifier extends ModifierElement {
-    final TernaryCallback factory;
+    final Function3 factory;
 
-    ComposedModifier(TernaryCallback factory) {
+    ComposedModifier(Function3 factory) {
         this.factory = factory;
     }
 

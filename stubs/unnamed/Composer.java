@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 public class Composer {
     // One group of the composition: its key, its remembered slots and child groups in call order,
@@ -52,7 +53,7 @@ public class Composer {
     final UiNode root;
     final Group rootGroup = new Group(0, null);
     CompositionLocals locals = CompositionLocals.EMPTY;
-    BinaryCallback content;
+    Function2 content;
 
     private Group group;
     private int child;
@@ -77,7 +78,7 @@ public class Composer {
     }
 
     /** Composes content from the root, keeping what the last composition remembered. */
-    public void setContent(BinaryCallback content) {
+    public void setContent(Function2 content) {
         this.content = content;
         run(() -> {
             startGroup(100);
@@ -324,7 +325,7 @@ public class Composer {
     }
 
     /** Runs content with key bound to value (CompositionLocalProvider). */
-    public void provide(CompositionLocalKey key, Object value, BinaryCallback content) {
+    public void provide(CompositionLocalKey key, Object value, Function2 content) {
         startGroup(201);
         locals = locals.plus(key, value);
         content.invoke(this, 0);

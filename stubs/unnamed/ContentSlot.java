@@ -1,5 +1,7 @@
 // Stand-in for a composable content lambda, (Composer, Int) -> Unit, under an invented name.
 package unnamed;
 
-public interface ContentSlot extends BinaryCallback {
+import kotlin.jvm.functions.Function2;
+
+public interface ContentSlot extends Function2 {
 }

@@ -6,6 +6,7 @@ package unnamed;
 import android.os.Bundle;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 public final class CoroutineContextsKt {
     public static Bundle bundleOf(Pair... pairs) {
@@ -28,7 +29,7 @@ public final class CoroutineContextsKt {
         return bundle;
     }
 
-    public static void launchPager(long contentColor, TextStyleValue textStyle, BinaryCallback content, Composer composer, int changed) {
+    public static void launchPager(long contentColor, TextStyleValue textStyle, Function2 content, Composer composer, int changed) {
         content.invoke(composer, (changed >> 6) & 0xe);
     }
 

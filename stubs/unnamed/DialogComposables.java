@@ -3,13 +3,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class DialogComposables {
     private DialogComposables() {
     }
 
-    public static void alertDialog(Function0 onDismissRequest, BinaryCallback confirmButton, Modifier modifier,
-                                   BinaryCallback dismissButton, BinaryCallback title, BinaryCallback text, Object shape,
+    public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier,
+                                   Function2 dismissButton, Function2 title, Function2 text, Object shape,
                                    long containerColor, long iconColor, long titleColor, long textColor, Object properties,
                                    Composer composer, int changed, int changed1, int defaults) {
         SurfaceHelper.surface(true, onDismissRequest, composer, 0, 0);

@@ -43,10 +43,10 @@ public final class EffectHost {
 
     /** Runs block (a suspend CoroutineScope.() -> Unit) once it is remembered; cancels it when forgotten. */
     static final class LaunchedEffectImpl implements RememberObserver {
-        final BinaryCallback block;
+        final Function2 block;
         Job job;
 
-        LaunchedEffectImpl(BinaryCallback block) {
+        LaunchedEffectImpl(Function2 block) {
             this.block = block;
         }
 
@@ -64,7 +64,7 @@ public final class EffectHost {
     }
 
     /** LaunchedEffect(key) { block }: restarted whenever key changes. */
-    public static void effect(Composer composer, BinaryCallback block, Object key) {
+    public static void effect(Composer composer, Function2 block, Object key) {
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerEmpty.EMPTY) {
@@ -72,12 +72,12 @@ public final class EffectHost {
         }
     }
 
-    public static void launchedEffect(Composer composer, BinaryCallback block, Object key) {
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
         effect(composer, block, key);
     }
 
     /** LaunchedEffect(key1, key2) { block }. */
-    public static void g(Object key1, Object key2, BinaryCallback block, Composer composer) {
+    public static void g(Object key1, Object key2, Function2 block, Composer composer) {
         boolean changed = composer.changed(key1) | composer.changed(key2);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerEmpty.EMPTY) {
@@ -112,7 +112,7 @@ public final class EffectHost {
     }
 
     /** LaunchedEffect(key1, key2) { block } with the keys first. */
-    public static void launchedEffectKeyed(Object key1, Object key2, BinaryCallback block, Composer composer) {
+    public static void launchedEffectKeyed(Object key1, Object key2, Function2 block, Composer composer) {
         g(key1, key2, block, composer);
     }
 }

@@ -2,11 +2,13 @@
 // EffectHost.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class Effects {
     private Effects() {
     }
 
-    public static void launchedEffect(Composer composer, BinaryCallback block, Object key) {
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
         EffectHost.launchedEffect(composer, block, key);
     }
 }

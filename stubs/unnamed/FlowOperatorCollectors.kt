@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class FlagFlowCollector(val flag: BooleanHolder2, val downstream: FlowCollector<Any?>, val predicate: BinaryCallback, kind: Int) : FlowCollector<Any?> {
+class FlagFlowCollector(val flag: BooleanHolder2, val downstream: FlowCollector<Any?>, val predicate: (Any?, Any?) -> Any?, kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (!flag.value && (predicate as suspend (Any?) -> Any?)(value) == true) return
         flag.value = true
@@ -11,7 +11,7 @@ class FlagFlowCollector(val flag: BooleanHolder2, val downstream: FlowCollector<
     }
 }
 
-class CallbackFlowCollector(val downstream: FlowCollector<Any?>, val transform: BinaryCallback, val kind: Int) : FlowCollector<Any?> {
+class CallbackFlowCollector(val downstream: FlowCollector<Any?>, val transform: (Any?, Any?) -> Any?, val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val result = (transform as suspend (Any?) -> Any?)(value)
         if (kind == 0) downstream.emit(result) else if (result == true) downstream.emit(value)

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListScope: each item is composed at once, under its key.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LazyListScope {
     public final Composer composer;
 
@@ -8,7 +10,7 @@ public final class LazyListScope {
         this.composer = composer;
     }
 
-    public void item(Object key, BinaryCallback content) {
+    public void item(Object key, Function2 content) {
         composer.startGroup(key == null ? 0 : key.hashCode());
         content.invoke(composer, 0);
         composer.endGroup();

@@ -5,6 +5,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -42,7 +44,7 @@ public final class MediaUtils {
     }
 
     /** Modifier.composed(factory). */
-    public static Modifier withInputHandler(Modifier modifier, TernaryCallback factory) {
+    public static Modifier withInputHandler(Modifier modifier, Function3 factory) {
         return modifier.then(new ComposedModifier(factory));
     }
 
@@ -122,7 +124,7 @@ public final class MediaUtils {
     }
 
     // The app's station rows, phone and TV, under the names the rows' lambda calls.
-    public static void RadioScreenCompact(Track track, BinaryCallback extra, Boolean playing, Boolean favourite, boolean expanded,
+    public static void RadioScreenCompact(Track track, Function2 extra, Boolean playing, Boolean favourite, boolean expanded,
                                           boolean enabled, int index, int count, boolean compact, boolean markShown, String title,
                                           String subtitle, ColorValues colors, Function0 onTap, Function0 onFavourite,
                                           Function0 onInfo, Function0 onEdit, String logo, Function0 onLongTap,
@@ -131,7 +133,7 @@ public final class MediaUtils {
                 onTap, onFavourite, onInfo, onEdit, logo, onLongTap, focusRequester, hasFocus, composer, false);
     }
 
-    public static void RadioScreenLarge(Track track, BinaryCallback extra, Boolean playing, Boolean favourite, boolean expanded,
+    public static void RadioScreenLarge(Track track, Function2 extra, Boolean playing, Boolean favourite, boolean expanded,
                                         boolean enabled, int index, int count, boolean compact, boolean markShown, String title,
                                         String subtitle, ColorValues colors, Function0 onTap, Function0 onFavourite,
                                         Function0 onInfo, Function0 onEdit, String logo, Function0 onLongTap,
@@ -146,5 +148,5 @@ public final class MediaUtils {
     public static final ComposableText renameDialogTitle = new ComposableText(com.quavovan.glavradio.R.string.rename);
     public static final ComposableText deleteDialogTitle = new ComposableText(com.quavovan.glavradio.R.string.delete_playlist);
     public static final ComposableText deleteDialogText = new ComposableText(com.quavovan.glavradio.R.string.delete_playlist_text);
-    public static final BinaryCallback entryMenuConfirm = (composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final Function2 entryMenuConfirm = (composer, changed) -> kotlin.Unit.INSTANCE;
 }

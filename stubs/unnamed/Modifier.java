@@ -2,10 +2,12 @@
 // foldIn(initial, operation) and e is then(other), as EmptyModifier spells them.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface Modifier {
     boolean a(SuspendBlock predicate);
 
-    Object b(Object initial, BinaryCallback operation);
+    Object b(Object initial, Function2 operation);
 
     default Modifier e(Modifier other) {
         return other == EmptyModifier.instance ? this : new CombinedModifier(this, other);

@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ModifierElement implements Modifier {
     @Override
@@ -11,7 +12,7 @@ public abstract class ModifierElement implements Modifier {
     }
 
     @Override
-    public Object b(Object initial, BinaryCallback operation) {
+    public Object b(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

@@ -3,6 +3,8 @@
 // OutlinedTextField (a) under the same invented name.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class MutableStateFactory {
     public static MutableStateHolder mutableStateOf(Object value) {
         return new MutableStateHolder(value);
@@ -36,7 +38,7 @@ public class MutableStateFactory {
      * short name that shares this class: an EditText that reports each edit.
      */
     public static void a(String value, SuspendBlock onValueChange, Modifier modifier, boolean readOnly, TextStyleParams textStyle,
-                         BinaryCallback placeholder, Object label, Object leadingIcon, Object trailingIcon, boolean singleLine,
+                         Function2 placeholder, Object label, Object leadingIcon, Object trailingIcon, boolean singleLine,
                          int maxLines, int minLines, Shape shape, BorderConfig colors, Composer composer, int changed) {
         String hint = placeholder instanceof ComposableText ? ((ComposableText) placeholder).text(composer) : "";
         ComposeWidgets.textField(composer, value, hint, modifier, text -> onValueChange.invoke(text));

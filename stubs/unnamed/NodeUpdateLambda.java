@@ -2,7 +2,9 @@
 // SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier): each sets one property of a node.
 package unnamed;
 
-public final class NodeUpdateLambda implements BinaryCallback, ug, NodeUpdater {
+import kotlin.jvm.functions.Function2;
+
+public final class NodeUpdateLambda implements Function2, ug, NodeUpdater {
     final int kind;
 
     NodeUpdateLambda(int kind) {

@@ -2,8 +2,10 @@
 // be run again; block re-invokes the composable with its arguments. RestartScope is its other name.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class RecomposeScope {
-    public BinaryCallback block;
+    public Function2 block;
     Composer composer;
     Composer.Group group;
     CompositionLocals locals;

@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class UiSupport {
     private UiSupport() {
@@ -12,7 +13,7 @@ public final class UiSupport {
         return new LazyValue((Function0) initializer);
     }
 
-    public static void sourceDialog(Function0 onClosed, TernaryCallback onSave, ChangeCallback onChange, String title, String url,
+    public static void sourceDialog(Function0 onClosed, Function3 onSave, ChangeCallback onChange, String title, String url,
                                     String period, boolean editing, Function0 onDismiss, Composer composer, int changed) {
         SourceDialog.show(onClosed, onSave, onChange, title, url, period, editing, onDismiss, composer, changed);
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * kind selects the behaviour: the (border, enabled, state) constructor sets 1 for the fill-colour
  * branch; the (enabled, state, border) constructor sets 0 for the animated border modifier.
  */
-public final class AnimatedColorProvider implements TernaryCallback {
+public final class AnimatedColorProvider implements Function3 {
    public final int kind;
    public final BorderConfig border;
    public final boolean enabled;

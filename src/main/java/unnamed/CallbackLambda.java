@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Tag 0 passes a Throwable to the callback. Every other tag passes a DurationValue built from the
  * later clock snapshot.
  */
-public final class CallbackLambda implements TernaryCallback {
+public final class CallbackLambda implements Function3 {
     public final SuspendBlock callback;
     public final int tag;
 

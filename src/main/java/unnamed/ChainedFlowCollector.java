@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ChainedFlowCollector implements Flow {
     public final Flow source;
-    public final BinaryCallback transform;
+    public final Function2 transform;
     public final int caseIndex;
 
-    public ChainedFlowCollector(Flow flow, BinaryCallback binaryCallback, int i) {
+    public ChainedFlowCollector(Flow flow, Function2 binaryCallback, int i) {
         this.caseIndex = i;
         this.source = flow;
         this.transform = binaryCallback;
@@ -30,7 +31,7 @@ public final class ChainedFlowCollector implements Flow {
         int i2 = 2;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Flow flow = this.source;
-        BinaryCallback binaryCallback = this.transform;
+        Function2 binaryCallback = this.transform;
         switch (i) {
             case 0:
                 booleanHolder2 = new BooleanHolder2();

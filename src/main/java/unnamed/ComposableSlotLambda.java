@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Tag 0 draws the optional content and then the action. Any other tag wraps a tag-0 lambda in
  * ContentThemes.provide.
  */
-public final class ComposableSlotLambda implements BinaryCallback {
-    public final BinaryCallback action;
-    public final BinaryCallback content;
+public final class ComposableSlotLambda implements Function2 {
+    public final Function2 action;
+    public final Function2 content;
     public final int tag;
 
-    public ComposableSlotLambda(BinaryCallback content, BinaryCallback action, int tag) {
+    public ComposableSlotLambda(Function2 content, Function2 action, int tag) {
         super();
         this.tag = tag;
         this.content = content;
@@ -21,8 +22,8 @@ public final class ComposableSlotLambda implements BinaryCallback {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         Unit instance = Unit.INSTANCE;
-        BinaryCallback action = this.action;
-        BinaryCallback content = this.content;
+        Function2 action = this.action;
+        Function2 content = this.content;
 
         switch (this.tag) {
             case 0:

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for ContentDecoderUtils.updateComposable. It captures every argument so the call
  * can be replayed with a new Composer when recomposition happens.
  */
-public final class ComposableUpdateWrapper implements BinaryCallback {
+public final class ComposableUpdateWrapper implements Function2 {
    public final CompositionLocalKey dispatcherA;
    public final Function0 dispatcherB;
    public final int flags;

@@ -8,13 +8,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument callback whose body is picked by kind. The four Object fields are cast to
  * different types per kind, so they must be filled to match it, or invoke throws
  * ClassCastException.
  */
-public final class ComposeLambda implements x23 {
+public final class ComposeLambda implements Function2 {
 
     public final int kind;
     public final Object state;

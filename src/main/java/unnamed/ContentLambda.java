@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of a single render() call so it can be replayed on each invoke.
  */
-public final class ContentLambda implements BinaryCallback {
-    public final BinaryCallback $content;
+public final class ContentLambda implements Function2 {
+    public final Function2 $content;
     public final boolean $enabled;
     public final int $flags;
     public final ContentLayout $layout;
@@ -18,7 +19,7 @@ public final class ContentLambda implements BinaryCallback {
     public final ContentHost $tonalElevation;
     public final int $changed;
 
-    public ContentLambda(ContentHost localCompositionProvider2, ContentState shape, ContentLayout layout, boolean enabled, ContentColors modifier, BinaryCallback content, ComposableBlock composableLambdaImpl, float f, float f2, int i, int i2) {
+    public ContentLambda(ContentHost localCompositionProvider2, ContentState shape, ContentLayout layout, boolean enabled, ContentColors modifier, Function2 content, ComposableBlock composableLambdaImpl, float f, float f2, int i, int i2) {
         this.$tonalElevation = localCompositionProvider2;
         this.$shape = shape;
         this.$layout = layout;

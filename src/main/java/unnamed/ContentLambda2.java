@@ -2,16 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This keeps every ShoutcastPanel argument so the panel can be redrawn later with the same values.
  */
-public final class ContentLambda2 implements BinaryCallback {
+public final class ContentLambda2 implements Function2 {
     public final boolean enabled;
     public final PanelColors colors;
     public final SuspendBlock onClick;
     public final Function0 content;
-    public final TernaryCallback onChange;
+    public final Function3 onChange;
     public final Function0 icon;
     public final Function0 trailing;
     public final ShapeKey shape;
@@ -49,7 +51,7 @@ public final class ContentLambda2 implements BinaryCallback {
      * All captured values are fields, so each invoke redraws the panel with the objects given
      * here.
      */
-    public ContentLambda2(boolean enabled, PanelColors colors, SuspendBlock onClick, Function0 content, TernaryCallback onChange, Function0 icon, Function0 trailing, ShapeKey shape, Function0 leading, Function0 header, Function0 footer, SuspendBlock onDismiss, Function0 placeholder, PanelStyle style, boolean checked, MutableValueState primaryColor, MutableValueState secondaryColor, MutableValueState tertiaryColor, boolean dismissible, SuspendBlock onAction, int unusedFlags) {
+    public ContentLambda2(boolean enabled, PanelColors colors, SuspendBlock onClick, Function0 content, Function3 onChange, Function0 icon, Function0 trailing, ShapeKey shape, Function0 leading, Function0 header, Function0 footer, SuspendBlock onDismiss, Function0 placeholder, PanelStyle style, boolean checked, MutableValueState primaryColor, MutableValueState secondaryColor, MutableValueState tertiaryColor, boolean dismissible, SuspendBlock onAction, int unusedFlags) {
         PlaylistDatabase database = PlaylistDatabase.INSTANCE;
         this.enabled = enabled;
         this.colors = colors;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback that shows the counter's current value as text.
  */
-public final class CounterText implements BinaryCallback {
+public final class CounterText implements Function2 {
    public final int variant;
    public final CounterState counter;
 

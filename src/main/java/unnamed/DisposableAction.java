@@ -6,6 +6,7 @@ import com.yandex.div.core.Disposable;
 import com.yandex.div.core.view2.SightActionIsEnabledObserver;
 import com.yandex.div.core.view2.errors.ErrorCollector;
 import com.yandex.div.core.view2.errors.ErrorModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects the close routine: 0 for ErrorCollector, 1 for ErrorModel, any other value for
@@ -29,7 +30,7 @@ public final class DisposableAction implements Disposable {
       Object target = this.target;
       switch(kind) {
       case 0:
-         ErrorCollector.a((ErrorCollector)target, (BinaryCallback)argument);
+         ErrorCollector.a((ErrorCollector)target, (Function2)argument);
          break;
       case 1:
          ErrorModel.a((ErrorModel)target, (SuspendBlock)argument);

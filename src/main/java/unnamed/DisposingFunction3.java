@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class DisposingFunction3 implements TernaryCallback {
+public final class DisposingFunction3 implements Function3 {
     public final int kind;
-    public final TernaryCallback delegate;
+    public final Function3 delegate;
     public final FocusRequesterHolder holder;
 
-    public DisposingFunction3(TernaryCallback delegate, FocusRequesterHolder focusRequesterHolder, int i) {
+    public DisposingFunction3(Function3 delegate, FocusRequesterHolder focusRequesterHolder, int i) {
         this.kind = i;
         this.delegate = delegate;
         this.holder = focusRequesterHolder;
@@ -18,7 +19,7 @@ public final class DisposingFunction3 implements TernaryCallback {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         FocusRequesterHolder focusRequesterHolder = this.holder;
-        TernaryCallback function = this.delegate;
+        Function3 function = this.delegate;
         String str = (String) obj;
         String str2 = (String) obj2;
         String str3 = (String) obj3;

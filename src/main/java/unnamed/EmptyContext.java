@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Identity element for context composition: fold returns the seed, get finds nothing, minusKey
@@ -10,7 +11,7 @@ public final class EmptyContext implements CoroutineContextRef, Serializable {
     public static final EmptyContext instance = new EmptyContext();
 
     @Override
-    public final Object fold(Object i, BinaryCallback variableValueConverter) {
+    public final Object fold(Object i, Function2 variableValueConverter) {
         return i;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Neutral element: a() holds for any predicate, b() returns the seed, e() returns other unchanged.
  */
@@ -12,7 +14,7 @@ public final class EmptyModifier implements Modifier {
    }
 
    @Override
-   public final Object b(Object initial, BinaryCallback operation) {
+   public final Object b(Object initial, Function2 operation) {
       return initial;
    }
 

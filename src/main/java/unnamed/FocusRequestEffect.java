@@ -4,12 +4,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Launched effect of the timer screen: while the screen is active it puts focus on the start
  * button, so the remote can work it at once.
  */
-public final class FocusRequestEffect extends SuspendLambda implements BinaryCallback {
+public final class FocusRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableStateHolder timerActive;
     public final FocusRequesterHolder focusRequester;
 

@@ -20,16 +20,16 @@ object MainScreen {
 
     @JvmStatic
     fun PlayerScreen(
-        context: Context, onStationClick: TernaryCallback, onPlayPause: () -> Any?, onStop: () -> Any?, onNext: () -> Any?,
+        context: Context, onStationClick: (Any?, Any?, Any?) -> Any?, onPlayPause: () -> Any?, onStop: () -> Any?, onNext: () -> Any?,
         onKeepScreenOn: SuspendBlock, onHide: () -> Any?, keepScreenOn: Boolean, backgroundPlayback: Boolean, subtitle: String,
-        onExit: () -> Any?, onCallback4: SuspendBlock, onAction13: () -> Any?, onCallback5: SuspendBlock, onShortcut: BinaryCallback,
+        onExit: () -> Any?, onCallback4: SuspendBlock, onAction13: () -> Any?, onCallback5: SuspendBlock, onShortcut: (Any?, Any?) -> Any?,
         preferences: SharedPreferences, onNotifications: () -> Any?, onAction1: () -> Any?, onCallback1: SuspendBlock,
         shoutcasts: List<*>, tabs: List<*>, shoutcastQuery: String, onExport: () -> Any?, onImport: () -> Any?, started: Boolean,
         viewModel: Any?, onCallback2: SuspendBlock, onStoreCheck: ClickCallback, onPurchase: ClickCallback, restored: Boolean,
         account: Any?, onMenu: () -> Any?, onCallback3: SuspendBlock, onAddStation: SuspendBlock, label: String?, repository: Any?,
         isLoading: androidx.compose.runtime.MutableState<*>, isPlaying: androidx.compose.runtime.MutableState<*>,
         isConnecting: androidx.compose.runtime.MutableState<*>, isError: Boolean, onOpenPlaylist: () -> Any?,
-        onAction8: () -> Any?, onSaveSource: TernaryCallback, tvKeepPlaying: Boolean, composer: Composer, changed: Int,
+        onAction8: () -> Any?, onSaveSource: (Any?, Any?, Any?) -> Any?, tvKeepPlaying: Boolean, composer: Composer, changed: Int,
     ) {
         val c = composer
         val activity = context as MainActivity
@@ -143,8 +143,8 @@ object MainScreen {
 
     /** The home route: the tabs (the sources, then the favourites) and the stations of the current tab or search. */
     private fun home(
-        c: Composer, activity: MainActivity, tabs: List<*>, query: String, results: List<*>, onStationClick: TernaryCallback,
-        onShortcut: BinaryCallback, onEdit: (Track) -> Unit,
+        c: Composer, activity: MainActivity, tabs: List<*>, query: String, results: List<*>, onStationClick: (Any?, Any?, Any?) -> Any?,
+        onShortcut: (Any?, Any?) -> Any?, onEdit: (Track) -> Unit,
     ) {
         val empty = EmptyModifier.instance
         val selected = ComposeWidgets.remember(c) { MutableStateHolder("") }
@@ -189,7 +189,7 @@ object MainScreen {
                     // An action closes the row's actions.
                     val act = { action: () -> Unit -> { expanded.value = ""; action() } }
                     // More actions: a shortcut to the station on the home screen; in the favourites, its place.
-                    val extra = BinaryCallback { rc, _ ->
+                    val extra: (Any?, Any?) -> Any? = { rc, _ ->
                         ComposeWidgets.button(rc as Composer, rc.context.getString(R.string.shortcut), empty, true) {
                             expanded.value = ""
                             onShortcut.invoke(track.title, placeholderLogo())
@@ -308,7 +308,7 @@ object MainScreen {
     }
 
     /** A Shoutcast entry tapped in the panel plays as a one-station list. */
-    private fun onStationPlay(onStationClick: TernaryCallback) = SuspendBlock { item ->
+    private fun onStationPlay(onStationClick: (Any?, Any?, Any?) -> Any?) = SuspendBlock { item ->
         val channel = item as M3uChannel
         val track = Track()
         track.id = channel.stream
@@ -506,7 +506,7 @@ object MainScreen {
  */
 object PlaylistScreen {
     @JvmStatic
-    fun show(c: Composer, activity: MainActivity, onSaveSource: TernaryCallback, onStationClick: TernaryCallback, onOpenFile: () -> Any?) {
+    fun show(c: Composer, activity: MainActivity, onSaveSource: (Any?, Any?, Any?) -> Any?, onStationClick: (Any?, Any?, Any?) -> Any?, onOpenFile: () -> Any?) {
         val scope = ComposeWidgets.remember(c) { EffectHost.rememberCoroutineScope(c) }
         val input = ComposeWidgets.remember(c) { InputState() }
         val editMode = ComposeWidgets.remember(c) { MutableStateHolder(false) }
@@ -529,10 +529,10 @@ object PlaylistScreen {
         }
         PlaylistTextUtils.showPlaylistEditor(
             onSaveSource,
-            BinaryCallback { _, _ -> Unit },
+            { _, _ -> Unit },
             ValueCallback { track -> onStationClick.invoke(0, track, listOf(track)) },
-            BinaryCallback { entry, title -> database { SyncBlock((entry as TrackEntry).sourceId, title as String, null).invoke(null) } },
-            BinaryCallback { entry, period ->
+            { entry, title -> database { SyncBlock((entry as TrackEntry).sourceId, title as String, null).invoke(null) } },
+            { entry, period ->
                 database {
                     val values = android.content.ContentValues()
                     values.put("update_period", (period as LinkCallback).key)

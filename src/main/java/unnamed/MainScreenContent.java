@@ -8,12 +8,13 @@ import kotlin.Unit;
 
 import com.quavovan.glavradio.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top bar content. With useHomeLayout on the "home" route it shows the search box or field;
  * otherwise it shows a tappable title for the route.
  */
-public final class MainScreenContent implements BinaryCallback {
+public final class MainScreenContent implements Function2 {
     public final Context context;
     public final boolean useHomeLayout;
     public final DrawerStateHolder drawerState;
@@ -85,7 +86,7 @@ public final class MainScreenContent implements BinaryCallback {
                     searchEffect = new SearchEffectLambda(useHome, isSearching, frHolder, null);
                     composerImpl.updateRememberedValue(searchEffect);
                 }
-                EffectHost.g(useHome, isSearching, (BinaryCallback) searchEffect, composerImpl);
+                EffectHost.g(useHome, isSearching, (Function2) searchEffect, composerImpl);
                 String query = this.queryText;
                 SuspendBlock searchCallback = this.onSearch;
                 boolean isFocused = this.isFocused;

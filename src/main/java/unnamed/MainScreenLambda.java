@@ -13,6 +13,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
@@ -21,7 +23,7 @@ import kotlinx.coroutines.flow.Flow;
  * screen. Tag 1 wraps a tag-0 instance in a surface. Any other tag shows the toggle content from
  * the second constructor's arguments.
  */
-public final class MainScreenLambda implements BinaryCallback {
+public final class MainScreenLambda implements Function2 {
     public final Object owner;
     public final Object viewModel;
     public final boolean enabled;
@@ -143,7 +145,7 @@ public final class MainScreenLambda implements BinaryCallback {
                             effectSlot = new ActivityCoroutineTask(activity, backgroundPlayback, null, 2);
                             composer.updateValue(effectSlot);
                         }
-                        Effects.launchedEffect(composer, (BinaryCallback) effectSlot, backgroundKey);
+                        Effects.launchedEffect(composer, (Function2) effectSlot, backgroundKey);
                         String subtitleValue = (String) StateAdapters.collectAsStateValue(SubtitleState.state, composer).getValue();
                         // A missing subtitle is passed on as an empty string, never null.
                         String subtitle = subtitleValue == null ? "" : subtitleValue;
@@ -195,7 +197,7 @@ public final class MainScreenLambda implements BinaryCallback {
                             optionsCallback = new MusicClickHandler(activity, enabled, shuffleEnabled = shuffle, playbackState, storeState);
                             composer.updateValue(optionsCallback);
                         }
-                        TernaryCallback onOptionsChanged = (TernaryCallback) optionsCallback;
+                        Function3 onOptionsChanged = (Function3) optionsCallback;
                         // Each MainActivityAction is keyed only on the activity instance. The
                         // number passed in picks the action, so two slots with the same number
                         // would do the same thing.
@@ -273,7 +275,7 @@ public final class MainScreenLambda implements BinaryCallback {
                             playbackContextSlot = new PlaybackContextAction(playbackState, context, activity, 4);
                             composer.updateValue(playbackContextSlot);
                         }
-                        BinaryCallback onPlaybackContext = (BinaryCallback) playbackContextSlot;
+                        Function2 onPlaybackContext = (Function2) playbackContextSlot;
                         boolean action0Changed = composer.changedInstance(activity);
                         Object action0Slot = composer.nextSlot();
                         if (action0Changed || action0Slot == empty) {
@@ -380,7 +382,7 @@ public final class MainScreenLambda implements BinaryCallback {
                                 recentStations, currentSearch, onAction2, onAction3, holderValue, uiState, onCallback2, onAction4,
                                 onAction5, shuffleEnabled, playbackState, serviceSupplier, onCallback3, onBoundTask, currentLabel,
                                 preferences, isLoading, isPlaying, isConnecting, isError, onAction7, onAction8,
-                                (TernaryCallback) activityActionSlot, storeValue, composer, 0);
+                                (Function3) activityActionSlot, storeValue, composer, 0);
                     } else {
                         // Nothing is re-read or rebuilt on this path; the remembered slots stay as
                         // they were.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MeasureFunction extends FunctionBase implements BinaryCallback {
+import kotlin.jvm.functions.Function2;
+
+public final class MeasureFunction extends FunctionBase implements Function2<Object, Object, Object> {
     public final int mode;
     public final ExtremumPoint[] measurers;
 
@@ -10,7 +12,7 @@ public final class MeasureFunction extends FunctionBase implements BinaryCallbac
         this.measurers = extremumPoints;
     }
 
-    @Override // unnamed.BinaryCallback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Mode 0 passes true to findExtremum and every other mode passes false. The float comes
         // from obj2.

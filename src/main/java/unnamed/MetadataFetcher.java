@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -25,7 +26,7 @@ import kotlin.text.Charsets;
  * Coroutine body with two modes: mode 0 fetches url and passes the body and title to
  * extractJsonValue; mode 1 applies title as the stream title.
  */
-public final class MetadataFetcher extends SuspendLambda implements BinaryCallback {
+public final class MetadataFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int mode;
    public final String url;
    public final RadioService service;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
@@ -21,7 +22,7 @@ import java.util.Objects;
  * loads a playlist and starts playback. It then saves the selection and may request an
  * interstitial ad.
  */
-public final class MusicClickHandler implements TernaryCallback {
+public final class MusicClickHandler implements Function3 {
     public final MainActivity activity;
     public final boolean isFirstLaunch;
     public final boolean isRestored;

@@ -7,7 +7,7 @@ import com.quavovan.glavradio.R
 
 /** showLabel's restart: the label again with the caller's flags. */
 class LabelRestartLambda(val text: String, val selected: Boolean, val onClick: () -> Any?, val onLongClick: () -> Any?, val changed: Int) :
-    BinaryCallback {
+    (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         PlaylistTextUtils.showLabel(text, selected, onClick, onLongClick, composer as UiComposer, changed or 1)
         return Unit
@@ -18,7 +18,7 @@ class LabelRestartLambda(val text: String, val selected: Boolean, val onClick: (
  * Kind 16: showContentContainer's restart. Kind 17: the rename dialog's text field, bound to the
  * new title.
  */
-class ShowContentUpdate private constructor(val first: Any?, val second: Any?, val changed: Int, val kind: Int) : BinaryCallback {
+class ShowContentUpdate private constructor(val first: Any?, val second: Any?, val changed: Int, val kind: Int) : (Any?, Any?) -> Any? {
     constructor(modifier: Modifier, content: ContentSlot, changed: Int, kind: Int) : this(modifier as Any?, content as Any?, changed, kind)
 
     constructor(kind: Int, colors: FieldColors, text: MutableStateHolder) : this(colors, text, 0, kind)
@@ -39,10 +39,10 @@ class ShowContentUpdate private constructor(val first: Any?, val second: Any?, v
 
 /** showPlaylistEditor's restart: the editor again with the caller's flags. */
 class ShowEditorUpdate(
-    val source: TernaryCallback, val onSelect: BinaryCallback, val onPlay: ValueCallback, val onRename: BinaryCallback,
-    val onPeriod: BinaryCallback, val onDelete: ValueCallback, val onAdd: ValueCallback, val input: InputState, val onDismiss: () -> Any?,
+    val source: (Any?, Any?, Any?) -> Any?, val onSelect: (Any?, Any?) -> Any?, val onPlay: ValueCallback, val onRename: (Any?, Any?) -> Any?,
+    val onPeriod: (Any?, Any?) -> Any?, val onDelete: ValueCallback, val onAdd: ValueCallback, val input: InputState, val onDismiss: () -> Any?,
     val onOpenFile: () -> Any?, val editMode: MutableStateHolder, val tv: Boolean, val changed: Int,
-) : BinaryCallback {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         PlaylistTextUtils.showPlaylistEditor(source, onSelect, onPlay, onRename, onPeriod, onDelete, onAdd, input, onDismiss, onOpenFile,
             editMode, tv, composer as UiComposer, changed or 1)
@@ -59,7 +59,7 @@ class PlaylistEditorContent(
     val tracks: List<*>, val orientation: Int, val focusRequester: FocusRequesterHolder, val colors: PlaylistEditorColors,
     val onOpenFile: () -> Any?, val locked: Boolean, val sources: List<*>, val context: Context, val cantEdit: String,
     val currentSource: MutableStateHolder, val focused: MutableStateHolder, val currentEntry: MutableStateHolder,
-    val menuShown: MutableStateHolder, val onSelect: BinaryCallback, val onAdd: ValueCallback, val editable: Boolean,
+    val menuShown: MutableStateHolder, val onSelect: (Any?, Any?) -> Any?, val onAdd: ValueCallback, val editable: Boolean,
 ) : ValueCallback {
     override fun invoke(arg: Any?): Any? {
         val scope = arg as LazyListScope

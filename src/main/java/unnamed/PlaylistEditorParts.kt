@@ -148,7 +148,7 @@ class RenameDismissAction(val kind: Int, val shown: MutableStateHolder, val text
 }
 
 /** Kind 5: a dialog's cancel button. */
-class DismissButtonContent(val shown: MutableStateHolder, val kind: Int, unused: Byte) : BinaryCallback {
+class DismissButtonContent(val shown: MutableStateHolder, val kind: Int, unused: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         ComposeWidgets.button(c, c.context.getString(R.string.cancel), EmptyModifier.instance, true) { shown.value = false }
@@ -157,7 +157,7 @@ class DismissButtonContent(val shown: MutableStateHolder, val kind: Int, unused:
 }
 
 /** Kind 12: the rename dialog's cancel button. */
-class SwapAction(val shown: MutableStateHolder, val text: MutableStateHolder, val entry: MutableStateHolder, val kind: Int) : BinaryCallback {
+class SwapAction(val shown: MutableStateHolder, val text: MutableStateHolder, val entry: MutableStateHolder, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         ComposeWidgets.button(c, c.context.getString(R.string.cancel), EmptyModifier.instance, true) {
@@ -168,7 +168,7 @@ class SwapAction(val shown: MutableStateHolder, val text: MutableStateHolder, va
 }
 
 /** Kind 21: a source's title, as its menu's title. */
-class EntryTitleContent(val kind: Int, val entry: TrackEntry?) : BinaryCallback {
+class EntryTitleContent(val kind: Int, val entry: TrackEntry?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeWidgets.text(composer as Composer, entry?.title.orEmpty(), EmptyModifier.instance, 20, true)
         return Unit
@@ -180,7 +180,7 @@ class EntryMenuContent(
     val focused: MutableStateHolder, val focusRequester: FocusRequesterHolder, val entry: TrackEntry?, val menuShown: MutableStateHolder,
     val currentEntry: MutableStateHolder, val renameText: MutableStateHolder, val renameShown: MutableStateHolder,
     val periodShown: MutableStateHolder, val deleteShown: MutableStateHolder,
-) : BinaryCallback {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val entries = listOf(R.string.rename to renameShown, R.string.m3u_update_period to periodShown, R.string.delete to deleteShown)
@@ -208,7 +208,7 @@ class EntryMenuContent(
 class ReorderContent(
     val focusRequester: FocusRequesterHolder, val entry: TrackEntry?, val onConfirm: Any, val state: MutableStateHolder,
     val shown: MutableStateHolder, val currentEntry: MutableStateHolder,
-) : BinaryCallback {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val modifier = androidx.compose.ui.focus.a.b(EmptyModifier.instance, focusRequester)
@@ -217,7 +217,7 @@ class ReorderContent(
                 onConfirm.invoke(entry)
                 state.value = "user"
             } else {
-                (onConfirm as BinaryCallback).invoke(entry, state.value)
+                (onConfirm as (Any?, Any?) -> Any?).invoke(entry, state.value)
                 state.value = ""
             }
             shown.value = false
@@ -234,18 +234,18 @@ class ReorderContent(
 class TrackListContent private constructor(
     val focusRequester: FocusRequesterHolder?, val tracks: List<*>?, val callback: Any, val entry: TrackEntry?, val shown: MutableStateHolder,
     val period: MutableStateHolder?, val currentEntry: MutableStateHolder?,
-) : BinaryCallback {
+) : (Any?, Any?) -> Any? {
     constructor(focusRequester: FocusRequesterHolder, tracks: List<*>, onPlay: ValueCallback, entry: TrackEntry, shown: MutableStateHolder) :
         this(focusRequester, tracks, onPlay, entry, shown, null, null)
 
-    constructor(entry: TrackEntry?, onEdit: BinaryCallback, period: MutableStateHolder, shown: MutableStateHolder, currentEntry: MutableStateHolder) :
+    constructor(entry: TrackEntry?, onEdit: (Any?, Any?) -> Any?, period: MutableStateHolder, shown: MutableStateHolder, currentEntry: MutableStateHolder) :
         this(null, null, onEdit, entry, shown, period, currentEntry)
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         if (tracks == null) {
             ComposeWidgets.button(c, c.context.getString(R.string.ok), EmptyModifier.instance, entry != null) {
-                (callback as BinaryCallback).invoke(entry, period!!.value)
+                (callback as (Any?, Any?) -> Any?).invoke(entry, period!!.value)
                 shown.value = false
                 currentEntry!!.value = null
             }
@@ -298,7 +298,7 @@ class KeyEventHandler(
 object SourceDialog {
     @JvmStatic
     fun show(
-        onClosed: () -> Any?, onSave: TernaryCallback, onChange: ChangeCallback, title: String, url: String, period: String,
+        onClosed: () -> Any?, onSave: (Any?, Any?, Any?) -> Any?, onChange: ChangeCallback, title: String, url: String, period: String,
         editing: Boolean, onDismiss: () -> Any?, composer: Composer, changed: Int,
     ) {
         val c = composer

@@ -22,6 +22,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import org.xmlpull.v1.XmlPullParser;
 
 import kotlin.Unit;
@@ -175,8 +177,8 @@ public abstract class PlaylistTextUtils {
         }
     }
 
-    public static final void showPlaylistEditor(TernaryCallback channelInfoSource, BinaryCallback onSelect, ValueCallback onPlay,
-            BinaryCallback onEditText, BinaryCallback onEdit, ValueCallback onKeyPressed, ValueCallback onFullThumbnailChanged,
+    public static final void showPlaylistEditor(Function3 channelInfoSource, Function2 onSelect, ValueCallback onPlay,
+            Function2 onEditText, Function2 onEdit, ValueCallback onKeyPressed, ValueCallback onFullThumbnailChanged,
             InputState editInput, Function0 onEditSourceText, Function0 onAddChannel, MutableStateHolder editMode,
             boolean z, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(911449526);
@@ -206,7 +208,7 @@ public abstract class PlaylistTextUtils {
             }
             // Keyed on the current edit mode value, so the focus block restarts each time edit
             // mode changes.
-            EffectHost.launchedEffect($composer, (BinaryCallback) rememberedValue, editModeValue);
+            EffectHost.launchedEffect($composer, (Function2) rememberedValue, editModeValue);
             int orientation = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.a)).orientation;
             PlaylistEditorColors playlistEditorColors = new PlaylistEditorColors(ColorPalette.surface, ColorValues.editorAccent, ColorValues.editorText, ColorValues.editorMuted);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -369,7 +371,7 @@ public abstract class PlaylistTextUtils {
                 rememberedValue4 = new RadioCoroutine(list4, currentTrackSource, null, 11);
                 $composer.updateRememberedValue(rememberedValue4);
             }
-            EffectHost.launchedEffect($composer, (BinaryCallback) rememberedValue4, arrayList3);
+            EffectHost.launchedEffect($composer, (Function2) rememberedValue4, arrayList3);
             // Keyed on z3, so the toggle effect reruns when the selected source switches between
             // editable and read-only.
             Boolean boolValueOf = z3;
@@ -379,7 +381,7 @@ public abstract class PlaylistTextUtils {
                 rememberedValue5 = new ToggleSuspend(z3, focusState, showEditSourceDialog, null);
                 $composer.updateRememberedValue(rememberedValue5);
             }
-            EffectHost.launchedEffect($composer, (BinaryCallback) rememberedValue5, boolValueOf);
+            EffectHost.launchedEffect($composer, (Function2) rememberedValue5, boolValueOf);
             Object showFlag = MediaUtils.collectAsStateValue(ShowFlagSource.flow, $composer).getValue();
             Boolean trueValue = Boolean.TRUE;
             // The add-source dialog opens with blank fields and false. The edit variant below
@@ -400,7 +402,7 @@ public abstract class PlaylistTextUtils {
                     rememberedValue6 = new DisposingFunction3(channelInfoSource, focusRequester, 0);
                     $composer.updateRememberedValue(rememberedValue6);
                 }
-                TernaryCallback focusRequest = (TernaryCallback) rememberedValue6;
+                Function3 focusRequest = (Function3) rememberedValue6;
                 Object rememberedValue7 = $composer.rememberedValue();
                 if (rememberedValue7 == protectedEmpty) {
                     rememberedValue7 = new TextChangeCallback(3);
@@ -430,7 +432,7 @@ public abstract class PlaylistTextUtils {
                     rememberedValue8 = new DisposingFunction3(channelInfoSource, focusRequester, 1);
                     $composer.updateRememberedValue(rememberedValue8);
                 }
-                TernaryCallback focusRequest2 = (TernaryCallback) rememberedValue8;
+                Function3 focusRequest2 = (Function3) rememberedValue8;
                 // True when the slot of editInput (bits 22-24) reports changed.
                 boolean changed4 = (i2 & 0x1c00000) == 8388608;
                 Object rememberedValue9 = $composer.rememberedValue();
@@ -464,7 +466,7 @@ public abstract class PlaylistTextUtils {
                 }
                 // Keyed on the constant unit, so focus is requested once each time this dialog
                 // enters composition.
-                EffectHost.launchedEffect($composer, (BinaryCallback) rememberedValue11, unit);
+                EffectHost.launchedEffect($composer, (Function2) rememberedValue11, unit);
                 long surface = ColorPalette.surface;
                 Object rememberedValue12 = $composer.rememberedValue();
                 if (rememberedValue12 == protectedEmpty) {
@@ -493,7 +495,7 @@ public abstract class PlaylistTextUtils {
                     rememberedValue14 = new StartupCoroutine(z, itemFocusRequester, entryMenuFocused, null);
                     $composer.updateRememberedValue(rememberedValue14);
                 }
-                EffectHost.launchedEffect($composer, (BinaryCallback) rememberedValue14, boolValueOf2);
+                EffectHost.launchedEffect($composer, (Function2) rememberedValue14, boolValueOf2);
                 long surface = ColorPalette.surface;
                 Object rememberedValue15 = $composer.rememberedValue();
                 if (rememberedValue15 == protectedEmpty) {
@@ -550,7 +552,7 @@ public abstract class PlaylistTextUtils {
                     $composer.updateRememberedValue(rememberedValue19);
                 }
                 // Restarts when either the stored mode or the entry id changes.
-                EffectHost.launchedEffectKeyed(repeatMode, str3, (BinaryCallback) rememberedValue19, $composer);
+                EffectHost.launchedEffectKeyed(repeatMode, str3, (Function2) rememberedValue19, $composer);
                 Modifier dialogModifier = SizeModifiers.fillMaxSize();
                 long onSurface = ColorPalette.onSurface;
                 long contentColor = ColorValues.contentColor;
@@ -580,7 +582,7 @@ public abstract class PlaylistTextUtils {
                     rememberedValue22 = new RequestFocusEffect(renameFocusRequester, null, 7);
                     $composer.updateRememberedValue(rememberedValue22);
                 }
-                EffectHost.launchedEffect($composer, (BinaryCallback) rememberedValue22, unit);
+                EffectHost.launchedEffect($composer, (Function2) rememberedValue22, unit);
                 long contentColor = ColorValues.contentColor;
                 long error = ColorPalette.error;
                 // SelectionColors pairs the error colour with itself at 40% alpha. The other
@@ -615,7 +617,7 @@ public abstract class PlaylistTextUtils {
                     rememberedValue25 = new RequestFocusEffect(deleteFocusRequester, null, 8);
                     $composer.updateRememberedValue(rememberedValue25);
                 }
-                EffectHost.launchedEffect($composer, (BinaryCallback) rememberedValue25, unit);
+                EffectHost.launchedEffect($composer, (Function2) rememberedValue25, unit);
                 long surface = ColorPalette.surface;
                 long contentColor = ColorValues.contentColor;
                 Object rememberedValue26 = $composer.rememberedValue();

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function2;
 import sun.misc.Unsafe;
 
 import kotlin.ResultKt;
@@ -40,7 +41,7 @@ import kotlinx.coroutines.Job;
  * Holds fourteen suspend bodies in one class, chosen by label; first and second carry each body's
  * captured values, so create, invoke and invokeSuspend must agree on the same labels.
  */
-public final class RadioCoroutine extends SuspendLambda implements BinaryCallback {
+public final class RadioCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final Object second;
     public Object first;

@@ -19,7 +19,7 @@ class ContextCallback(val activity: MainActivity, val context: Context) : Suspen
 }
 
 /** Kind 4: pins a shortcut to the station named, with its logo (MainActivity.createShortcut). */
-class PlaybackContextAction(val playbackState: Any?, val context: Context, val activity: MainActivity, val kind: Int) : BinaryCallback {
+class PlaybackContextAction(val playbackState: Any?, val context: Context, val activity: MainActivity, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(name: Any?, bitmap: Any?): Any? {
         activity.createShortcut(name as String, bitmap as Bitmap)
         return Unit
@@ -62,7 +62,7 @@ class ActivityCoroutineTask(val activity: MainActivity, val backgroundPlayback: 
  * The sources editor's new URL source (title, URL, update period key): the playlist is read from the
  * URL, saved as a source with that period, and the lists are loaded again.
  */
-class SourceLinkAction(val activity: MainActivity) : TernaryCallback {
+class SourceLinkAction(val activity: MainActivity) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(title: Any?, url: Any?, period: Any?): Any? {
         val interval = LinkCallback.entries.firstOrNull { it.key == period || it.name == period } ?: LinkCallback.WEEKLY
         CoroutineHelpers.scopeOf(activity).launch {

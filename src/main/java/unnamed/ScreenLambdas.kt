@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 // the D-pad move of favourites).
 
 /** A suspend block handed to Compose as a compiled suspend lambda: invoke(scope, continuation). */
-abstract class SuspendEffect : BinaryCallback {
+abstract class SuspendEffect : (Any?, Any?) -> Any? {
     abstract suspend fun run(scope: Any?)
 
     @Suppress("UNCHECKED_CAST")
@@ -23,7 +23,7 @@ abstract class SuspendEffect : BinaryCallback {
 }
 
 /** A composable that shows one string resource; its text is also read as a text field's hint. */
-class ComposableText(private val id: Int) : BinaryCallback {
+class ComposableText(private val id: Int) : (Any?, Any?) -> Any? {
     fun text(composer: Composer): String = ComposerUtil.stringResource(id, composer)
 
     override fun invoke(composer: Any?, changed: Any?): Any? {

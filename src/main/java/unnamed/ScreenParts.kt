@@ -8,7 +8,7 @@ import com.quavovan.glavradio.R
  * Kinds 0 and 1: a dialog's cancel button, which closes the dialog and forgets its entry.
  * show: a one-field dialog (the field reports each edit, confirm and dismiss buttons).
  */
-class ToggleContent(val shown: MutableStateHolder, val entry: MutableStateHolder, val kind: Int) : BinaryCallback {
+class ToggleContent(val shown: MutableStateHolder, val entry: MutableStateHolder, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         ComposeWidgets.button(c, c.context.getString(R.string.cancel), EmptyModifier.instance, true) {
@@ -51,7 +51,7 @@ class PanelStyle
 object ShoutcastPanel {
     @JvmStatic
     fun show(
-        enabled: Boolean, colors: PanelColors?, onClick: SuspendBlock?, content: (() -> Any?)?, onChange: TernaryCallback?,
+        enabled: Boolean, colors: PanelColors?, onClick: SuspendBlock?, content: (() -> Any?)?, onChange: ((Any?, Any?, Any?) -> Any?)?,
         icon: (() -> Any?)?, trailing: (() -> Any?)?, shape: ShapeKey?, leading: (() -> Any?)?, header: (() -> Any?)?,
         footer: (() -> Any?)?, onDismiss: SuspendBlock?, placeholder: (() -> Any?)?, style: PanelStyle?, checked: Boolean,
         primary: MutableValueState?, secondary: MutableValueState?, tertiary: MutableValueState?, dismissible: Boolean,

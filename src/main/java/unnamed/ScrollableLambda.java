@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs two callbacks, chosen by kind. The first constructor sets kind 0 and stores
  * ContentColors in value. The second sets kind 1 and stores a GestureState there. Each branch of
  * invoke casts value to the type its constructor stored.
  */
-public final class ScrollableLambda implements TernaryCallback {
+public final class ScrollableLambda implements Function3 {
     public final int kind;
     public final ScrollState scope;
     public final boolean enabled;

@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The repeat dialog's focus effect: a frame after it starts, the requester of the selected entry
  * takes focus (activateSelected in RadioServiceCoroutine.kt).
  */
-public final class SelectedFocusEffect extends SuspendLambda implements BinaryCallback {
+public final class SelectedFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     private final List elements;
     private final Object selected;
     private final List handles;

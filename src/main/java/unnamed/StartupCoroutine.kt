@@ -159,7 +159,7 @@ class StartupCoroutine(
     val pending: FocusRequesterHolder,
     val state: ToggleState,
     completion: Continuation<*>?,
-) : BinaryCallback {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? =
         suspend { pulseLoading(state, restoredFlag, pending) }
             .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

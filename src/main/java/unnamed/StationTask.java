@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ContentValues;
@@ -23,7 +24,7 @@ import java.util.UUID;
  * One suspend lambda whose behaviour is chosen by kind: 0 marks transitions complete, 1 checks
  * login, 2 launches two jobs, 3 inserts a user station.
  */
-public final class StationTask extends SuspendLambda implements BinaryCallback {
+public final class StationTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public Object first;

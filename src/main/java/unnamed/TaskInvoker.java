@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Which types target and source hold depends on kind. The casts in invoke must match the
  * constructor that set it.
  */
-public final class TaskInvoker implements BinaryCallback {
+public final class TaskInvoker implements Function2 {
     public final long value;
     public final int kind;
     public final Object target;
@@ -19,7 +20,7 @@ public final class TaskInvoker implements BinaryCallback {
         this.value = j;
     }
 
-    public TaskInvoker(long j, TextStyleValue pager, BinaryCallback binaryCallback, int i) {
+    public TaskInvoker(long j, TextStyleValue pager, Function2 binaryCallback, int i) {
         this.kind = 1;
         this.value = j;
         this.target = pager;
@@ -33,7 +34,7 @@ public final class TaskInvoker implements BinaryCallback {
         this.source = scrollStrategy;
     }
 
-    @Override // unnamed.BinaryCallback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.source;
@@ -51,7 +52,7 @@ public final class TaskInvoker implements BinaryCallback {
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int changedBits2 = ChangedFlags.changedBits(49);
-                CoroutineContextsKt.launchPager(this.value, (TextStyleValue) obj4, (BinaryCallback) obj3, composer2, changedBits2);
+                CoroutineContextsKt.launchPager(this.value, (TextStyleValue) obj4, (Function2) obj3, composer2, changedBits2);
                 return unit;
             // The default branch handles kind 2, which only the BoxDrawable constructor sets.
             default:

@@ -10,6 +10,7 @@ import com.quavovan.glavradio.R;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletedExceptionally;
 
 public abstract class TimerScreenKt {
@@ -45,7 +46,7 @@ public abstract class TimerScreenKt {
 
          // Keyed on the current timerActive value, so the focus effect runs again whenever it
          // changes.
-         EffectHost.effect(composer, (BinaryCallback) focusEffect, activeValue);
+         EffectHost.effect(composer, (Function2) focusEffect, activeValue);
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
          Boolean playing = (Boolean) MediaUtils.collectAsStateValue(PlaybackStore.isPlaying, composer).getValue();
          boolean activePlaying;
@@ -548,7 +549,7 @@ public abstract class TimerScreenKt {
     * Runs block with receiver inside scope and returns its result, or the suspension marker while
     * scope is still waiting.
     */
-   public static final Object executeInScope(ScopeContext scope, boolean handleCancellation, Object receiver, BinaryCallback block) {
+   public static final Object executeInScope(ScopeContext scope, boolean handleCancellation, Object receiver, Function2 block) {
       try {
          Object result;
          try {

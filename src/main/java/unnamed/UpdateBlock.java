@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of TimerScreenKt.TimerContent (kind 20): runs it again with the same arguments
  * when a state it read changes.
  */
-public final class UpdateBlock implements BinaryCallback {
+public final class UpdateBlock implements Function2 {
     public final SuspendBlock onAction;
     public final MutableStateHolder timerActive;
     public final int changed;

@@ -1,10 +1,10 @@
 package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeRuntime;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.TernaryCallback;
 import unnamed.EmptyModifier;
 import unnamed.InteractionSource;
 import unnamed.Modifier;
@@ -15,7 +15,7 @@ import unnamed.ScrollState;
  * Composed click modifier. It remembers its own interaction source so the indication and the
  * ClickableElement share one instance.
  */
-public final class b implements TernaryCallback {
+public final class b implements Function3 {
    public final InteractionSource b;
    public final boolean c;
    public final Role d_3;

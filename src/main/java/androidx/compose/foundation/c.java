@@ -1,10 +1,10 @@
 package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeRuntime;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.TernaryCallback;
 import unnamed.EmptyModifier;
 import unnamed.InteractionSource;
 import unnamed.Modifier;
@@ -14,7 +14,7 @@ import unnamed.ScrollState;
  * Composed combined-click modifier. A single remembered interaction source feeds both the
  * indication and the element.
  */
-public final class c implements TernaryCallback {
+public final class c implements Function3 {
    public final InteractionSource b;
    public final Function0 c;
    public final Function0 d_3;

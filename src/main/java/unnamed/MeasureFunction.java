@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MeasureFunction extends FunctionBase implements Function2<Object, Object, Object> {
+public final class MeasureFunction extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int mode;
     public final ExtremumPoint[] measurers;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OffsetPlacementLambda extends FunctionBase implements Function0<Object> {
+public final class OffsetPlacementLambda extends Lambda<Object> implements Function0<Object> {
 
     public final PassDelegate owner;
     public final LayoutOwner scope;

@@ -11,6 +11,7 @@ import com.quavovan.glavradio.R;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CompletedExceptionally;
 
 public abstract class TimerScreenKt {
@@ -557,9 +558,9 @@ public abstract class TimerScreenKt {
                throw (AbortException) null;
             }
 
-            // Blocks that are not FunctionBase are started as coroutines; others are invoked
+            // Blocks that are not Lambda are started as coroutines; others are invoked
             // directly after a two-argument check.
-            if (!(block instanceof FunctionBase)) {
+            if (!(block instanceof Lambda)) {
                result = CoroutineStarter.startCoroutine(block, receiver, scope);
             } else {
                AppUiHelpers.checkFunctionType(2, block);

@@ -8,7 +8,7 @@ public final class ListComposables {
 
     public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, Object reverseLayout,
                                   Object verticalArrangement, Object horizontalAlignment, boolean userScrollEnabled, Object flingBehavior,
-                                  ValueCallback content, Composer composer, int changed, int defaults) {
+                                  SuspendBlock content, Composer composer, int changed, int defaults) {
         ScrollPosition scroll = ComposeWidgets.remember(composer, ScrollPosition::new);
         ComposeWidgets.column(composer, ModifierDefaults.applyStyle(modifier, scroll, true), c -> content.invoke(new LazyListScope(c)));
     }

@@ -18,11 +18,12 @@ import com.yandex.div.internal.parser.ValueValidator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
+import java.util.function.Consumer;
 
 import ru.rustore.sdk.billingclient.model.product.Product;
 import ru.rustore.sdk.billingclient.model.user.UserAuthorizationStatus;
 
-public final class AppCallbackHandler implements ValueValidator, ListValidator, ListenerEvent, AttachListener, ExceptionCallback, ResultCallback, CodecScorer, SessionAction, FailureListener, ExecutorConsumer, SuccessCallback {
+public final class AppCallbackHandler implements ValueValidator, ListValidator, ListenerEvent, AttachListener, ExceptionCallback, ResultCallback, CodecScorer, SessionAction, FailureListener, Consumer, SuccessCallback {
     // Selects which of the callback behaviours this instance provides.
     public final int kind;
 

@@ -6,6 +6,7 @@ import com.yandex.div.core.Disposable;
 import com.yandex.div.core.view2.SightActionIsEnabledObserver;
 import com.yandex.div.core.view2.errors.ErrorCollector;
 import com.yandex.div.core.view2.errors.ErrorModel;
+
 import kotlin.jvm.functions.Function2;
 
 /**

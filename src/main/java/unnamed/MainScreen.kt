@@ -530,7 +530,7 @@ object PlaylistScreen {
         PlaylistTextUtils.showPlaylistEditor(
             onSaveSource,
             { _, _ -> Unit },
-            ValueCallback { track -> onStationClick.invoke(0, track, listOf(track)) },
+            SuspendBlock { track -> onStationClick.invoke(0, track, listOf(track)) },
             { entry, title -> database { SyncBlock((entry as TrackEntry).sourceId, title as String, null).invoke(null) } },
             { entry, period ->
                 database {
@@ -539,10 +539,10 @@ object PlaylistScreen {
                     PlaylistDatabase.getOpenDatabase().update("m3u_auto_update", values, "source_key = ?", arrayOf((entry as TrackEntry).sourceId))
                 }
             },
-            ValueCallback { entry ->
+            SuspendBlock { entry ->
                 database { BackgroundQuery((entry as TrackEntry).sourceId, null, 5).invoke(null) }
             },
-            ValueCallback { ShowFlagSource.flow.value = true },
+            SuspendBlock { ShowFlagSource.flow.value = true },
             input,
             {
                 ShowFlagSource.flow.value = false

@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
-
-import com.quavovan.glavradio.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
+import com.quavovan.glavradio.R;
 
 /**
  * Top bar content. With useHomeLayout on the "home" route it shows the search box or field;

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
  * method casts delegate to the type it expects, so calling one on an instance built for another
  * role fails with ClassCastException.
  */
-public final class MultiRoleHolder implements MenuCallback, InterstitialAdEventListener, LoaderFactory, StateSupplier, PositionCalculator, ConnectionResultListener, TimedItemSource, TypefaceLoaderFactory, ByteReader, InsetsListener, ResultCallback {
+public final class MultiRoleHolder implements MenuCallback, InterstitialAdEventListener, LoaderFactory, Function0, PositionCalculator, ConnectionResultListener, TimedItemSource, TypefaceLoaderFactory, ByteReader, InsetsListener, ResultCallback {
     public static volatile MultiRoleHolder appInstance;
     public static MultiRoleHolder instance;
     public static final Object sLock = new Object();
@@ -242,7 +242,7 @@ public final class MultiRoleHolder implements MenuCallback, InterstitialAdEventL
      * the order ComposedState's constructor expects.
      */
     @Override
-    public Object buildState() {
+    public Object invoke() {
         final StateBundle bundle = (StateBundle)this.delegate;
         return new ComposedState((MutableValue)bundle.first, (MutableValue)bundle.second, (MutableValue)bundle.third, (MutableValue)bundle.fourth, (StateCallback)bundle.fifth, (StateCallback)bundle.sixth, (DrawContext)bundle.seventh);
     }

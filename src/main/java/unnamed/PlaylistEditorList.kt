@@ -39,8 +39,8 @@ class ShowContentUpdate private constructor(val first: Any?, val second: Any?, v
 
 /** showPlaylistEditor's restart: the editor again with the caller's flags. */
 class ShowEditorUpdate(
-    val source: (Any?, Any?, Any?) -> Any?, val onSelect: (Any?, Any?) -> Any?, val onPlay: ValueCallback, val onRename: (Any?, Any?) -> Any?,
-    val onPeriod: (Any?, Any?) -> Any?, val onDelete: ValueCallback, val onAdd: ValueCallback, val input: InputState, val onDismiss: () -> Any?,
+    val source: (Any?, Any?, Any?) -> Any?, val onSelect: (Any?, Any?) -> Any?, val onPlay: SuspendBlock, val onRename: (Any?, Any?) -> Any?,
+    val onPeriod: (Any?, Any?) -> Any?, val onDelete: SuspendBlock, val onAdd: SuspendBlock, val input: InputState, val onDismiss: () -> Any?,
     val onOpenFile: () -> Any?, val editMode: MutableStateHolder, val tv: Boolean, val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
@@ -59,8 +59,8 @@ class PlaylistEditorContent(
     val tracks: List<*>, val orientation: Int, val focusRequester: FocusRequesterHolder, val colors: PlaylistEditorColors,
     val onOpenFile: () -> Any?, val locked: Boolean, val sources: List<*>, val context: Context, val cantEdit: String,
     val currentSource: MutableStateHolder, val focused: MutableStateHolder, val currentEntry: MutableStateHolder,
-    val menuShown: MutableStateHolder, val onSelect: (Any?, Any?) -> Any?, val onAdd: ValueCallback, val editable: Boolean,
-) : ValueCallback {
+    val menuShown: MutableStateHolder, val onSelect: (Any?, Any?) -> Any?, val onAdd: SuspendBlock, val editable: Boolean,
+) : SuspendBlock {
     override fun invoke(arg: Any?): Any? {
         val scope = arg as LazyListScope
         scope.item("actions") { composer, _ ->

@@ -235,7 +235,7 @@ class TrackListContent private constructor(
     val focusRequester: FocusRequesterHolder?, val tracks: List<*>?, val callback: Any, val entry: TrackEntry?, val shown: MutableStateHolder,
     val period: MutableStateHolder?, val currentEntry: MutableStateHolder?,
 ) : (Any?, Any?) -> Any? {
-    constructor(focusRequester: FocusRequesterHolder, tracks: List<*>, onPlay: ValueCallback, entry: TrackEntry, shown: MutableStateHolder) :
+    constructor(focusRequester: FocusRequesterHolder, tracks: List<*>, onPlay: SuspendBlock, entry: TrackEntry, shown: MutableStateHolder) :
         this(focusRequester, tracks, onPlay, entry, shown, null, null)
 
     constructor(entry: TrackEntry?, onEdit: (Any?, Any?) -> Any?, period: MutableStateHolder, shown: MutableStateHolder, currentEntry: MutableStateHolder) :
@@ -255,7 +255,7 @@ class TrackListContent private constructor(
             for (track in tracks.filterIsInstance<Track>()) {
                 ComposeWidgets.keyed(list, track.id) {
                     ComposeWidgets.text(it, track.title, androidx.compose.foundation.a.g(EmptyModifier.instance, null, {
-                        (callback as ValueCallback).invoke(track)
+                        (callback as SuspendBlock).invoke(track)
                         shown.value = false
                     }, 15), 16, false)
                 }
@@ -266,7 +266,7 @@ class TrackListContent private constructor(
 }
 
 /** The focus state of a label: kept in focused. */
-class FocusKeyHandler(val job: MutableStateHolder, val pressedAt: MutableStateHolder, val focused: MutableStateHolder, val kind: Int) : ValueCallback {
+class FocusKeyHandler(val job: MutableStateHolder, val pressedAt: MutableStateHolder, val focused: MutableStateHolder, val kind: Int) : SuspendBlock {
     override fun invoke(arg: Any?): Any? {
         focused.value = (arg as FocusStateImpl).isFocused
         return Unit
@@ -277,7 +277,7 @@ class FocusKeyHandler(val job: MutableStateHolder, val pressedAt: MutableStateHo
 class KeyEventHandler(
     val onLongClick: (() -> Any?)?, val scope: CoroutineScope2, val pressedAt: MutableStateHolder, val focused: MutableStateHolder,
     val job: MutableStateHolder, val onClick: (() -> Any?)?,
-) : ValueCallback {
+) : SuspendBlock {
     override fun invoke(arg: Any?): Any? {
         val event = (arg as KeyEventWrapper).event
         if (event.keyCode != KeyEvent.KEYCODE_ENTER && event.keyCode != KeyEvent.KEYCODE_DPAD_CENTER) return false

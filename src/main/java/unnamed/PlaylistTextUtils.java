@@ -83,7 +83,7 @@ public abstract class PlaylistTextUtils {
                 remembered4 = new FocusKeyHandler(mutableStateHolder3, mutableStateHolder2, mutableStateHolder4, 19);
                 composer.updateRememberedValue(remembered4);
             }
-            Modifier focusProperties = androidx.compose.ui.focus.a.c(background, (ValueCallback) remembered4);
+            Modifier focusProperties = androidx.compose.ui.focus.a.c(background, (SuspendBlock) remembered4);
             // (changed & 0x1c00) == 2048 is the slot of navigateCallback2 reading "changed", and
             // (changed & 0x380) == 256 is the slot of navigateCallback. The three mutable states
             // are never replaced, so they need no key.
@@ -95,7 +95,7 @@ public abstract class PlaylistTextUtils {
                 composer.updateRememberedValue(focusStateHandler);
                 rememberedValue = focusStateHandler;
             }
-            Modifier focusTarget = androidx.compose.ui.input.key.a.b(focusProperties, (ValueCallback) rememberedValue);
+            Modifier focusTarget = androidx.compose.ui.input.key.a.b(focusProperties, (SuspendBlock) rememberedValue);
             Object rememberedValue2 = composer.rememberedValue();
             Modifier combinedClickable = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.h(focusTarget,
                     (ScrollState) (rememberedValue2 == protectedEmpty ? ComposeRuntime.rememberInteractionSource(composer) : rememberedValue2),
@@ -177,8 +177,8 @@ public abstract class PlaylistTextUtils {
         }
     }
 
-    public static final void showPlaylistEditor(Function3 channelInfoSource, Function2 onSelect, ValueCallback onPlay,
-            Function2 onEditText, Function2 onEdit, ValueCallback onKeyPressed, ValueCallback onFullThumbnailChanged,
+    public static final void showPlaylistEditor(Function3 channelInfoSource, Function2 onSelect, SuspendBlock onPlay,
+            Function2 onEditText, Function2 onEdit, SuspendBlock onKeyPressed, SuspendBlock onFullThumbnailChanged,
             InputState editInput, Function0 onEditSourceText, Function0 onAddChannel, MutableStateHolder editMode,
             boolean z, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(911449526);
@@ -653,7 +653,7 @@ public abstract class PlaylistTextUtils {
                 $composer.updateRememberedValue(editorContent);
                 rememberedValue27 = editorContent;
             }
-            ListComposables.lazyColumn(listModifier, null, null, null, null, null, false, null, (ValueCallback) rememberedValue27, $composer, 6, 510);
+            ListComposables.lazyColumn(listModifier, null, null, null, null, null, false, null, (SuspendBlock) rememberedValue27, $composer, 6, 510);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -4,6 +4,9 @@
 // app's classes.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -41,7 +44,7 @@ public final class MediaUtils {
     }
 
     /** Modifier.composed(factory). */
-    public static Modifier withInputHandler(Modifier modifier, TernaryCallback factory) {
+    public static Modifier withInputHandler(Modifier modifier, Function3 factory) {
         return modifier.then(new ComposedModifier(factory));
     }
 
@@ -121,19 +124,19 @@ public final class MediaUtils {
     }
 
     // The app's station rows, phone and TV, under the names the rows' lambda calls.
-    public static void RadioScreenCompact(Track track, BinaryCallback extra, Boolean playing, Boolean favourite, boolean expanded,
+    public static void RadioScreenCompact(Track track, Function2 extra, Boolean playing, Boolean favourite, boolean expanded,
                                           boolean enabled, int index, int count, boolean compact, boolean markShown, String title,
-                                          String subtitle, ColorValues colors, ClickCallback onTap, ClickCallback onFavourite,
-                                          ClickCallback onInfo, ClickCallback onEdit, String logo, ClickCallback onLongTap,
+                                          String subtitle, ColorValues colors, Function0 onTap, Function0 onFavourite,
+                                          Function0 onInfo, Function0 onEdit, String logo, Function0 onLongTap,
                                           FocusRequesterHolder focusRequester, boolean hasFocus, Composer composer, int changed) {
         StationRow.show(track, extra, playing, favourite, expanded, enabled, index, count, compact, markShown, title, subtitle, colors,
                 onTap, onFavourite, onInfo, onEdit, logo, onLongTap, focusRequester, hasFocus, composer, false);
     }
 
-    public static void RadioScreenLarge(Track track, BinaryCallback extra, Boolean playing, Boolean favourite, boolean expanded,
+    public static void RadioScreenLarge(Track track, Function2 extra, Boolean playing, Boolean favourite, boolean expanded,
                                         boolean enabled, int index, int count, boolean compact, boolean markShown, String title,
-                                        String subtitle, ColorValues colors, ClickCallback onTap, ClickCallback onFavourite,
-                                        ClickCallback onInfo, ClickCallback onEdit, String logo, ClickCallback onLongTap,
+                                        String subtitle, ColorValues colors, Function0 onTap, Function0 onFavourite,
+                                        Function0 onInfo, Function0 onEdit, String logo, Function0 onLongTap,
                                         FocusRequesterHolder focusRequester, boolean hasFocus, Composer composer, int changed) {
         StationRow.show(track, extra, playing, favourite, expanded, enabled, index, count, compact, markShown, title, subtitle, colors,
                 onTap, onFavourite, onInfo, onEdit, logo, onLongTap, focusRequester, hasFocus, composer, true);
@@ -145,5 +148,5 @@ public final class MediaUtils {
     public static final ComposableText renameDialogTitle = new ComposableText(com.quavovan.glavradio.R.string.rename);
     public static final ComposableText deleteDialogTitle = new ComposableText(com.quavovan.glavradio.R.string.delete_playlist);
     public static final ComposableText deleteDialogText = new ComposableText(com.quavovan.glavradio.R.string.delete_playlist_text);
-    public static final BinaryCallback entryMenuConfirm = (composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final Function2 entryMenuConfirm = (composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -7,6 +7,8 @@ import com.yandex.div.core.view2.SightActionIsEnabledObserver;
 import com.yandex.div.core.view2.errors.ErrorCollector;
 import com.yandex.div.core.view2.errors.ErrorModel;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind selects the close routine: 0 for ErrorCollector, 1 for ErrorModel, any other value for
  * SightActionIsEnabledObserver. target and argument must match those casts.
@@ -29,7 +31,7 @@ public final class DisposableAction implements Disposable {
       Object target = this.target;
       switch(kind) {
       case 0:
-         ErrorCollector.a((ErrorCollector)target, (BinaryCallback)argument);
+         ErrorCollector.a((ErrorCollector)target, (Function2)argument);
          break;
       case 1:
          ErrorModel.a((ErrorModel)target, (SuspendBlock)argument);

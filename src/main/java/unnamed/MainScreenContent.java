@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.quavovan.glavradio.R;
@@ -13,7 +15,7 @@ import com.quavovan.glavradio.R;
  * Top bar content. With useHomeLayout on the "home" route it shows the search box or field;
  * otherwise it shows a tappable title for the route.
  */
-public final class MainScreenContent implements BinaryCallback {
+public final class MainScreenContent implements Function2 {
     public final Context context;
     public final boolean useHomeLayout;
     public final DrawerStateHolder drawerState;
@@ -73,7 +75,7 @@ public final class MainScreenContent implements BinaryCallback {
                     backHandler = new NavigateCallback(queryState, onQueryChange, 0);
                     composerImpl.updateRememberedValue(backHandler);
                 }
-                SurfaceHelper.surface(true, (ClickCallback) backHandler, composerImpl, 6, 0);
+                SurfaceHelper.surface(true, (Function0) backHandler, composerImpl, 6, 0);
                 boolean isSearching = this.isSearching;
                 // The effect is keyed on useHome, isSearching and the focus holder. A change in
                 // any of them replaces it.
@@ -85,7 +87,7 @@ public final class MainScreenContent implements BinaryCallback {
                     searchEffect = new SearchEffectLambda(useHome, isSearching, frHolder, null);
                     composerImpl.updateRememberedValue(searchEffect);
                 }
-                EffectHost.g(useHome, isSearching, (BinaryCallback) searchEffect, composerImpl);
+                EffectHost.g(useHome, isSearching, (Function2) searchEffect, composerImpl);
                 String query = this.queryText;
                 SuspendBlock searchCallback = this.onSearch;
                 boolean isFocused = this.isFocused;
@@ -150,7 +152,7 @@ public final class MainScreenContent implements BinaryCallback {
                         clickHandler = new RemoveCallback(dialogState, 23);
                         composerImpl.updateRememberedValue(clickHandler);
                     }
-                    Modifier keyAction = androidx.compose.foundation.FoundationModifiers.f(focusAction, interactionSource, indication, false, null, (ClickCallback) clickHandler, 28);
+                    Modifier keyAction = androidx.compose.foundation.FoundationModifiers.f(focusAction, interactionSource, indication, false, null, (Function0) clickHandler, 28);
                     Object keyHandler = composerImpl.rememberedValue();
                     if (keyHandler == sentinel) {
                         keyHandler = new KeyEventCallback(dialogState, 4);

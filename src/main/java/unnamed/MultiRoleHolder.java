@@ -25,13 +25,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Implements many unrelated interfaces; which methods apply depends on what delegate holds. Each
  * method casts delegate to the type it expects, so calling one on an instance built for another
  * role fails with ClassCastException.
  */
-public final class MultiRoleHolder implements MenuCallback, InterstitialAdEventListener, LoaderFactory, StateSupplier, PositionCalculator, ConnectionResultListener, TimedItemSource, TypefaceLoaderFactory, ByteReader, InsetsListener, ResultCallback {
+public final class MultiRoleHolder implements MenuCallback, InterstitialAdEventListener, LoaderFactory, Function0, PositionCalculator, ConnectionResultListener, TimedItemSource, TypefaceLoaderFactory, ByteReader, InsetsListener, ResultCallback {
     public static volatile MultiRoleHolder appInstance;
     public static MultiRoleHolder instance;
     public static final Object sLock = new Object();
@@ -241,7 +242,7 @@ public final class MultiRoleHolder implements MenuCallback, InterstitialAdEventL
      * the order ComposedState's constructor expects.
      */
     @Override
-    public Object buildState() {
+    public Object invoke() {
         final StateBundle bundle = (StateBundle)this.delegate;
         return new ComposedState((MutableValue)bundle.first, (MutableValue)bundle.second, (MutableValue)bundle.third, (MutableValue)bundle.fourth, (StateCallback)bundle.fifth, (StateCallback)bundle.sixth, (DrawContext)bundle.seventh);
     }
@@ -254,7 +255,7 @@ public final class MultiRoleHolder implements MenuCallback, InterstitialAdEventL
      */
     @Override
     public long calculatePosition(final AnchorBounds bounds, final long windowSize, final Direction direction, final long popupSize) {
-        final long offset = ((OffsetValue)((ClickCallback)this.delegate).invoke()).packedValue;
+        final long offset = ((OffsetValue)((Function0)this.delegate).invoke()).packedValue;
         final int x = CommonUtils.alignCoordinate(bounds.left + (int)(offset >> 32), (int)(popupSize >> 32), (int)(windowSize >> 32), direction == Direction.Ltr);
         return CommonUtils.alignCoordinate(bounds.top + (int)(offset & 0xffffffffL), (int)(popupSize & 0xffffffffL), (int)(windowSize & 0xffffffffL), true) & 0xffffffffL | (long)x << 32;
     }

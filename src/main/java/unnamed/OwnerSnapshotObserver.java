@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class OwnerSnapshotObserver {
     public final StateObserver delegate;
 
@@ -7,7 +10,7 @@ public final class OwnerSnapshotObserver {
         delegate = new StateObserver(analyzer);
     }
 
-    public final void dispatch(ObserverScope params, OneArgFunction routine, NoArgFunction callback) {
+    public final void dispatch(ObserverScope params, Function1 routine, Function0 callback) {
         delegate.observeReads(params, routine, callback);
     }
 }

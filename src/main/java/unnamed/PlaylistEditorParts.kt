@@ -87,7 +87,7 @@ class ClearInputAction(val input: InputState, val focusRequester: FocusRequester
 }
 
 /** Kinds 0 and 1: focus goes back to the editor once a source dialog closes. */
-class FocusRequestAction(val focusRequester: FocusRequesterHolder, val kind: Int) : ClickCallback {
+class FocusRequestAction(val focusRequester: FocusRequesterHolder, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         focusRequester.requestFocus()
         return Unit
@@ -120,7 +120,7 @@ class ToggleSuspend(val editable: Boolean, val focused: MutableStateHolder, val 
 }
 
 /** Kind 13: the dialog is closed. */
-class DialogDismissAction(val shown: MutableStateHolder, val kind: Int) : ClickCallback {
+class DialogDismissAction(val shown: MutableStateHolder, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         shown.value = false
         return Unit
@@ -128,7 +128,7 @@ class DialogDismissAction(val shown: MutableStateHolder, val kind: Int) : ClickC
 }
 
 /** Kinds 1, 2 and 6: a dialog of one source closes and the source is let go. */
-class StateResetAction(val shown: MutableStateHolder, val entry: MutableStateHolder, val kind: Int) : ClickCallback {
+class StateResetAction(val shown: MutableStateHolder, val entry: MutableStateHolder, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         shown.value = false
         entry.value = null
@@ -138,7 +138,7 @@ class StateResetAction(val shown: MutableStateHolder, val entry: MutableStateHol
 
 /** The rename dialog closes: its text is cleared and the source let go. */
 class RenameDismissAction(val kind: Int, val shown: MutableStateHolder, val text: MutableStateHolder, val entry: MutableStateHolder) :
-    ClickCallback {
+    () -> Any? {
     override fun invoke(): Any? {
         shown.value = false
         text.value = ""
@@ -148,7 +148,7 @@ class RenameDismissAction(val kind: Int, val shown: MutableStateHolder, val text
 }
 
 /** Kind 5: a dialog's cancel button. */
-class DismissButtonContent(val shown: MutableStateHolder, val kind: Int, unused: Byte) : BinaryCallback {
+class DismissButtonContent(val shown: MutableStateHolder, val kind: Int, unused: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         ComposeWidgets.button(c, c.context.getString(R.string.cancel), EmptyModifier.instance, true) { shown.value = false }
@@ -157,7 +157,7 @@ class DismissButtonContent(val shown: MutableStateHolder, val kind: Int, unused:
 }
 
 /** Kind 12: the rename dialog's cancel button. */
-class SwapAction(val shown: MutableStateHolder, val text: MutableStateHolder, val entry: MutableStateHolder, val kind: Int) : BinaryCallback {
+class SwapAction(val shown: MutableStateHolder, val text: MutableStateHolder, val entry: MutableStateHolder, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         ComposeWidgets.button(c, c.context.getString(R.string.cancel), EmptyModifier.instance, true) {
@@ -168,7 +168,7 @@ class SwapAction(val shown: MutableStateHolder, val text: MutableStateHolder, va
 }
 
 /** Kind 21: a source's title, as its menu's title. */
-class EntryTitleContent(val kind: Int, val entry: TrackEntry?) : BinaryCallback {
+class EntryTitleContent(val kind: Int, val entry: TrackEntry?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeWidgets.text(composer as Composer, entry?.title.orEmpty(), EmptyModifier.instance, 20, true)
         return Unit
@@ -180,7 +180,7 @@ class EntryMenuContent(
     val focused: MutableStateHolder, val focusRequester: FocusRequesterHolder, val entry: TrackEntry?, val menuShown: MutableStateHolder,
     val currentEntry: MutableStateHolder, val renameText: MutableStateHolder, val renameShown: MutableStateHolder,
     val periodShown: MutableStateHolder, val deleteShown: MutableStateHolder,
-) : BinaryCallback {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val entries = listOf(R.string.rename to renameShown, R.string.m3u_update_period to periodShown, R.string.delete to deleteShown)
@@ -208,7 +208,7 @@ class EntryMenuContent(
 class ReorderContent(
     val focusRequester: FocusRequesterHolder, val entry: TrackEntry?, val onConfirm: Any, val state: MutableStateHolder,
     val shown: MutableStateHolder, val currentEntry: MutableStateHolder,
-) : BinaryCallback {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val modifier = androidx.compose.ui.focus.a.b(EmptyModifier.instance, focusRequester)
@@ -217,7 +217,7 @@ class ReorderContent(
                 onConfirm.invoke(entry)
                 state.value = "user"
             } else {
-                (onConfirm as BinaryCallback).invoke(entry, state.value)
+                (onConfirm as (Any?, Any?) -> Any?).invoke(entry, state.value)
                 state.value = ""
             }
             shown.value = false
@@ -234,18 +234,18 @@ class ReorderContent(
 class TrackListContent private constructor(
     val focusRequester: FocusRequesterHolder?, val tracks: List<*>?, val callback: Any, val entry: TrackEntry?, val shown: MutableStateHolder,
     val period: MutableStateHolder?, val currentEntry: MutableStateHolder?,
-) : BinaryCallback {
-    constructor(focusRequester: FocusRequesterHolder, tracks: List<*>, onPlay: ValueCallback, entry: TrackEntry, shown: MutableStateHolder) :
+) : (Any?, Any?) -> Any? {
+    constructor(focusRequester: FocusRequesterHolder, tracks: List<*>, onPlay: SuspendBlock, entry: TrackEntry, shown: MutableStateHolder) :
         this(focusRequester, tracks, onPlay, entry, shown, null, null)
 
-    constructor(entry: TrackEntry?, onEdit: BinaryCallback, period: MutableStateHolder, shown: MutableStateHolder, currentEntry: MutableStateHolder) :
+    constructor(entry: TrackEntry?, onEdit: (Any?, Any?) -> Any?, period: MutableStateHolder, shown: MutableStateHolder, currentEntry: MutableStateHolder) :
         this(null, null, onEdit, entry, shown, period, currentEntry)
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         if (tracks == null) {
             ComposeWidgets.button(c, c.context.getString(R.string.ok), EmptyModifier.instance, entry != null) {
-                (callback as BinaryCallback).invoke(entry, period!!.value)
+                (callback as (Any?, Any?) -> Any?).invoke(entry, period!!.value)
                 shown.value = false
                 currentEntry!!.value = null
             }
@@ -255,7 +255,7 @@ class TrackListContent private constructor(
             for (track in tracks.filterIsInstance<Track>()) {
                 ComposeWidgets.keyed(list, track.id) {
                     ComposeWidgets.text(it, track.title, androidx.compose.foundation.FoundationModifiers.g(EmptyModifier.instance, null, {
-                        (callback as ValueCallback).invoke(track)
+                        (callback as SuspendBlock).invoke(track)
                         shown.value = false
                     }, 15), 16, false)
                 }
@@ -266,7 +266,7 @@ class TrackListContent private constructor(
 }
 
 /** The focus state of a label: kept in focused. */
-class FocusKeyHandler(val job: MutableStateHolder, val pressedAt: MutableStateHolder, val focused: MutableStateHolder, val kind: Int) : ValueCallback {
+class FocusKeyHandler(val job: MutableStateHolder, val pressedAt: MutableStateHolder, val focused: MutableStateHolder, val kind: Int) : SuspendBlock {
     override fun invoke(arg: Any?): Any? {
         focused.value = (arg as FocusStateImpl).isFocused
         return Unit
@@ -275,9 +275,9 @@ class FocusKeyHandler(val job: MutableStateHolder, val pressedAt: MutableStateHo
 
 /** Enter or the D-pad centre on a label: a short press clicks, a press of half a second or more long-clicks. */
 class KeyEventHandler(
-    val onLongClick: ClickCallback?, val scope: CoroutineScope2, val pressedAt: MutableStateHolder, val focused: MutableStateHolder,
-    val job: MutableStateHolder, val onClick: ClickCallback?,
-) : ValueCallback {
+    val onLongClick: (() -> Any?)?, val scope: CoroutineScope2, val pressedAt: MutableStateHolder, val focused: MutableStateHolder,
+    val job: MutableStateHolder, val onClick: (() -> Any?)?,
+) : SuspendBlock {
     override fun invoke(arg: Any?): Any? {
         val event = (arg as KeyEventWrapper).event
         if (event.keyCode != KeyEvent.KEYCODE_ENTER && event.keyCode != KeyEvent.KEYCODE_DPAD_CENTER) return false
@@ -298,8 +298,8 @@ class KeyEventHandler(
 object SourceDialog {
     @JvmStatic
     fun show(
-        onClosed: ClickCallback, onSave: TernaryCallback, onChange: ChangeCallback, title: String, url: String, period: String,
-        editing: Boolean, onDismiss: ClickCallback, composer: Composer, changed: Int,
+        onClosed: () -> Any?, onSave: (Any?, Any?, Any?) -> Any?, onChange: ChangeCallback, title: String, url: String, period: String,
+        editing: Boolean, onDismiss: () -> Any?, composer: Composer, changed: Int,
     ) {
         val c = composer
         c.startReplaceableGroup(if (editing) 0x5ed1 else 0x5ad1)

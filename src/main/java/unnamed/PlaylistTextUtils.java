@@ -22,6 +22,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import org.xmlpull.v1.XmlPullParser;
 
 import kotlin.Lazy;
@@ -40,7 +43,7 @@ public abstract class PlaylistTextUtils {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final void showLabel(String str, boolean z, ClickCallback navigateCallback, ClickCallback navigateCallback2, UiComposer composer, int i) {
+    public static final void showLabel(String str, boolean z, Function0 navigateCallback, Function0 navigateCallback2, UiComposer composer, int i) {
         composer.startRestartGroup(1716128506);
         int changed = i | (composer.changed(str) ? 4 : 2) | (composer.changed(z) ? 32 : 16)
                 | (composer.changedInstance(navigateCallback) ? 256 : 128)
@@ -87,7 +90,7 @@ public abstract class PlaylistTextUtils {
                 remembered4 = new FocusKeyHandler(mutableStateHolder3, mutableStateHolder2, mutableStateHolder4, 19);
                 composer.updateRememberedValue(remembered4);
             }
-            Modifier focusProperties = androidx.compose.ui.focus.a.c(background, (ValueCallback) remembered4);
+            Modifier focusProperties = androidx.compose.ui.focus.a.c(background, (SuspendBlock) remembered4);
             // (changed & 0x1c00) == 2048 is the slot of navigateCallback2 reading "changed", and
             // (changed & 0x380) == 256 is the slot of navigateCallback. The three mutable states
             // are never replaced, so they need no key.
@@ -99,7 +102,7 @@ public abstract class PlaylistTextUtils {
                 composer.updateRememberedValue(focusStateHandler);
                 rememberedValue = focusStateHandler;
             }
-            Modifier focusTarget = androidx.compose.ui.input.key.a.b(focusProperties, (ValueCallback) rememberedValue);
+            Modifier focusTarget = androidx.compose.ui.input.key.a.b(focusProperties, (SuspendBlock) rememberedValue);
             Object rememberedValue2 = composer.rememberedValue();
             Modifier combinedClickable = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.FoundationModifiers.h(focusTarget,
                     (ScrollState) (rememberedValue2 == protectedEmpty ? ComposeRuntime.rememberInteractionSource(composer) : rememberedValue2),
@@ -181,9 +184,9 @@ public abstract class PlaylistTextUtils {
         }
     }
 
-    public static final void showPlaylistEditor(TernaryCallback channelInfoSource, BinaryCallback onSelect, ValueCallback onPlay,
-            BinaryCallback onEditText, BinaryCallback onEdit, ValueCallback onKeyPressed, ValueCallback onFullThumbnailChanged,
-            InputState editInput, ClickCallback onEditSourceText, ClickCallback onAddChannel, MutableStateHolder editMode,
+    public static final void showPlaylistEditor(Function3 channelInfoSource, Function2 onSelect, SuspendBlock onPlay,
+            Function2 onEditText, Function2 onEdit, SuspendBlock onKeyPressed, SuspendBlock onFullThumbnailChanged,
+            InputState editInput, Function0 onEditSourceText, Function0 onAddChannel, MutableStateHolder editMode,
             boolean z, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(911449526);
         int i2 = $changed | ($composer.changedInstance(channelInfoSource) ? 4 : 2)
@@ -212,7 +215,7 @@ public abstract class PlaylistTextUtils {
             }
             // Keyed on the current edit mode value, so the focus block restarts each time edit
             // mode changes.
-            EffectHost.launchedEffect($composer, (BinaryCallback) rememberedValue, editModeValue);
+            EffectHost.launchedEffect($composer, (Function2) rememberedValue, editModeValue);
             int orientation = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.a)).orientation;
             PlaylistEditorColors playlistEditorColors = new PlaylistEditorColors(ColorPalette.surface, ColorValues.editorAccent, ColorValues.editorText, ColorValues.editorMuted);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -375,7 +378,7 @@ public abstract class PlaylistTextUtils {
                 rememberedValue4 = new RadioCoroutine(list4, currentTrackSource, null, 11);
                 $composer.updateRememberedValue(rememberedValue4);
             }
-            EffectHost.launchedEffect($composer, (BinaryCallback) rememberedValue4, arrayList3);
+            EffectHost.launchedEffect($composer, (Function2) rememberedValue4, arrayList3);
             // Keyed on z3, so the toggle effect reruns when the selected source switches between
             // editable and read-only.
             Boolean boolValueOf = z3;
@@ -385,7 +388,7 @@ public abstract class PlaylistTextUtils {
                 rememberedValue5 = new ToggleSuspend(z3, focusState, showEditSourceDialog, null);
                 $composer.updateRememberedValue(rememberedValue5);
             }
-            EffectHost.launchedEffect($composer, (BinaryCallback) rememberedValue5, boolValueOf);
+            EffectHost.launchedEffect($composer, (Function2) rememberedValue5, boolValueOf);
             Object showFlag = MediaUtils.collectAsStateValue(ShowFlagSource.flow, $composer).getValue();
             Boolean trueValue = Boolean.TRUE;
             // The add-source dialog opens with blank fields and false. The edit variant below
@@ -397,7 +400,7 @@ public abstract class PlaylistTextUtils {
                     playlistId2 = new FocusRequestAction(focusRequester, 1);
                     $composer.updateRememberedValue(playlistId2);
                 }
-                ClickCallback navigateCallback = (ClickCallback) playlistId2;
+                Function0 navigateCallback = (Function0) playlistId2;
                 // True only when the slot of channelInfoSource reports changed. The callback
                 // captures it, so the callback is rebuilt then.
                 boolean changed2 = (i2 & 0xe) == 4;
@@ -406,7 +409,7 @@ public abstract class PlaylistTextUtils {
                     rememberedValue6 = new DisposingFunction3(channelInfoSource, focusRequester, 0);
                     $composer.updateRememberedValue(rememberedValue6);
                 }
-                TernaryCallback focusRequest = (TernaryCallback) rememberedValue6;
+                Function3 focusRequest = (Function3) rememberedValue6;
                 Object rememberedValue7 = $composer.rememberedValue();
                 if (rememberedValue7 == protectedEmpty) {
                     rememberedValue7 = new TextChangeCallback(3);
@@ -429,14 +432,14 @@ public abstract class PlaylistTextUtils {
                     playlistId3 = new FocusRequestAction(focusRequester, 0);
                     $composer.updateRememberedValue(playlistId3);
                 }
-                ClickCallback navigateCallback2 = (ClickCallback) playlistId3;
+                Function0 navigateCallback2 = (Function0) playlistId3;
                 boolean changed3 = (i2 & 0xe) == 4;
                 Object rememberedValue8 = $composer.rememberedValue();
                 if (changed3 || rememberedValue8 == protectedEmpty) {
                     rememberedValue8 = new DisposingFunction3(channelInfoSource, focusRequester, 1);
                     $composer.updateRememberedValue(rememberedValue8);
                 }
-                TernaryCallback focusRequest2 = (TernaryCallback) rememberedValue8;
+                Function3 focusRequest2 = (Function3) rememberedValue8;
                 // True when the slot of editInput (bits 22-24) reports changed.
                 boolean changed4 = (i2 & 0x1c00000) == 8388608;
                 Object rememberedValue9 = $composer.rememberedValue();
@@ -470,14 +473,14 @@ public abstract class PlaylistTextUtils {
                 }
                 // Keyed on the constant unit, so focus is requested once each time this dialog
                 // enters composition.
-                EffectHost.launchedEffect($composer, (BinaryCallback) rememberedValue11, unit);
+                EffectHost.launchedEffect($composer, (Function2) rememberedValue11, unit);
                 long surface = ColorPalette.surface;
                 Object rememberedValue12 = $composer.rememberedValue();
                 if (rememberedValue12 == protectedEmpty) {
                     rememberedValue12 = new DialogDismissAction(showEditSourceDialog, 13);
                     $composer.updateRememberedValue(rememberedValue12);
                 }
-                DialogComposables.alertDialog((ClickCallback) rememberedValue12,
+                DialogComposables.alertDialog((Function0) rememberedValue12,
                         LambdaFactory.composableLambda(-717228021, new TrackListContent(dialogFocusRequester, list6, onPlay, selectedEntry, showEditSourceDialog), $composer),
                         null,
                         LambdaFactory.composableLambda(-734515571, new DismissButtonContent(showEditSourceDialog, 5, (byte) 0), $composer),
@@ -499,14 +502,14 @@ public abstract class PlaylistTextUtils {
                     rememberedValue14 = new StartupCoroutine(z, itemFocusRequester, entryMenuFocused, null);
                     $composer.updateRememberedValue(rememberedValue14);
                 }
-                EffectHost.launchedEffect($composer, (BinaryCallback) rememberedValue14, boolValueOf2);
+                EffectHost.launchedEffect($composer, (Function2) rememberedValue14, boolValueOf2);
                 long surface = ColorPalette.surface;
                 Object rememberedValue15 = $composer.rememberedValue();
                 if (rememberedValue15 == protectedEmpty) {
                     rememberedValue15 = new StateResetAction(showEntryMenu, currentEntry, 2);
                     $composer.updateRememberedValue(rememberedValue15);
                 }
-                DialogComposables.alertDialog((ClickCallback) rememberedValue15, MediaUtils.entryMenuConfirm, null, null,
+                DialogComposables.alertDialog((Function0) rememberedValue15, MediaUtils.entryMenuConfirm, null, null,
                         LambdaFactory.composableLambda(200028718, new EntryTitleContent(21, trackEntry4), $composer),
                         LambdaFactory.composableLambda(-1956098705, new EntryMenuContent(entryMenuFocused, itemFocusRequester, trackEntry4, showEntryMenu, currentEntry, renameText, showRenameDialog, showRepeatDialog, showDeleteDialog), $composer),
                         null, surface, 0L, 0L, 0L, null, $composer, 102432822, 0, 16028);
@@ -556,7 +559,7 @@ public abstract class PlaylistTextUtils {
                     $composer.updateRememberedValue(rememberedValue19);
                 }
                 // Restarts when either the stored mode or the entry id changes.
-                EffectHost.launchedEffectKeyed(repeatMode, str3, (BinaryCallback) rememberedValue19, $composer);
+                EffectHost.launchedEffectKeyed(repeatMode, str3, (Function2) rememberedValue19, $composer);
                 Modifier dialogModifier = SizeModifiers.fillMaxSize();
                 long onSurface = ColorPalette.onSurface;
                 long contentColor = ColorValues.contentColor;
@@ -565,7 +568,7 @@ public abstract class PlaylistTextUtils {
                     rememberedValue20 = new StateResetAction(showRepeatDialog, currentEntry, 6);
                     $composer.updateRememberedValue(rememberedValue20);
                 }
-                DialogComposables.alertDialog((ClickCallback) rememberedValue20,
+                DialogComposables.alertDialog((Function0) rememberedValue20,
                         LambdaFactory.composableLambda(1186435657, new TrackListContent(trackEntry5, onEdit, repeatState, showRepeatDialog, currentEntry), $composer),
                         dialogModifier,
                         LambdaFactory.composableLambda(1169148107, new ToggleContent(showRepeatDialog, currentEntry, 1), $composer),
@@ -586,7 +589,7 @@ public abstract class PlaylistTextUtils {
                     rememberedValue22 = new RequestFocusEffect(renameFocusRequester, null, 7);
                     $composer.updateRememberedValue(rememberedValue22);
                 }
-                EffectHost.launchedEffect($composer, (BinaryCallback) rememberedValue22, unit);
+                EffectHost.launchedEffect($composer, (Function2) rememberedValue22, unit);
                 long contentColor = ColorValues.contentColor;
                 long error = ColorPalette.error;
                 // SelectionColors pairs the error colour with itself at 40% alpha. The other
@@ -600,7 +603,7 @@ public abstract class PlaylistTextUtils {
                     rememberedValue23 = new RenameDismissAction(0, showRenameDialog, renameText, currentEntry);
                     $composer.updateRememberedValue(rememberedValue23);
                 }
-                DialogComposables.alertDialog((ClickCallback) rememberedValue23,
+                DialogComposables.alertDialog((Function0) rememberedValue23,
                         LambdaFactory.composableLambda(2138267496, new ReorderContent(renameFocusRequester, trackEntry6, onEditText, renameText, showRenameDialog, currentEntry), $composer),
                         null,
                         LambdaFactory.composableLambda(2120979946, new SwapAction(showRenameDialog, renameText, currentEntry, 12), $composer),
@@ -621,7 +624,7 @@ public abstract class PlaylistTextUtils {
                     rememberedValue25 = new RequestFocusEffect(deleteFocusRequester, null, 8);
                     $composer.updateRememberedValue(rememberedValue25);
                 }
-                EffectHost.launchedEffect($composer, (BinaryCallback) rememberedValue25, unit);
+                EffectHost.launchedEffect($composer, (Function2) rememberedValue25, unit);
                 long surface = ColorPalette.surface;
                 long contentColor = ColorValues.contentColor;
                 Object rememberedValue26 = $composer.rememberedValue();
@@ -629,7 +632,7 @@ public abstract class PlaylistTextUtils {
                     rememberedValue26 = new StateResetAction(showDeleteDialog, currentEntry, 1);
                     $composer.updateRememberedValue(rememberedValue26);
                 }
-                DialogComposables.alertDialog((ClickCallback) rememberedValue26,
+                DialogComposables.alertDialog((Function0) rememberedValue26,
                         LambdaFactory.composableLambda(-1204867961, new ReorderContent(deleteFocusRequester, trackEntry7, onKeyPressed, currentTrackSource, showDeleteDialog, currentEntry), $composer),
                         null,
                         LambdaFactory.composableLambda(-1222155511, new ToggleContent(showDeleteDialog, currentEntry, 0), $composer),
@@ -657,7 +660,7 @@ public abstract class PlaylistTextUtils {
                 $composer.updateRememberedValue(editorContent);
                 rememberedValue27 = editorContent;
             }
-            ListComposables.lazyColumn(listModifier, null, null, null, null, null, false, null, (ValueCallback) rememberedValue27, $composer, 6, 510);
+            ListComposables.lazyColumn(listModifier, null, null, null, null, null, false, null, (SuspendBlock) rememberedValue27, $composer, 6, 510);
         } else {
             $composer.skipToGroupEnd();
         }

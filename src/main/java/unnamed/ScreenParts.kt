@@ -8,7 +8,7 @@ import com.quavovan.glavradio.R
  * Kinds 0 and 1: a dialog's cancel button, which closes the dialog and forgets its entry.
  * show: a one-field dialog (the field reports each edit, confirm and dismiss buttons).
  */
-class ToggleContent(val shown: MutableStateHolder, val entry: MutableStateHolder, val kind: Int) : BinaryCallback {
+class ToggleContent(val shown: MutableStateHolder, val entry: MutableStateHolder, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         ComposeWidgets.button(c, c.context.getString(R.string.cancel), EmptyModifier.instance, true) {
@@ -20,7 +20,7 @@ class ToggleContent(val shown: MutableStateHolder, val entry: MutableStateHolder
 
     companion object {
         @JvmStatic
-        fun show(onChange: SuspendBlock, onConfirm: ClickCallback, onDismiss: ClickCallback, state: MutableValueState, enabled: Boolean,
+        fun show(onChange: SuspendBlock, onConfirm: () -> Any?, onDismiss: () -> Any?, state: MutableValueState, enabled: Boolean,
                  composer: Composer, changed: Int) {
             ComposeWidgets.dialog(composer, null,
                 { c -> ComposeWidgets.textField(c, state.value?.toString().orEmpty(), "", EmptyModifier.instance) { onChange.invoke(it) } },
@@ -51,9 +51,9 @@ class PanelStyle
 object ShoutcastPanel {
     @JvmStatic
     fun show(
-        enabled: Boolean, colors: PanelColors?, onClick: SuspendBlock?, content: ClickCallback?, onChange: TernaryCallback?,
-        icon: ClickCallback?, trailing: ClickCallback?, shape: ShapeKey?, leading: ClickCallback?, header: ClickCallback?,
-        footer: ClickCallback?, onDismiss: SuspendBlock?, placeholder: ClickCallback?, style: PanelStyle?, checked: Boolean,
+        enabled: Boolean, colors: PanelColors?, onClick: SuspendBlock?, content: (() -> Any?)?, onChange: ((Any?, Any?, Any?) -> Any?)?,
+        icon: (() -> Any?)?, trailing: (() -> Any?)?, shape: ShapeKey?, leading: (() -> Any?)?, header: (() -> Any?)?,
+        footer: (() -> Any?)?, onDismiss: SuspendBlock?, placeholder: (() -> Any?)?, style: PanelStyle?, checked: Boolean,
         primary: MutableValueState?, secondary: MutableValueState?, tertiary: MutableValueState?, dismissible: Boolean,
         onAction: SuspendBlock?, composer: Composer, changed: Int,
     ) {

@@ -9,7 +9,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.quavovan.glavradio.R;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CompletedExceptionally;
@@ -47,7 +50,7 @@ public abstract class TimerScreenKt {
 
          // Keyed on the current timerActive value, so the focus effect runs again whenever it
          // changes.
-         EffectHost.effect(composer, (BinaryCallback) focusEffect, activeValue);
+         EffectHost.effect(composer, (Function2) focusEffect, activeValue);
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
          Boolean playing = (Boolean) MediaUtils.collectAsStateValue(PlaybackStore.isPlaying, composer).getValue();
          boolean activePlaying;
@@ -187,7 +190,7 @@ public abstract class TimerScreenKt {
             composer.updateRememberedValue(click);
          }
 
-         Modifier clickable = androidx.compose.foundation.FoundationModifiers.g(focusTracked, null, (ClickCallback) click, 15);
+         Modifier clickable = androidx.compose.foundation.FoundationModifiers.g(focusTracked, null, (Function0) click, 15);
          MeasurePolicy buttonPolicy = BoxAlignmentFactory.boxMeasure(boxAlignment, false);
          int buttonHash = Long.hashCode(composer.currentCompoundKeyHash);
          CompositionLocals buttonLocals = composer.compositionContext();
@@ -550,7 +553,7 @@ public abstract class TimerScreenKt {
     * Runs block with receiver inside scope and returns its result, or the suspension marker while
     * scope is still waiting.
     */
-   public static final Object executeInScope(ScopeContext scope, boolean handleCancellation, Object receiver, BinaryCallback block) {
+   public static final Object executeInScope(ScopeContext scope, boolean handleCancellation, Object receiver, Function2 block) {
       try {
          Object result;
          try {
@@ -558,9 +561,9 @@ public abstract class TimerScreenKt {
                throw (AbortException) null;
             }
 
-            // Blocks that are not FunctionBase are started as coroutines; others are invoked
+            // Blocks that are not Lambda are started as coroutines; others are invoked
             // directly after a two-argument check.
-            if (!(block instanceof FunctionBase)) {
+            if (!(block instanceof Lambda)) {
                result = CoroutineStarter.startCoroutine(block, receiver, scope);
             } else {
                AppUiHelpers.checkFunctionType(2, block);

@@ -1,10 +1,10 @@
 package androidx.compose.foundation;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeRuntime;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.TernaryCallback;
 import unnamed.EmptyModifier;
 import unnamed.InteractionSource;
 import unnamed.Modifier;
@@ -15,13 +15,13 @@ import unnamed.ScrollState;
  * Composed click modifier. It remembers its own interaction source so the indication and the
  * ClickableElement share one instance.
  */
-public final class ComposedClickable implements TernaryCallback {
+public final class ComposedClickable implements Function3 {
    public final InteractionSource b;
    public final boolean c;
    public final Role d_3;
-   public final ClickCallback e;
+   public final Function0 e;
 
-   public ComposedClickable(InteractionSource indication, boolean enabled, Role role, ClickCallback onClick) {
+   public ComposedClickable(InteractionSource indication, boolean enabled, Role role, Function0 onClick) {
       this.b = indication;
       this.c = enabled;
       this.d_3 = role;

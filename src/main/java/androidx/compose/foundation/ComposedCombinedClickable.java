@@ -1,10 +1,10 @@
 package androidx.compose.foundation;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeRuntime;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.TernaryCallback;
 import unnamed.EmptyModifier;
 import unnamed.InteractionSource;
 import unnamed.Modifier;
@@ -14,12 +14,12 @@ import unnamed.ScrollState;
  * Composed combined-click modifier. A single remembered interaction source feeds both the
  * indication and the element.
  */
-public final class ComposedCombinedClickable implements TernaryCallback {
+public final class ComposedCombinedClickable implements Function3 {
    public final InteractionSource b;
-   public final ClickCallback c;
-   public final ClickCallback d_3;
+   public final Function0 c;
+   public final Function0 d_3;
 
-   public ComposedCombinedClickable(InteractionSource indication, ClickCallback onClick, ClickCallback onLongClick) {
+   public ComposedCombinedClickable(InteractionSource indication, Function0 onClick, Function0 onLongClick) {
       this.b = indication;
       this.c = onClick;
       this.d_3 = onLongClick;

@@ -23,7 +23,7 @@ public final class EffectHost {
     }
 
     /** A coroutine scope on the main looper, cancelled when it leaves the composition. */
-    static final class RememberedScope implements CoroutineScope, CoroutineScope2, TaskScope, RememberObserver {
+    static final class RememberedScope implements CoroutineScope, RememberObserver {
         final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(MainDispatcher.INSTANCE);
 
         @Override

@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -11,7 +12,7 @@ object f4 {
     // mask is the default-argument mask of the compiled call: context and start left at their defaults.
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun z(scope: an0, context: CoroutineContext?, body: Any, mask: Int): qd6 =
+    fun z(scope: CoroutineScope, context: CoroutineContext?, body: Any, mask: Int): qd6 =
         qd6(scope.launch(context ?: EmptyCoroutineContext) { (body as suspend (Any?) -> Any?).invoke(this) })
 
     @JvmStatic

@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Handles key events for moving the current item. It returns TRUE when the event is consumed, so
  * other handlers skip it.
@@ -26,11 +28,11 @@ public final class KeyNavigationHandler implements SuspendBlock {
     public final boolean enabled;
     public final MutableValue list;
     public final MutableValue items;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableValue wrapEnabled;
     public final IndexHolder index;
 
-    public KeyNavigationHandler(boolean z, boolean z2, ClickCallback clickCallback, SuspendBlock suspendBlock, ClickCallback clickCallback2, CounterState counterState, MutableValue mutableValue, MutableValue mutableValue2, IndexHolder indexHolder, TaskScope taskScope, Announcer announcer, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, DrawerStateHolder drawerStateHolder, Set set, MutableValue mutableValue6) {
+    public KeyNavigationHandler(boolean z, boolean z2, ClickCallback clickCallback, SuspendBlock suspendBlock, ClickCallback clickCallback2, CounterState counterState, MutableValue mutableValue, MutableValue mutableValue2, IndexHolder indexHolder, CoroutineScope taskScope, Announcer announcer, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, DrawerStateHolder drawerStateHolder, Set set, MutableValue mutableValue6) {
         this.enabled = z;
         this.circular = z2;
         this.onActivate = clickCallback;
@@ -54,7 +56,7 @@ public final class KeyNavigationHandler implements SuspendBlock {
      * Moves the item at the current index to i. Nothing happens when i equals the current index,
      * or when no title is found in mutableValue or at that index of the list.
      */
-    public static void moveItem(TaskScope taskScope, Announcer announcer, IndexHolder indexHolder, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, DrawerStateHolder drawerStateHolder, final Set set, int i, boolean z) {
+    public static void moveItem(CoroutineScope taskScope, Announcer announcer, IndexHolder indexHolder, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, DrawerStateHolder drawerStateHolder, final Set set, int i, boolean z) {
         int index = indexHolder.getIndex();
         if (i != index) {
             String str = (String) mutableValue.getValue();

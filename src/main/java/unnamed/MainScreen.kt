@@ -36,7 +36,7 @@ object MainScreen {
         val empty = EmptyModifier.instance
         val route = ComposeWidgets.remember(c) { MutableStateHolder("home") }
         val drawer = ComposeWidgets.remember(c) { DrawerStateHolder() }
-        val scope = ComposeWidgets.remember(c) { EffectHost.rememberCoroutineScope(c) } as CoroutineScope2
+        val scope = ComposeWidgets.remember(c) { EffectHost.rememberCoroutineScope(c) } as CoroutineScope
         val searching = ComposeWidgets.remember(c) { MutableStateHolder(false) }
         val query = ComposeWidgets.remember(c) { MutableStateHolder("") }
         val focus = ComposeWidgets.remember(c) { FocusRequesterHolder() }
@@ -151,7 +151,7 @@ object MainScreen {
         val expanded = ComposeWidgets.remember(c) { MutableStateHolder("") }
         val infoShown = ComposeWidgets.remember(c) { MutableStateHolder(null) }
         val tvMove = ComposeWidgets.remember(c) { MutableStateHolder(null) }
-        val scope = ComposeWidgets.remember(c) { EffectHost.rememberCoroutineScope(c) } as TaskScope
+        val scope = ComposeWidgets.remember(c) { EffectHost.rememberCoroutineScope(c) } as CoroutineScope
         val sources = tabs.filterIsInstance<CatalogItem>()
         val favourites = (activity.favoriteStations.value as List<*>?).orEmpty().filterIsInstance<Track>()
         val current = (selected.value as String).ifEmpty { sources.firstOrNull()?.id ?: FAVOURITES }
@@ -271,7 +271,7 @@ object MainScreen {
      * down move it a place, page up and down to the ends; Enter keeps the order, and with one station
      * the mode ends. The count of favourites shows beside it (CounterText).
      */
-    private fun tvMoveRow(c: Composer, activity: MainActivity, scope: TaskScope, tvMove: MutableStateHolder, move: TvMove, row: (Composer) -> Any?) {
+    private fun tvMoveRow(c: Composer, activity: MainActivity, scope: CoroutineScope, tvMove: MutableStateHolder, move: TvMove, row: (Composer) -> Any?) {
         val end = ClickCallback { tvMove.value = null; Unit }
         val keys = KeyNavigationHandler(true, true, ClickCallback {
             saveFavouriteOrder(activity, move.items.value as List<*>)

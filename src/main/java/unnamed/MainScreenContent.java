@@ -6,6 +6,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.quavovan.glavradio.R;
 
 /**
@@ -17,7 +19,7 @@ public final class MainScreenContent implements BinaryCallback {
     public final boolean useHomeLayout;
     public final DrawerStateHolder drawerState;
     public final FocusRequesterHolder focusRequester;
-    public final CoroutineScope2 navController;
+    public final CoroutineScope navController;
     public final boolean isFocused;
     public final MutableStateHolder onQueryChange;
     public final MutableStateHolder queryState;
@@ -28,7 +30,7 @@ public final class MainScreenContent implements BinaryCallback {
 
     public MainScreenContent(boolean z, String str, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2,
                              boolean z2, FocusRequesterHolder focusRequesterHolder, String str2, SuspendBlock suspendBlock, boolean z3,
-                             CoroutineScope2 coroutineScope2, DrawerStateHolder drawerStateHolder, Context context) {
+                             CoroutineScope coroutineScope2, DrawerStateHolder drawerStateHolder, Context context) {
         this.useHomeLayout = z;
         this.route = str;
         this.queryState = mutableStateHolder;
@@ -220,7 +222,7 @@ public final class MainScreenContent implements BinaryCallback {
             }
             // Title branch for every route that is not the home layout.
             composerImpl.startReplaceableGroup(1451063270);
-            CoroutineScope2 navController = this.navController;
+            CoroutineScope navController = this.navController;
             boolean scopeChanged = composerImpl.changedInstance(navController);
             DrawerStateHolder drawerStateHolder = this.drawerState;
             boolean pointerChanged = scopeChanged | composerImpl.changed(drawerStateHolder);

@@ -3,6 +3,7 @@ package unnamed
 import android.view.KeyEvent
 import android.os.SystemClock
 import com.quavovan.glavradio.R
+import kotlinx.coroutines.CoroutineScope
 
 // The playlist sources editor (PlaylistTextUtils.showPlaylistEditor): its states and the callbacks,
 // effects and dialog parts it remembers.
@@ -275,7 +276,7 @@ class FocusKeyHandler(val job: MutableStateHolder, val pressedAt: MutableStateHo
 
 /** Enter or the D-pad centre on a label: a short press clicks, a press of half a second or more long-clicks. */
 class KeyEventHandler(
-    val onLongClick: ClickCallback?, val scope: CoroutineScope2, val pressedAt: MutableStateHolder, val focused: MutableStateHolder,
+    val onLongClick: ClickCallback?, val scope: CoroutineScope, val pressedAt: MutableStateHolder, val focused: MutableStateHolder,
     val job: MutableStateHolder, val onClick: ClickCallback?,
 ) : ValueCallback {
     override fun invoke(arg: Any?): Any? {

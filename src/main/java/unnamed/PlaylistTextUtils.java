@@ -24,6 +24,7 @@ import java.util.List;
 import org.xmlpull.v1.XmlPullParser;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PlaylistTextUtils {
     /**
@@ -52,7 +53,7 @@ public abstract class PlaylistTextUtils {
                 rememberCoroutineScope = EffectHost.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberCoroutineScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberCoroutineScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberCoroutineScope;
             Object remembered = composer.rememberedValue();
             if (remembered == protectedEmpty) {
                 remembered = StateFactory.mutableStateOf(0L);

@@ -5,7 +5,7 @@ import android.widget.Toast
 import com.quavovan.glavradio.MainActivity
 import com.quavovan.glavradio.R
 import unnamed.LinkCallback as UpdateInterval
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ContextRunner as Coroutines
 import unnamed.IoScheduler as IoDispatcher
 import unnamed.LinkUtils as UnfoldMonad
@@ -25,7 +25,7 @@ class SaveM3uCoroutine(
     private val schedule: UpdateInterval?,
 ) {
     // Saves M3U playlist to DB
-    suspend operator fun invoke(scope: TaskScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Category list and search state are read before the suspending lookup, so the save and
         // the later reset use these same holders.
         val availableCategories = activity.categoryList

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.KeyEvent
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -119,7 +120,7 @@ class SearchChangeCallback(val onSearch: SuspendBlock, val kind: Int) : SuspendB
 }
 
 /** A tap on the title opens the navigation drawer. */
-class PointerHandler(val kind: Int, val scope: CoroutineScope2, val drawerState: DrawerStateHolder) : PointerInputEventHandler {
+class PointerHandler(val kind: Int, val scope: CoroutineScope, val drawerState: DrawerStateHolder) : PointerInputEventHandler {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         this.scope.launch { drawerState.open() }
         return Unit

@@ -10,6 +10,9 @@ import java.nio.ShortBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Audio processor that levels the volume of the stream and reports its
  * spectrum to a [VolumeListener].
@@ -60,7 +63,7 @@ public final class VolumeAnalyzerProcessor implements AudioStreamProcessor {
     public float[] previousBands;
 
     // Scope for second-pass coroutine
-    public final AsyncScope scope;
+    public final CoroutineScope scope;
 
     /**
      * Starts two VolumeAnalyzerRoutine coroutines with indexes 0 and 1 on the default dispatcher
@@ -68,12 +71,12 @@ public final class VolumeAnalyzerProcessor implements AudioStreamProcessor {
      */
     public VolumeAnalyzerProcessor(RadioService service) {
         serviceHolder = new Key(service);
-        scope = AsyncScopes.create(ContextUtils.plus(JobFactory.newJob(), DispatchersDefault.INSTANCE));
+        scope = CoroutineScopeKt.CoroutineScope(ContextUtils.plus(JobFactory.newJob(), DispatchersDefault.INSTANCE));
 
         DispatcherHolder dispatcher = DispatcherHolder.DEFAULT;
 
-        CoroutineBuildersKt.launch(AsyncScopes.create(dispatcher), null, new VolumeAnalyzerRoutine(this, null, 0), 3);
-        CoroutineBuildersKt.launch(AsyncScopes.create(dispatcher), null, new VolumeAnalyzerRoutine(this, null, 1), 3);
+        CoroutineBuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, new VolumeAnalyzerRoutine(this, null, 0), 3);
+        CoroutineBuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, new VolumeAnalyzerRoutine(this, null, 1), 3);
     }
 
     /**

@@ -119,7 +119,7 @@ import unnamed.ResultContract
 import unnamed.ActivityLauncher as ResultLauncher
 import unnamed.RustoreInstalledState
 import unnamed.SavedStateOwnerTree
-import unnamed.AsyncScopes as ScopeFactory
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ScrimColors
 import unnamed.SessionTokenRef
 import unnamed.ShortcutPins
@@ -636,7 +636,7 @@ class MainActivity : BaseComponentActivity() {
             // Runs on a scope built from the main dispatcher and the PlaybackSession supervisor
             // job, not on the activity's own scope.
             shortcutJob = CoroutineLauncher.launch(
-                ScopeFactory.create(
+                CoroutineScope(
                     PlatformCompat.combineContexts(MainDispatcher.INSTANCE, PlaybackSession.supervisorJob())
                 ),
                 null, ShortcutPlayTask(this, stationName, null, 1), 3

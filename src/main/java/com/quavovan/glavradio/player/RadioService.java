@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.json.JSONArray;
@@ -76,7 +77,6 @@ import unnamed.VolumeAnalyzerProcessor;
 import unnamed.VolumeListener;
 import unnamed.a65;
 import unnamed.ag4;
-import unnamed.an0;
 import unnamed.ap7;
 import unnamed.ay0;
 import unnamed.bi4;
@@ -124,7 +124,6 @@ import unnamed.ug4;
 import unnamed.ug7;
 import unnamed.um2;
 import unnamed.uw0;
-import unnamed.v43;
 import unnamed.vx0;
 import unnamed.wa5;
 import unnamed.wn3;
@@ -147,7 +146,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
     public int playbackState;
     public boolean isLibraryMode;
 
-    public final an0 scope = v43.b(r00.a0(gx0.d, n36.b()));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(r00.a0(gx0.d, n36.b()));
 
     public final uw0 dataSourceConfig;
 
@@ -566,7 +565,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         // Records which item the new job belongs to; cancelMetadataFetch clears it again.
         this.currentMediaUrl = currentMediaItem.a;
         RadioServiceCoroutine fetchTask = new RadioServiceCoroutine(this, currentMediaItem.a, playlistSource, null);
-        an0 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         this.metadataJob = f4.z(coroutineScope, null, fetchTask, 3);
     }
 

@@ -1,6 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under an invented name.
-package unnamed
-
-import kotlinx.coroutines.CoroutineScope
-
-interface AsyncScope : CoroutineScope

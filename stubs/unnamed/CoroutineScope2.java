@@ -1,6 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under the name its callers use; the scope of
-// rememberCoroutineScope (EffectHost) implements it.
-package unnamed;
-
-public interface CoroutineScope2 extends kotlinx.coroutines.CoroutineScope {
-}

@@ -1,8 +1,7 @@
-// Stand-in for kotlinx.coroutines.BuildersKt (coroutine builders under an invented name), handed on
-// to kotlinx-coroutines.
+// Stand-in for kotlinx.coroutines.BuildersKt's launch$default (the launch builder as compiled Kotlin
+// calls it, with the default-argument mask) under an invented name, handed on to kotlinx-coroutines.
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -13,10 +12,6 @@ import kotlinx.coroutines.Job;
 
 public final class CoroutineBuildersKt {
     private CoroutineBuildersKt() {
-    }
-
-    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
     }
 
     // The body is a compiled suspend lambda taking the scope; mask is the default-argument mask.

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.io.CloseableKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -196,7 +197,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
         Dispatchers unusedDispatcher = Dispatchers.INSTANCE;
         // Unconfined, so the caller's transaction goes on in the thread that began it (SQLite
         // transactions belong to a thread; another dispatcher resumed the import elsewhere).
-        Object parseResult = CoroutineBuildersKt.withContext(Dispatchers.getUnconfined(), new DbLoadContinuation(2, null, 1), task);
+        Object parseResult = BuildersKt.withContext(Dispatchers.getUnconfined(), new DbLoadContinuation(2, null, 1), task);
         // Returns the suspension marker when withContext suspends, and Unit otherwise.
         return parseResult == CoroutineSingletons.COROUTINE_SUSPENDED ? parseResult : Unit.INSTANCE;
     }

@@ -4,10 +4,13 @@ import kotlin.jdk7.AutoCloseableKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -107,8 +110,8 @@ public final class CustomStationCoroutine extends SuspendLambda implements Funct
             ProgressState progressState = (ProgressState)this.fourthArg;
             // Both jobs start on the given scope without waiting for each other. Only the second
             // Job is returned.
-            CoroutineBuildersKt.launch(scope, null, new MainActivityCoroutine(syncer, channelListState, progressState, null, 5), 3);
-            return CoroutineBuildersKt.launch(scope, null, new SuspendTask(syncer, (LoadingCallback)this.fifthArg, null, 6), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new MainActivityCoroutine(syncer, channelListState, progressState, null, 5));
+            return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(syncer, (LoadingCallback)this.fifthArg, null, 6));
          }
          case 1: {
             List list = (List)this.secondArg;

@@ -7,7 +7,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles key events for moving the current item. It returns TRUE when the event is consumed, so
@@ -78,7 +81,7 @@ public final class KeyNavigationHandler implements SuspendBlock {
                 mutableValue5.setValue(Boolean.TRUE);
                 // The old index goes to the block, because indexHolder already holds i.
                 final int i2 = index;
-                CoroutineBuildersKt.launch(taskScope, null, new MoveItemBlock(str2, drawerStateHolder, set, i2, z, mutableValue2, indexHolder, mutableValue5, null), 3);
+                BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveItemBlock(str2, drawerStateHolder, set, i2, z, mutableValue2, indexHolder, mutableValue5, null));
                 announcer.announce(27);
             }
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -110,7 +113,7 @@ public final class MainActivityCallback implements FailureListener, ResultCallba
                                     Log.d("MainActivity", "decryptedString = " + strDecryptString);
                                     // A file that does not decrypt is no backup: it is reported, nothing is restored.
                                     if (strDecryptString != null) {
-                                    CoroutineBuildersKt.launch(CoroutineHelpers.scopeOf(mainActivity), null, new ResumableAction(mainActivity, strDecryptString, null, 8), 3);
+                                    BuildersKt.launch(CoroutineHelpers.scopeOf(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableAction(mainActivity, strDecryptString, null, 8));
                                     } else {
                                         Toast.makeText(mainActivity, mainActivity.getString(R.string.error), 0).show();
                                     }

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.quavovan.glavradio.player.RadioService;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Artwork for what plays now: download(title, artwork) searches artwork for a song title (the
  * lookup of MainActivityCoroutine, whose result it keeps in value) or, with no title, shows the
@@ -16,6 +21,6 @@ public final class OneDownloader {
     }
 
     public final void download(String title, String artwork) {
-        f4.z(service.scope, null, new MainActivityCoroutine(title, this, artwork, 29), 3);
+        BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new MainActivityCoroutine(title, this, artwork, 29));
     }
 }

@@ -28,12 +28,15 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -188,7 +191,7 @@ public final class RadioCoroutine extends SuspendLambda implements BinaryCallbac
                 // before launching.
                 Job previous = (Job) jobholder.jobRef.getAndSet(null);
                 AtomicReference reference = jobholder.jobRef;
-                Job launched = CoroutineLaunchers.launch(coroutinescope, null, new SuspendTask(previous, jobholder, null, 11), 3);
+                Job launched = BuildersKt.launch(coroutinescope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(previous, jobholder, null, 11));
                 // Store the new job only if the slot is still empty
                 while (true) {
                     // Returns true only when this call stored the launched job; if another caller

@@ -7,6 +7,7 @@ import com.quavovan.glavradio.player.RadioService
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.withContext
 import org.json.JSONException
 
 /**
@@ -170,7 +171,7 @@ class RadioDemoCoroutine : suspend (Any?) -> Any? {
                 val owner = subject as CompositionOwner
                 val view = target as View
                 try {
-                    ContextRunner.runIn<Any?>(owner.effectContext, CompositionTask(2, null, 2))
+                    withContext(owner.effectContext, CompositionTask(2, null, 2))
                 } finally {
                     // The tag is cleared only while it still points to this owner, and this also
                     // happens when the task throws.

@@ -10,8 +10,12 @@ import java.nio.ShortBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Audio processor that levels the volume of the stream and reports its
@@ -75,8 +79,8 @@ public final class VolumeAnalyzerProcessor implements AudioStreamProcessor {
 
         DispatcherHolder dispatcher = DispatcherHolder.DEFAULT;
 
-        CoroutineBuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, new VolumeAnalyzerRoutine(this, null, 0), 3);
-        CoroutineBuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, new VolumeAnalyzerRoutine(this, null, 1), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new VolumeAnalyzerRoutine(this, null, 0));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new VolumeAnalyzerRoutine(this, null, 1));
     }
 
     /**
@@ -295,7 +299,7 @@ public final class VolumeAnalyzerProcessor implements AudioStreamProcessor {
 
             final RadioCoroutine blockCoroutine = new RadioCoroutine(this, dataCopy, null, 13);
 
-            CoroutineBuildersKt.launch(scope, null, blockCoroutine, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, blockCoroutine);
 
         }
 

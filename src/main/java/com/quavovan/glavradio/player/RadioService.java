@@ -27,8 +27,12 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -440,10 +444,10 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         // or "" when it has none.
         switch (playlistSource.type.ordinal()) {
             case 0:
-                return f4.N(gx0.d, new RadioCoroutine(timestampUrl, this, null, 9), continuation);
+                return BuildersKt.withContext(gx0.d, new RadioCoroutine(timestampUrl, this, null, 9), continuation);
             case 1:
                 String selector = playlistSource.selector;
-                return f4.N(gx0.d, new MetadataFetcher(timestampUrl, this, selector != null ? selector : "", null), continuation);
+                return BuildersKt.withContext(gx0.d, new MetadataFetcher(timestampUrl, this, selector != null ? selector : "", null), continuation);
             default:
                 k06.e();
                 return null;
@@ -485,12 +489,12 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         }
         // Runs after the command has been sent; the demo coroutine starts in the service scope.
         DemoSource timeout = new DemoSource(20);
-        f4.z(this.scope, null, new RadioDemoCoroutine(timeout, this, null, 0), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RadioDemoCoroutine(timeout, this, null, 0));
     }
 
     public final void loadMusicData() {
         System.out.println((Object) "getMusicData");
-        f4.z(this.scope, null, new RadioDemoCoroutine(this, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RadioDemoCoroutine(this, null));
     }
 
     public final void updatePicture(String picture) {
@@ -810,7 +814,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         finalizer.getClass();
         finalizer.g.a(audioSessionListener);
         RadioServiceStartupCoroutine analyzer = new RadioServiceStartupCoroutine(this, null, 1);
-        f4.z(this.scope, null, analyzer, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) analyzer);
         RadioPlayerListener evaluator = new RadioPlayerListener(this, exoPlayer);
         exoPlayer.n.a(evaluator);
         SharedPreferences prefs = getSharedPreferences("MyPreferences", 0);

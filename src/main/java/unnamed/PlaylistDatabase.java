@@ -18,6 +18,8 @@ import java.util.regex.Pattern;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Static helpers over my_table3 and m3u_auto_update. Most readers use the static database field
@@ -180,23 +182,23 @@ public final class PlaylistDatabase {
     }
 
     public final Object runSuspendIo(Continuation<? super List<Track>> continuation) {
-        DispatcherType dispatcher = DispatchersDefault.dispatcher;
-        return BuildersKt.withContext(DispatcherHolder.ioContext, new DbLoadContinuation(2, null, 5), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new DbLoadContinuation(2, null, 5), continuation);
     }
 
     public final Object syncSource(String str, Continuation<? super List<Track>> continuation) {
-        DispatcherType dispatcher = DispatchersDefault.dispatcher;
-        return BuildersKt.withContext(DispatcherHolder.ioContext, new LoadLinkCoroutine(str, null, 7, false), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadLinkCoroutine(str, null, 7, false), continuation);
     }
 
     // Favourites (DbLoadContinuation 4) and the user's own stations (3), read on the IO dispatcher.
     // Like the two above, instance methods, so that Kotlin calls them as suspend functions on INSTANCE.
     public final Object getFavorites(Continuation<? super List<Track>> continuation) {
-        return BuildersKt.withContext(DispatcherHolder.ioContext, new DbLoadContinuation(2, null, 4), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new DbLoadContinuation(2, null, 4), continuation);
     }
 
     public final Object getUserStations(Continuation<? super List<Track>> continuation) {
-        return BuildersKt.withContext(DispatcherHolder.ioContext, new DbLoadContinuation(2, null, 3), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new DbLoadContinuation(2, null, 3), continuation);
     }
 
     /**

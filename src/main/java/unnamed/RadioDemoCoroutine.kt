@@ -7,6 +7,7 @@ import com.quavovan.glavradio.player.RadioService
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 
@@ -61,10 +62,10 @@ class RadioDemoCoroutine : suspend (Any?) -> Any? {
                 println("getMusicData serviceScope launch")
                 // The lists and the snapshot are stored on the service first, then passed to the
                 // state holders in the same order.
-                service.stationList.value = ContextRunner.runIn(IoScheduler.instance, DbLoadContinuation(2, null, 5))
-                service.favoriteList.value = ContextRunner.runIn(IoScheduler.instance, DbLoadContinuation(2, null, 4))
-                service.recentList.value = ContextRunner.runIn(IoScheduler.instance, DbLoadContinuation(2, null, 3))
-                service.playlist = ContextRunner.runIn(IoScheduler.instance, DbLoadContinuation(2, null, 6))
+                service.stationList.value = ContextRunner.runIn(Dispatchers.IO, DbLoadContinuation(2, null, 5))
+                service.favoriteList.value = ContextRunner.runIn(Dispatchers.IO, DbLoadContinuation(2, null, 4))
+                service.recentList.value = ContextRunner.runIn(Dispatchers.IO, DbLoadContinuation(2, null, 3))
+                service.playlist = ContextRunner.runIn(Dispatchers.IO, DbLoadContinuation(2, null, 6))
                 PrimaryListState.update(service.stationList.value)
                 SecondaryListState.update(service.favoriteList.value)
                 TertiaryListState.update(service.recentList.value)
@@ -191,7 +192,7 @@ class RadioDemoCoroutine : suspend (Any?) -> Any? {
     private suspend fun loadDemoData(source: DemoSource) {
         val service = target as RadioService
         try {
-            val json: String = ContextRunner.runIn(IoScheduler.instance, BackgroundTask(source, null, 5))
+            val json: String = ContextRunner.runIn(Dispatchers.IO, BackgroundTask(source, null, 5))
             DemoLoadingState.update(false)
 
             // "error" and an empty body fall back to the stored data. Every path ends in

@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import com.quavovan.glavradio.R
 import com.quavovan.glavradio.player.RadioService
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -64,10 +65,10 @@ class RadioLibraryCallback(val radioService: RadioService) : LibrarySessionCallb
         PlaylistDatabase.ensureDatabaseOpen()
 
         radioService.apply {
-            stationList.value = ContextRunner.runIn(IoScheduler.instance, DbLoadContinuation(2, null, 5))
-            favoriteList.value = ContextRunner.runIn(IoScheduler.instance, DbLoadContinuation(2, null, 4))
-            recentList.value = ContextRunner.runIn(IoScheduler.instance, DbLoadContinuation(2, null, 3))
-            playlist = ContextRunner.runIn(IoScheduler.instance, DbLoadContinuation(2, null, 6))
+            stationList.value = ContextRunner.runIn(Dispatchers.IO, DbLoadContinuation(2, null, 5))
+            favoriteList.value = ContextRunner.runIn(Dispatchers.IO, DbLoadContinuation(2, null, 4))
+            recentList.value = ContextRunner.runIn(Dispatchers.IO, DbLoadContinuation(2, null, 3))
+            playlist = ContextRunner.runIn(Dispatchers.IO, DbLoadContinuation(2, null, 6))
         }
         return LibraryState(
             radioService.stationList.value,
@@ -111,7 +112,7 @@ class RadioLibraryCallback(val radioService: RadioService) : LibrarySessionCallb
             return sourceStations
         }
 
-        return ContextRunner.runIn(IoScheduler.instance, DbLoadContinuation(2, null, 5))
+        return ContextRunner.runIn(Dispatchers.IO, DbLoadContinuation(2, null, 5))
     }
 
 

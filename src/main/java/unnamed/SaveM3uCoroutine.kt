@@ -6,8 +6,8 @@ import com.quavovan.glavradio.MainActivity
 import com.quavovan.glavradio.R
 import unnamed.LinkCallback as UpdateInterval
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import unnamed.ContextRunner as Coroutines
-import unnamed.IoScheduler as IoDispatcher
 import unnamed.LinkUtils as UnfoldMonad
 import unnamed.PlaylistDialogVisibility as UnitCallbackOnce
 import unnamed.LinkDialogVisibility as ValueHolder
@@ -31,7 +31,7 @@ class SaveM3uCoroutine(
         val availableCategories = activity.categoryList
         val currentSearchQuery = activity.currentSearch
         val sourceAlreadyExists: Boolean = Coroutines.runIn(
-            IoDispatcher.instance,
+            Dispatchers.IO,
             LoadLinkCoroutine(title, null, 1, false),
         )
 

@@ -13,9 +13,11 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Audio processor that levels the volume of the stream and reports its
@@ -70,14 +72,14 @@ public final class VolumeAnalyzerProcessor implements AudioStreamProcessor {
     public final CoroutineScope scope;
 
     /**
-     * Starts two VolumeAnalyzerRoutine coroutines with indexes 0 and 1 on the default dispatcher
-     * holder. Second-pass work runs on the separate scope created here.
+     * Starts two VolumeAnalyzerRoutine coroutines with indexes 0 and 1 on the default dispatcher.
+     * Second-pass work runs on the separate scope created here.
      */
     public VolumeAnalyzerProcessor(RadioService service) {
         serviceHolder = new Key(service);
-        scope = CoroutineScopeKt.CoroutineScope(ContextUtils.plus(JobFactory.newJob(), DispatchersDefault.INSTANCE));
+        scope = CoroutineScopeKt.CoroutineScope(JobFactory.newJob().plus(Dispatchers.getDefault()));
 
-        DispatcherHolder dispatcher = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new VolumeAnalyzerRoutine(this, null, 0));
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new VolumeAnalyzerRoutine(this, null, 1));

@@ -33,6 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -95,7 +96,6 @@ import unnamed.fr0;
 import unnamed.g;
 import unnamed.gc0;
 import unnamed.gh4;
-import unnamed.gx0;
 import unnamed.hf4;
 import unnamed.hn5;
 import unnamed.j27;
@@ -120,7 +120,6 @@ import unnamed.qv0;
 import unnamed.r00;
 import unnamed.r14;
 import unnamed.rh6;
-import unnamed.rm2;
 import unnamed.sp;
 import unnamed.ua5;
 import unnamed.ug3;
@@ -150,7 +149,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
     public int playbackState;
     public boolean isLibraryMode;
 
-    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(r00.a0(gx0.d, n36.b()));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(r00.a0(Dispatchers.getIO(), n36.b()));
 
     public final uw0 dataSourceConfig;
 
@@ -444,10 +443,10 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         // or "" when it has none.
         switch (playlistSource.type.ordinal()) {
             case 0:
-                return BuildersKt.withContext(gx0.d, new RadioCoroutine(timestampUrl, this, null, 9), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new RadioCoroutine(timestampUrl, this, null, 9), continuation);
             case 1:
                 String selector = playlistSource.selector;
-                return BuildersKt.withContext(gx0.d, new MetadataFetcher(timestampUrl, this, selector != null ? selector : "", null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new MetadataFetcher(timestampUrl, this, selector != null ? selector : "", null), continuation);
             default:
                 k06.e();
                 return null;
@@ -823,7 +822,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         RadioServiceStartupCoroutine qualityResolver = new RadioServiceStartupCoroutine(this, null, 2);
         // The result is kept in isLibraryMode and chooses between announcing the playlist and
         // loading the music data.
-        if (this.isLibraryMode = (Boolean) p27.X(rm2.b, qualityResolver)) {
+        if (this.isLibraryMode = (Boolean) p27.X(EmptyCoroutineContext.INSTANCE, qualityResolver)) {
             notifyPlaylistChanged();
         } else {
             loadMusicData();

@@ -26,8 +26,8 @@ class CatalogImportTask(val catalogJson: String) {
 
 
     suspend fun run() {
-        // Held across the parse and the write, serializing with other holders of updateScheduler.
-        PlaylistDatabase.updateScheduler.lock(null)
+        // Held across the parse and the write, serializing with other holders of updateLock.
+        PlaylistDatabase.updateLock.lock(null)
         try {
             val db = PlaylistDatabase.getOpenDatabase()
             // Parsed before the transaction, so invalid JSON throws before any row is deleted.
@@ -77,7 +77,7 @@ class CatalogImportTask(val catalogJson: String) {
                 db.endTransaction()
             }
         } finally {
-            PlaylistDatabase.updateScheduler.unlock(null)
+            PlaylistDatabase.updateLock.unlock(null)
         }
     }
 }

@@ -20,6 +20,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * Static helpers over my_table3 and m3u_auto_update. Most readers use the static database field
@@ -31,7 +33,7 @@ public final class PlaylistDatabase {
 
     public static final PlaylistDatabase INSTANCE = new PlaylistDatabase();
     public static final LazyValue databaseProvider = new LazyValue(new ServiceSupplier(27));
-    public static final UpdateScheduler updateScheduler = new UpdateScheduler();
+    public static final Mutex updateLock = MutexKt.Mutex(false);
 
     public static AppDatabaseHelper getDatabaseHelper() {
         return (AppDatabaseHelper) databaseProvider.getValue();

@@ -16,7 +16,7 @@ fun stationImportTask(
     settings: LinkCallback,
     useGroup: Boolean,
 ): suspend () -> Unit = {
-    PlaylistDatabase.updateScheduler.withLock {
+    PlaylistDatabase.updateLock.withLock {
         try {
             val database = PlaylistDatabase.getDatabaseHelper().writableDatabase
             val trimmedTitle = playlistTitle.trim()

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Audio processor that levels the volume of the stream and reports its
@@ -77,7 +78,7 @@ public final class VolumeAnalyzerProcessor implements AudioStreamProcessor {
      */
     public VolumeAnalyzerProcessor(RadioService service) {
         serviceHolder = new Key(service);
-        scope = CoroutineScopeKt.CoroutineScope(JobFactory.newJob().plus(Dispatchers.getDefault()));
+        scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getDefault()));
 
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 

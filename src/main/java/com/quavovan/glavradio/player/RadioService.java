@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -34,6 +35,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -80,7 +85,6 @@ import unnamed.TrackListStore;
 import unnamed.TrackStore;
 import unnamed.VolumeAnalyzerProcessor;
 import unnamed.VolumeListener;
-import unnamed.a65;
 import unnamed.ag4;
 import unnamed.ap7;
 import unnamed.ay0;
@@ -88,7 +92,6 @@ import unnamed.bi4;
 import unnamed.cg4;
 import unnamed.cy0;
 import unnamed.dg4;
-import unnamed.f4;
 import unnamed.fc0;
 import unnamed.fm;
 import unnamed.fq2;
@@ -98,7 +101,6 @@ import unnamed.gc0;
 import unnamed.gh4;
 import unnamed.hf4;
 import unnamed.hn5;
-import unnamed.j27;
 import unnamed.jv0;
 import unnamed.k06;
 import unnamed.kh6;
@@ -106,7 +108,6 @@ import unnamed.kr0;
 import unnamed.lc0;
 import unnamed.lf4;
 import unnamed.mv0;
-import unnamed.n36;
 import unnamed.na0;
 import unnamed.nc0;
 import unnamed.ob;
@@ -114,7 +115,6 @@ import unnamed.ow0;
 import unnamed.p27;
 import unnamed.pf4;
 import unnamed.qc0;
-import unnamed.qd6;
 import unnamed.qr;
 import unnamed.qv0;
 import unnamed.r00;
@@ -129,7 +129,6 @@ import unnamed.um2;
 import unnamed.uw0;
 import unnamed.vx0;
 import unnamed.wa5;
-import unnamed.wn3;
 import unnamed.wq4;
 import unnamed.x26;
 import unnamed.xa5;
@@ -149,15 +148,15 @@ public final class RadioService extends MediaLibraryService implements ua5 {
     public int playbackState;
     public boolean isLibraryMode;
 
-    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(r00.a0(Dispatchers.getIO(), n36.b()));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(r00.a0(Dispatchers.getIO(), SupervisorKt.SupervisorJob(null)));
 
     public final uw0 dataSourceConfig;
 
-    public final a65<List<Track>> stationList;
+    public final MutableStateFlow<List<Track>> stationList;
 
-    public final a65<List<Track>> favoriteList;
+    public final MutableStateFlow<List<Track>> favoriteList;
 
-    public final a65<List<Track>> recentList;
+    public final MutableStateFlow<List<Track>> recentList;
 
     public String lastTitle;
 
@@ -171,7 +170,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
 
     public volatile HttpURLConnection connection;
 
-    public qd6 metadataJob;
+    public Job metadataJob;
 
     public String currentMediaUrl;
 
@@ -194,9 +193,9 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         uw0 dataSourceConfig = new uw0(3);
         dataSourceConfig.b = true;
         this.dataSourceConfig = dataSourceConfig;
-        this.stationList = j27.i(um2.b);
-        this.favoriteList = j27.i(um2.b);
-        this.recentList = j27.i(um2.b);
+        this.stationList = StateFlowKt.MutableStateFlow(um2.b);
+        this.favoriteList = StateFlowKt.MutableStateFlow(um2.b);
+        this.recentList = StateFlowKt.MutableStateFlow(um2.b);
         this.playbackState = 3;
         this.playlist = um2.b;
         this.playerListener = new RadioLibraryCallback(this);
@@ -236,7 +235,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         String rawTitleLower = title.toLowerCase(Locale.getDefault());
         rawTitleLower.getClass();
         String lowerTitle = kh6.o0(rawTitleLower).toString();
-        return n36.m(new String[]{"-", " - ", "  -  ", "реклама", "reklama", "unknown", "null", "{", "|"}).contains(lowerTitle);
+        return CollectionsKt.listOf(new String[]{"-", " - ", "  -  ", "реклама", "reklama", "unknown", "null", "{", "|"}).contains(lowerTitle);
     }
 
     public static boolean hasStreamMetadata(lf4 playbackSession) {
@@ -569,7 +568,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         this.currentMediaUrl = currentMediaItem.a;
         RadioServiceCoroutine fetchTask = new RadioServiceCoroutine(this, currentMediaItem.a, playlistSource, null);
         CoroutineScope coroutineScope = this.scope;
-        this.metadataJob = f4.z(coroutineScope, null, fetchTask, 3);
+        this.metadataJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) fetchTask);
     }
 
     /**
@@ -578,9 +577,9 @@ public final class RadioService extends MediaLibraryService implements ua5 {
      * stored by another thread is seen here.
      */
     public final void cancelMetadataFetch() {
-        wn3 job = this.metadataJob;
+        Job job = this.metadataJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         HttpURLConnection httpURLConnection = this.connection;
         if (httpURLConnection != null) {

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as AppDispatchers
-import kotlinx.coroutines.flow.MutableSharedFlow as FlowHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class LinkLoadAdCoroutine {
 
@@ -24,7 +24,7 @@ class LinkLoadAdCoroutine {
     ): Boolean {
         return try {
             // If this throws, the playlist fields below stay unchanged, only the toast shows and false is returned.
-            val station = withContext(AppDispatchers.IO, LoadLinkCoroutine(url, null, 2, false) as suspend CoroutineScope.() -> StationCatalog)
+            val station = withContext(Dispatchers.IO, LoadLinkCoroutine(url, null, 2, false) as suspend CoroutineScope.() -> StationCatalog)
 
             activity.playlistUrl = url
             activity.isPlaylistRemote = isRemote
@@ -81,7 +81,7 @@ class LinkLoadAdCoroutine {
     suspend fun observeLinkState(
         loadLinkState: MutableStateFlow<LinkState?>,
         isFirstLaunch: Boolean,
-        eventStateFlow: FlowHolder<LinkEvent?>?
+        eventStateFlow: MutableSharedFlow<LinkEvent?>?
     ) {
         val value = loadLinkState.value ?: return
         val event: LinkEvent = if (isFirstLaunch) FirstLaunchLinkEvent(value)

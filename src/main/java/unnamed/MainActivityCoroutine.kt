@@ -36,8 +36,8 @@ import unnamed.WaiterHandle as ValueHolder
 import unnamed.OneDownloader as Holder
 import unnamed.UpdateTaskRunner as TaskRunner
 import unnamed.ChannelFlowBase as ChannelFlowSource
-import kotlinx.coroutines.channels.ClosedSendChannelException as ChannelClosedException
-import kotlinx.coroutines.DisposableHandle as CompletionHandle
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.DisposableHandle
 import unnamed.ScrollState as InteractionEmitter
 import unnamed.InputPriority as MutationPriority
 import unnamed.AnimatedValue as AnimatedFloat
@@ -278,7 +278,7 @@ class MainActivityCoroutine(
                 val actor = store.actor
                 val sent = (actor.second as MessageChannel).offer(message)
                 if (sent is ClosedResult) {
-                    throw sent.cause ?: ChannelClosedException("Channel was closed normally")
+                    throw sent.cause ?: ClosedSendChannelException("Channel was closed normally")
                 }
                 if (sent !is FailedResult) {
                     // The first pending message starts the consumer loop.
@@ -336,7 +336,7 @@ class MainActivityCoroutine(
 
             17 -> {
                 (arg0 as InteractionEmitter).emit(arg1)
-                (extraArg as CompletionHandle?)?.dispose()
+                (extraArg as DisposableHandle?)?.dispose()
                 Unit
             }
 

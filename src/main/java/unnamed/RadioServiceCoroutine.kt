@@ -13,8 +13,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Job as PendingJob
-import kotlinx.coroutines.flow.internal.SendingCollector as ChannelCollector
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.internal.SendingCollector
 import unnamed.LinkCallback as Element
 import unnamed.FocusRequesterHolder as ElementHandle
 import unnamed.PlaylistDatabase as StationRepository
@@ -147,10 +147,10 @@ internal suspend fun CoroutineScope.forwardChanges(source: ObservedValue, target
 internal suspend fun ProducerScope<Any?>.collectFrom(context: CoroutineContext, upstream: kotlinx.coroutines.flow.Flow<Any?>) {
     // Without a requested context, collection stays in the producer's own context.
     if (context == EmptyCoroutineContext) {
-        upstream.collect(ChannelCollector(this))
+        upstream.collect(SendingCollector(this))
     } else {
         withContext(context) {
-            upstream.collect(ChannelCollector(this@collectFrom))
+            upstream.collect(SendingCollector(this@collectFrom))
         }
     }
 }
@@ -166,7 +166,7 @@ internal suspend fun activateSelected(elements: List<Element>, selected: Element
     }
 }
 
-internal suspend fun CoroutineScope.runAfterJoin(job: PendingJob, block: suspend (CoroutineScope) -> Unit) {
+internal suspend fun CoroutineScope.runAfterJoin(job: Job, block: suspend (CoroutineScope) -> Unit) {
     job.join()
     block(this)
 }

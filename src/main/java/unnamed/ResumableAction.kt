@@ -13,13 +13,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as DispatcherPool
+import kotlinx.coroutines.Dispatchers
 import unnamed.LoadLinkCoroutine as BackgroundTask
 import unnamed.PlaybackState as LoginResult
 import unnamed.StationTask as AuthBlock
 import unnamed.CoroutineDelays as Delays
 import unnamed.SharedSource as ValueFlow
-import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.SharingCommand
 import unnamed.LifecycleHandle as LifecycleHost
 import unnamed.LifecycleState as LifecycleLevel
@@ -339,7 +339,7 @@ class ResumableAction : SuspendLambda, (Any?, Any?) -> Any? {
                         if (started !== SharingStarts.LAZY) {
                             val subscriptions = target.subscriptionCount
                             val commands = CommandMapper(started, null)
-                            val latest = TransformLatestFlow(commands, subscriptions, EmptyCoroutineContext, -2, OverflowPolicy.SUSPEND)
+                            val latest = TransformLatestFlow(commands, subscriptions, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
                             val filter = CommandFilter(2, null, 3)
                             val distinct = FlowOps.distinctUntilChanged(FlowOps.distinctUntilChanged(FilteredFlow(latest, filter, 0)))
                             // Built without a completion to serve as a template. create() copies
@@ -466,7 +466,7 @@ class ResumableAction : SuspendLambda, (Any?, Any?) -> Any? {
                         argA = activity
                         argB = message
                         state = 1
-                        restored = CoroutineContexts.withContext(DispatcherPool.IO, BackgroundTask(argD as String, null, 8, false), this)
+                        restored = CoroutineContexts.withContext(Dispatchers.IO, BackgroundTask(argD as String, null, 8, false), this)
                         if (restored === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -559,7 +559,7 @@ class ResumableAction : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         state = 1
-                        response = CoroutineContexts.withContext(DispatcherPool.IO, AuthBlock(argB as String, argC as String, argA, null, 1), this)
+                        response = CoroutineContexts.withContext(Dispatchers.IO, AuthBlock(argB as String, argC as String, argA, null, 1), this)
                         if (response === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -605,7 +605,7 @@ class ResumableAction : SuspendLambda, (Any?, Any?) -> Any? {
                     if (label == 0) {
                         val block = SyncBlock(argA as String, argB as String, null)
                         state = 1
-                        if (CoroutineContexts.withContext(DispatcherPool.IO, block, this) === COROUTINE_SUSPENDED) {
+                        if (CoroutineContexts.withContext(Dispatchers.IO, block, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } else {

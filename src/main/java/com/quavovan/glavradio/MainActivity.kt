@@ -78,7 +78,7 @@ import unnamed.ImportStage
 import unnamed.InstallError
 import unnamed.Key
 import unnamed.LaunchTimeState
-import kotlinx.coroutines.Job as LaunchedJob
+import kotlinx.coroutines.Job
 import unnamed.LazyViewModel
 import unnamed.LifecycleOwnerTree
 import unnamed.ListenerAdapter
@@ -158,9 +158,9 @@ class MainActivity : BaseComponentActivity() {
 
     var isPaused = false
     var refreshTimer: Timer? = null
-    var playJob: LaunchedJob? = null
-    var shoutcastJob: LaunchedJob? = null
-    var loadJob: LaunchedJob? = null
+    var playJob: Job? = null
+    var shoutcastJob: Job? = null
+    var loadJob: Job? = null
     @JvmField
     var isTv = false
 
@@ -194,7 +194,7 @@ class MainActivity : BaseComponentActivity() {
     @JvmField
     val categoryList = StateFactory.stateOf(emptyList<Any>())
     var startedFromShortcut = false
-    var shortcutJob: LaunchedJob? = null
+    var shortcutJob: Job? = null
 
     var searchText: String = ""
 

@@ -5,6 +5,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.TypeIntrinsics;

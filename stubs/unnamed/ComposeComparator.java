@@ -3,10 +3,11 @@
 // androidx.compose.material3.DividerKt.VerticalDivider, which share this invented name.
 package unnamed;
 
+import android.view.View;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.internal.ThreadContextKt;
-import android.view.View;
 
 public final class ComposeComparator {
     private ComposeComparator() {

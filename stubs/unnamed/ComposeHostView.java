@@ -4,6 +4,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+
 import kotlin.jvm.functions.Function2;
 
 public class ComposeHostView extends FrameLayout implements LayoutOwner {

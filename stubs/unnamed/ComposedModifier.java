@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.view.View;
+
 import kotlin.jvm.functions.Function3;
 
 public final class ComposedModifier extends ModifierElement {

@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
+
 import kotlin.jvm.functions.Function2;
 
 public class Composer {

@@ -5,15 +5,15 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.internal.ChannelFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.internal.ChannelFlowKt;
 
 public final class EffectHost {
     public static Object withContextUndispatched(CoroutineContext context, Object value, Object countOrElement, Function2 block, Continuation continuation) {
@@ -23,7 +23,7 @@ public final class EffectHost {
     }
 
     /** A coroutine scope on the main looper, cancelled when it leaves the composition. */
-    static final class RememberedScope implements CoroutineScope, CoroutineScope2, TaskScope, RememberObserver {
+    static final class RememberedScope implements CoroutineScope, RememberObserver {
         final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(MainDispatcher.INSTANCE);
 
         @Override

@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.view.View;
+
 import kotlin.jvm.functions.Function2;
 
 public abstract class ModifierElement implements Modifier {

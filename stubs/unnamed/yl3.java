@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.widget.RadioButton;
+
 import kotlin.jvm.functions.Function0;
 
 public final class yl3 {

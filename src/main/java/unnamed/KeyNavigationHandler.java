@@ -6,9 +6,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles key events for moving the current item. It returns TRUE when the event is consumed, so
@@ -29,11 +33,11 @@ public final class KeyNavigationHandler implements SuspendBlock {
     public final boolean enabled;
     public final MutableValue list;
     public final MutableValue items;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableValue wrapEnabled;
     public final IndexHolder index;
 
-    public KeyNavigationHandler(boolean z, boolean z2, Function0 clickCallback, SuspendBlock suspendBlock, Function0 clickCallback2, CounterState counterState, MutableValue mutableValue, MutableValue mutableValue2, IndexHolder indexHolder, TaskScope taskScope, Announcer announcer, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, DrawerStateHolder drawerStateHolder, Set set, MutableValue mutableValue6) {
+    public KeyNavigationHandler(boolean z, boolean z2, Function0 clickCallback, SuspendBlock suspendBlock, Function0 clickCallback2, CounterState counterState, MutableValue mutableValue, MutableValue mutableValue2, IndexHolder indexHolder, CoroutineScope taskScope, Announcer announcer, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, DrawerStateHolder drawerStateHolder, Set set, MutableValue mutableValue6) {
         this.enabled = z;
         this.circular = z2;
         this.onActivate = clickCallback;
@@ -57,7 +61,7 @@ public final class KeyNavigationHandler implements SuspendBlock {
      * Moves the item at the current index to i. Nothing happens when i equals the current index,
      * or when no title is found in mutableValue or at that index of the list.
      */
-    public static void moveItem(TaskScope taskScope, Announcer announcer, IndexHolder indexHolder, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, DrawerStateHolder drawerStateHolder, final Set set, int i, boolean z) {
+    public static void moveItem(CoroutineScope taskScope, Announcer announcer, IndexHolder indexHolder, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, DrawerStateHolder drawerStateHolder, final Set set, int i, boolean z) {
         int index = indexHolder.getIndex();
         if (i != index) {
             String str = (String) mutableValue.getValue();
@@ -79,7 +83,7 @@ public final class KeyNavigationHandler implements SuspendBlock {
                 mutableValue5.setValue(Boolean.TRUE);
                 // The old index goes to the block, because indexHolder already holds i.
                 final int i2 = index;
-                CoroutineBuildersKt.launch(taskScope, null, new MoveItemBlock(str2, drawerStateHolder, set, i2, z, mutableValue2, indexHolder, mutableValue5, null), 3);
+                BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveItemBlock(str2, drawerStateHolder, set, i2, z, mutableValue2, indexHolder, mutableValue5, null));
                 announcer.announce(27);
             }
         }

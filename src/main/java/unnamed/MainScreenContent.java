@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.quavovan.glavradio.R;
 
@@ -20,7 +21,7 @@ public final class MainScreenContent implements Function2 {
     public final boolean useHomeLayout;
     public final DrawerStateHolder drawerState;
     public final FocusRequesterHolder focusRequester;
-    public final CoroutineScope2 navController;
+    public final CoroutineScope navController;
     public final boolean isFocused;
     public final MutableStateHolder onQueryChange;
     public final MutableStateHolder queryState;
@@ -31,7 +32,7 @@ public final class MainScreenContent implements Function2 {
 
     public MainScreenContent(boolean z, String str, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2,
                              boolean z2, FocusRequesterHolder focusRequesterHolder, String str2, SuspendBlock suspendBlock, boolean z3,
-                             CoroutineScope2 coroutineScope2, DrawerStateHolder drawerStateHolder, Context context) {
+                             CoroutineScope coroutineScope2, DrawerStateHolder drawerStateHolder, Context context) {
         this.useHomeLayout = z;
         this.route = str;
         this.queryState = mutableStateHolder;
@@ -223,7 +224,7 @@ public final class MainScreenContent implements Function2 {
             }
             // Title branch for every route that is not the home layout.
             composerImpl.startReplaceableGroup(1451063270);
-            CoroutineScope2 navController = this.navController;
+            CoroutineScope navController = this.navController;
             boolean scopeChanged = composerImpl.changedInstance(navController);
             DrawerStateHolder drawerStateHolder = this.drawerState;
             boolean pointerChanged = scopeChanged | composerImpl.changed(drawerStateHolder);

@@ -22,9 +22,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import org.xmlpull.v1.XmlPullParser;
 
 import kotlin.Lazy;
@@ -33,7 +30,11 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PlaylistTextUtils {
     /**
@@ -62,7 +63,7 @@ public abstract class PlaylistTextUtils {
                 rememberCoroutineScope = EffectHost.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberCoroutineScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberCoroutineScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberCoroutineScope;
             Object remembered = composer.rememberedValue();
             if (remembered == protectedEmpty) {
                 remembered = StateFactory.mutableStateOf(0L);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -11,7 +12,6 @@ import com.quavovan.glavradio.MyApplication;
 
 import java.util.List;
 import java.util.UUID;
-import kotlin.jvm.functions.Function0;
 
 /**
  * index selects what invoke supplies. Some cases return shared singletons, others a new object on

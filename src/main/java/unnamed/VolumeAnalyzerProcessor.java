@@ -13,7 +13,16 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Audio processor that levels the volume of the stream and reports its
@@ -65,20 +74,20 @@ public final class VolumeAnalyzerProcessor implements AudioStreamProcessor {
     public float[] previousBands;
 
     // Scope for second-pass coroutine
-    public final AsyncScope scope;
+    public final CoroutineScope scope;
 
     /**
-     * Starts two VolumeAnalyzerRoutine coroutines with indexes 0 and 1 on the default dispatcher
-     * holder. Second-pass work runs on the separate scope created here.
+     * Starts two VolumeAnalyzerRoutine coroutines with indexes 0 and 1 on the default dispatcher.
+     * Second-pass work runs on the separate scope created here.
      */
     public VolumeAnalyzerProcessor(RadioService service) {
         serviceHolder = new Key(service);
-        scope = AsyncScopes.create(ContextUtils.plus(JobFactory.newJob(), DispatchersDefault.INSTANCE));
+        scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getDefault()));
 
-        DispatcherHolder dispatcher = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
-        CoroutineBuildersKt.launch(AsyncScopes.create(dispatcher), null, new VolumeAnalyzerRoutine(this, null, 0), 3);
-        CoroutineBuildersKt.launch(AsyncScopes.create(dispatcher), null, new VolumeAnalyzerRoutine(this, null, 1), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new VolumeAnalyzerRoutine(this, null, 0));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new VolumeAnalyzerRoutine(this, null, 1));
     }
 
     /**
@@ -297,7 +306,7 @@ public final class VolumeAnalyzerProcessor implements AudioStreamProcessor {
 
             final RadioCoroutine blockCoroutine = new RadioCoroutine(this, dataCopy, null, 13);
 
-            CoroutineBuildersKt.launch(scope, null, blockCoroutine, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, blockCoroutine);
 
         }
 

@@ -3,12 +3,13 @@ package androidx.compose.foundation;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function0;
 import unnamed.InteractionSource;
 import unnamed.ModifierElement;
 import unnamed.Role;
 import unnamed.ScrollState;
 import unnamed.UiNode;
+
+import kotlin.jvm.functions.Function0;
 
 public final class ClickableElement extends ModifierElement {
     final boolean enabled;

@@ -3,11 +3,12 @@ package androidx.compose.foundation;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function0;
 import unnamed.InteractionSource;
 import unnamed.ModifierElement;
 import unnamed.ScrollState;
 import unnamed.UiNode;
+
+import kotlin.jvm.functions.Function0;
 
 public final class CombinedClickableElement extends ModifierElement {
     final Function0 onClick;

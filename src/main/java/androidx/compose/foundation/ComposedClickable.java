@@ -1,7 +1,5 @@
 package androidx.compose.foundation;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 import unnamed.ComposeRuntime;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
@@ -10,6 +8,9 @@ import unnamed.InteractionSource;
 import unnamed.Modifier;
 import unnamed.Role;
 import unnamed.ScrollState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composed click modifier. It remembers its own interaction source so the indication and the

@@ -1,7 +1,5 @@
 package androidx.compose.foundation;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 import unnamed.ComposeRuntime;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
@@ -9,6 +7,9 @@ import unnamed.EmptyModifier;
 import unnamed.InteractionSource;
 import unnamed.Modifier;
 import unnamed.ScrollState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composed combined-click modifier. A single remembered interaction source feeds both the

@@ -2,7 +2,6 @@ package androidx.compose.foundation;
 
 import android.view.KeyEvent;
 
-import kotlin.jvm.functions.Function0;
 import unnamed.Brush;
 import unnamed.ColorProvider;
 import unnamed.Colors;
@@ -21,6 +20,8 @@ import unnamed.ScrollConfig;
 import unnamed.ScrollState;
 import unnamed.ScrollableState;
 import unnamed.Shape;
+
+import kotlin.jvm.functions.Function0;
 
 public abstract class FoundationModifiers {
    /**

@@ -78,7 +78,7 @@ import unnamed.ImportStage
 import unnamed.InstallError
 import unnamed.Key
 import unnamed.LaunchTimeState
-import kotlinx.coroutines.Job as LaunchedJob
+import kotlinx.coroutines.Job
 import unnamed.LazyViewModel
 import unnamed.LifecycleOwnerTree
 import unnamed.ListenerAdapter
@@ -119,7 +119,7 @@ import unnamed.ResultContract
 import unnamed.ActivityLauncher as ResultLauncher
 import unnamed.RustoreInstalledState
 import unnamed.SavedStateOwnerTree
-import unnamed.AsyncScopes as ScopeFactory
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ScrimColors
 import unnamed.SessionTokenRef
 import unnamed.ShortcutPins
@@ -158,9 +158,9 @@ class MainActivity : BaseComponentActivity() {
 
     var isPaused = false
     var refreshTimer: Timer? = null
-    var playJob: LaunchedJob? = null
-    var shoutcastJob: LaunchedJob? = null
-    var loadJob: LaunchedJob? = null
+    var playJob: Job? = null
+    var shoutcastJob: Job? = null
+    var loadJob: Job? = null
     @JvmField
     var isTv = false
 
@@ -194,7 +194,7 @@ class MainActivity : BaseComponentActivity() {
     @JvmField
     val categoryList = StateFactory.stateOf(emptyList<Any>())
     var startedFromShortcut = false
-    var shortcutJob: LaunchedJob? = null
+    var shortcutJob: Job? = null
 
     var searchText: String = ""
 
@@ -636,7 +636,7 @@ class MainActivity : BaseComponentActivity() {
             // Runs on a scope built from the main dispatcher and the PlaybackSession supervisor
             // job, not on the activity's own scope.
             shortcutJob = CoroutineLauncher.launch(
-                ScopeFactory.create(
+                CoroutineScope(
                     PlatformCompat.combineContexts(MainDispatcher.INSTANCE, PlaybackSession.supervisorJob())
                 ),
                 null, ShortcutPlayTask(this, stationName, null, 1), 3

@@ -29,9 +29,19 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -78,32 +88,26 @@ import unnamed.TrackListStore;
 import unnamed.TrackStore;
 import unnamed.VolumeAnalyzerProcessor;
 import unnamed.VolumeListener;
-import unnamed.a65;
 import unnamed.ag4;
-import unnamed.an0;
 import unnamed.ap7;
 import unnamed.ay0;
 import unnamed.bi4;
 import unnamed.cg4;
 import unnamed.cy0;
 import unnamed.dg4;
-import unnamed.f4;
 import unnamed.fm;
 import unnamed.fq2;
 import unnamed.fr0;
 import unnamed.g;
 import unnamed.gh4;
-import unnamed.gx0;
 import unnamed.hf4;
 import unnamed.hn5;
-import unnamed.j27;
 import unnamed.jv0;
 import unnamed.k06;
 import unnamed.kr0;
 import unnamed.lc0;
 import unnamed.lf4;
 import unnamed.mv0;
-import unnamed.n36;
 import unnamed.na0;
 import unnamed.nc0;
 import unnamed.ob;
@@ -111,22 +115,18 @@ import unnamed.ow0;
 import unnamed.p27;
 import unnamed.pf4;
 import unnamed.qc0;
-import unnamed.qd6;
 import unnamed.qr;
 import unnamed.qv0;
 import unnamed.r00;
 import unnamed.r14;
-import unnamed.rm2;
 import unnamed.sp;
 import unnamed.ua5;
 import unnamed.ug3;
 import unnamed.ug4;
 import unnamed.ug7;
 import unnamed.uw0;
-import unnamed.v43;
 import unnamed.vx0;
 import unnamed.wa5;
-import unnamed.wn3;
 import unnamed.wq4;
 import unnamed.x26;
 import unnamed.xa5;
@@ -145,15 +145,15 @@ public final class RadioService extends MediaLibraryService implements ua5 {
     public int playbackState;
     public boolean isLibraryMode;
 
-    public final an0 scope = v43.b(r00.a0(gx0.d, n36.b()));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(r00.a0(Dispatchers.getIO(), SupervisorKt.SupervisorJob(null)));
 
     public final uw0 dataSourceConfig;
 
-    public final a65<List<Track>> stationList;
+    public final MutableStateFlow<List<Track>> stationList;
 
-    public final a65<List<Track>> favoriteList;
+    public final MutableStateFlow<List<Track>> favoriteList;
 
-    public final a65<List<Track>> recentList;
+    public final MutableStateFlow<List<Track>> recentList;
 
     public String lastTitle;
 
@@ -167,7 +167,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
 
     public volatile HttpURLConnection connection;
 
-    public qd6 metadataJob;
+    public Job metadataJob;
 
     public String currentMediaUrl;
 
@@ -190,9 +190,9 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         uw0 dataSourceConfig = new uw0(3);
         dataSourceConfig.b = true;
         this.dataSourceConfig = dataSourceConfig;
-        this.stationList = j27.i(EmptyList.INSTANCE);
-        this.favoriteList = j27.i(EmptyList.INSTANCE);
-        this.recentList = j27.i(EmptyList.INSTANCE);
+        this.stationList = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.favoriteList = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.recentList = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.playbackState = 3;
         this.playlist = EmptyList.INSTANCE;
         this.playerListener = new RadioLibraryCallback(this);
@@ -232,7 +232,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         String rawTitleLower = title.toLowerCase(Locale.getDefault());
         rawTitleLower.getClass();
         String lowerTitle = StringsKt.trim(rawTitleLower).toString();
-        return n36.m(new String[]{"-", " - ", "  -  ", "реклама", "reklama", "unknown", "null", "{", "|"}).contains(lowerTitle);
+        return CollectionsKt.listOf(new String[]{"-", " - ", "  -  ", "реклама", "reklama", "unknown", "null", "{", "|"}).contains(lowerTitle);
     }
 
     public static boolean hasStreamMetadata(lf4 playbackSession) {
@@ -439,10 +439,10 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         // or "" when it has none.
         switch (playlistSource.type.ordinal()) {
             case 0:
-                return f4.N(gx0.d, new RadioCoroutine(timestampUrl, this, null, 9), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new RadioCoroutine(timestampUrl, this, null, 9), continuation);
             case 1:
                 String selector = playlistSource.selector;
-                return f4.N(gx0.d, new MetadataFetcher(timestampUrl, this, selector != null ? selector : "", null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new MetadataFetcher(timestampUrl, this, selector != null ? selector : "", null), continuation);
             default:
                 k06.e();
                 return null;
@@ -484,12 +484,12 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         }
         // Runs after the command has been sent; the demo coroutine starts in the service scope.
         DemoSource timeout = new DemoSource(20);
-        f4.z(this.scope, null, new RadioDemoCoroutine(timeout, this, null, 0), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RadioDemoCoroutine(timeout, this, null, 0));
     }
 
     public final void loadMusicData() {
         System.out.println((Object) "getMusicData");
-        f4.z(this.scope, null, new RadioDemoCoroutine(this, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RadioDemoCoroutine(this, null));
     }
 
     public final void updatePicture(String picture) {
@@ -564,8 +564,8 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         // Records which item the new job belongs to; cancelMetadataFetch clears it again.
         this.currentMediaUrl = currentMediaItem.a;
         RadioServiceCoroutine fetchTask = new RadioServiceCoroutine(this, currentMediaItem.a, playlistSource, null);
-        an0 coroutineScope = this.scope;
-        this.metadataJob = f4.z(coroutineScope, null, fetchTask, 3);
+        CoroutineScope coroutineScope = this.scope;
+        this.metadataJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) fetchTask);
     }
 
     /**
@@ -574,9 +574,9 @@ public final class RadioService extends MediaLibraryService implements ua5 {
      * stored by another thread is seen here.
      */
     public final void cancelMetadataFetch() {
-        wn3 job = this.metadataJob;
+        Job job = this.metadataJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         HttpURLConnection httpURLConnection = this.connection;
         if (httpURLConnection != null) {
@@ -809,7 +809,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         finalizer.getClass();
         finalizer.g.a(audioSessionListener);
         RadioServiceStartupCoroutine analyzer = new RadioServiceStartupCoroutine(this, null, 1);
-        f4.z(this.scope, null, analyzer, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) analyzer);
         RadioPlayerListener evaluator = new RadioPlayerListener(this, exoPlayer);
         exoPlayer.n.a(evaluator);
         SharedPreferences prefs = getSharedPreferences("MyPreferences", 0);
@@ -818,7 +818,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         RadioServiceStartupCoroutine qualityResolver = new RadioServiceStartupCoroutine(this, null, 2);
         // The result is kept in isLibraryMode and chooses between announcing the playlist and
         // loading the music data.
-        if (this.isLibraryMode = (Boolean) p27.X(rm2.b, qualityResolver)) {
+        if (this.isLibraryMode = (Boolean) p27.X(EmptyCoroutineContext.INSTANCE, qualityResolver)) {
             notifyPlaylistChanged();
         } else {
             loadMusicData();

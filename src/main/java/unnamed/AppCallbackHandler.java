@@ -79,7 +79,7 @@ public final class AppCallbackHandler implements ValueValidator, ListValidator, 
         if (str.startsWith("OMX.google") || str.startsWith("c2.android")) {
             return 1;
         }
-        if (Build.VERSION.SDK_INT >= 26 || !str.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O || !str.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
             return 0;
         }
         return -1;

@@ -26,12 +26,12 @@ public final class BufferInputStream extends InputStream {
         // RealSource, only already-buffered bytes are counted, with no read from upstream.
         switch (kind) {
             case 0:
-                return (int) Math.min(((Buffer) source).size, 2147483647L);
+                return (int) Math.min(((Buffer) source).size, Integer.MAX_VALUE);
             default:
                 int available = 0;
                 RealSource realSource = (RealSource) source;
                 if (!realSource.closed) {
-                    available = (int) Math.min(realSource.buffer.size, 2147483647L);
+                    available = (int) Math.min(realSource.buffer.size, Integer.MAX_VALUE);
                 } else {
                     Checks.fail("closed");
                 }

@@ -50,9 +50,8 @@ public final class CountdownStopTimer extends CountDownTimer {
                 }
                 AdvertiseActivity advertiseActivity = (AdvertiseActivity) contextWrapper;
                 Intent intent = new Intent(advertiseActivity, (Class<?>) MainActivity.class);
-                // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, so an existing MainActivity
-                // is reused and anything above it is cleared.
-                intent.addFlags(603979776);
+                // An existing MainActivity is reused and anything above it is cleared.
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 advertiseActivity.startActivity(intent);
                 // Zero animations on both sides of closing, so the switch back shows no
                 // transition.
@@ -86,7 +85,7 @@ public final class CountdownStopTimer extends CountDownTimer {
                         toast.cancel();
                     }
                     AdvertiseActivity advertiseActivity = (AdvertiseActivity) this.target;
-                    Toast makeText = Toast.makeText(advertiseActivity, String.valueOf(i), 0);
+                    Toast makeText = Toast.makeText(advertiseActivity, String.valueOf(i), Toast.LENGTH_SHORT);
                     advertiseActivity.toast = makeText;
                     if (makeText != null) {
                         makeText.show();

@@ -300,16 +300,16 @@ public abstract class FocusTraversal {
         // Each helper runs only on its SDK level or newer, and newer devices run several of them
         // in order. So justificationMode takes effect only from 26, and the paddings only from 33.
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 26) {
+        if (sdk >= Build.VERSION_CODES.O) {
             BuilderApi26.applyApi26(builder, justificationMode);
         }
-        if (sdk >= 28) {
+        if (sdk >= Build.VERSION_CODES.P) {
             BuilderApi28.applyApi28(builder);
         }
-        if (sdk >= 33) {
+        if (sdk >= Build.VERSION_CODES.TIRAMISU) {
             BuilderApi33.applyApi33(builder, topPadding, bottomPadding);
         }
-        if (sdk >= 35) {
+        if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             BuilderApi35.applyApi35(builder);
         }
         return builder.build();
@@ -835,15 +835,16 @@ public abstract class FocusTraversal {
         // SDK 35 and SDK 30+ use the helpers. Older levels toggle decor-view flags: visible clears
         // them and hidden sets them.
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 35) {
+        if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             InsetsHelper.setVisibleApi35(window, visible);
-        } else if (sdk >= 30) {
+        } else if (sdk >= Build.VERSION_CODES.R) {
             InsetsHelper.setVisibleApi30(window, visible);
         } else {
             View view = window.getDecorView();
             int visibility = view.getSystemUiVisibility();
-            // 0x700: layout-stable, layout-hide-navigation and layout-fullscreen flags
-            view.setSystemUiVisibility(visible ? visibility & ~0x700 : visibility | 0x700);
+            view.setSystemUiVisibility(visible
+                    ? visibility & ~(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
+                    : visibility | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
     }
 }

@@ -63,8 +63,7 @@ public final class MainActivityAction implements ClickCallback {
                         throw null;
                     }
                 } else {
-                    // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(activity, activity.getString(R.string.noavailablestations), 1).show();
+                    Toast.makeText(activity, activity.getString(R.string.noavailablestations), Toast.LENGTH_LONG).show();
                 }
                 return unit;
             case 3:

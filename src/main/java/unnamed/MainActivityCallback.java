@@ -7,6 +7,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -86,7 +87,7 @@ public final class MainActivityCallback implements FailureListener, ResultCallba
                 ActivityResult activityResult = (ActivityResult) obj;
                 int i2 = MainActivity.FLAG_NONE;
                 activityResult.getClass();
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Intent intent = activityResult.data;
                     if (intent == null || (data = intent.getData()) == null) {
                         data = Uri.EMPTY;
@@ -117,21 +118,21 @@ public final class MainActivityCallback implements FailureListener, ResultCallba
                                     if (strDecryptString != null) {
                                     BuildersKt.launch(CoroutineHelpers.scopeOf(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableAction(mainActivity, strDecryptString, null, 8));
                                     } else {
-                                        Toast.makeText(mainActivity, mainActivity.getString(R.string.error), 0).show();
+                                        Toast.makeText(mainActivity, mainActivity.getString(R.string.error), Toast.LENGTH_SHORT).show();
                                     }
                                     mainActivity.updateShoutcasts2();
                                 } else {
-                                    Toast.makeText(mainActivity, mainActivity.getString(R.string.fileerror), 0).show();
+                                    Toast.makeText(mainActivity, mainActivity.getString(R.string.fileerror), Toast.LENGTH_SHORT).show();
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
-                                Toast.makeText(mainActivity, mainActivity.getString(R.string.error), 0).show();
+                                Toast.makeText(mainActivity, mainActivity.getString(R.string.error), Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            Toast.makeText(mainActivity, mainActivity.getString(R.string.fileerror), 0).show();
+                            Toast.makeText(mainActivity, mainActivity.getString(R.string.fileerror), Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(mainActivity, mainActivity.getString(R.string.selectfile), 0).show();
+                        Toast.makeText(mainActivity, mainActivity.getString(R.string.selectfile), Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -139,7 +140,7 @@ public final class MainActivityCallback implements FailureListener, ResultCallba
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 int i3 = MainActivity.FLAG_NONE;
                 activityResult2.getClass();
-                if (activityResult2.resultCode == -1) {
+                if (activityResult2.resultCode == Activity.RESULT_OK) {
                     Intent intent2 = activityResult2.data;
                     if (intent2 == null || (data = intent2.getData()) == null) {
                         data = Uri.EMPTY;
@@ -161,11 +162,11 @@ public final class MainActivityCallback implements FailureListener, ResultCallba
                     IvParameterSpec ivParameterSpec = new IvParameterSpec(Objects.requireNonNull(mainActivity.encryptionIv.getBytes(Charset.forName("UTF-8"))));
                     SecretKeySpec secretKeySpec = new SecretKeySpec(mainActivity.encryptionKey.getBytes(Charset.forName("UTF-8")), "AES");
                     Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
-                    cipher.init(1, secretKeySpec, ivParameterSpec);
+                    cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, ivParameterSpec);
                     byte[] bytes = strEncodeToString.getBytes(Charsets.UTF_8);
                     bytes.getClass();
                     byte[] bArrDoFinal = cipher.doFinal(bytes);
-                    string2 = Base64.encodeToString(bArrDoFinal, 0);
+                    string2 = Base64.encodeToString(bArrDoFinal, Base64.DEFAULT);
                     string2.getClass();
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -183,7 +184,7 @@ public final class MainActivityCallback implements FailureListener, ResultCallba
                                 byte[] bytes2 = string2.getBytes(Charsets.UTF_8);
                                 bytes2.getClass();
                                 outputStreamOpenOutputStream.write(bytes2);
-                                Toast.makeText(mainActivity, mainActivity.getString(R.string.file_saved, uri.getPath()), 1).show();
+                                Toast.makeText(mainActivity, mainActivity.getString(R.string.file_saved, uri.getPath()), Toast.LENGTH_LONG).show();
                             } catch (Throwable th2) {
                                 try {
                                     throw th2;
@@ -196,13 +197,13 @@ public final class MainActivityCallback implements FailureListener, ResultCallba
                             return;
                         } catch (Exception e3) {
                             e3.printStackTrace();
-                            Toast.makeText(mainActivity, mainActivity.getString(R.string.error), 1).show();
+                            Toast.makeText(mainActivity, mainActivity.getString(R.string.error), Toast.LENGTH_LONG).show();
                             return;
                         }
                     }
                     return;
                 }
-                Toast.makeText(mainActivity, mainActivity.getString(R.string.error), 1).show();
+                Toast.makeText(mainActivity, mainActivity.getString(R.string.error), Toast.LENGTH_LONG).show();
                 break;
         }
     }

@@ -544,7 +544,7 @@ class MainActivityCoroutine(
                                 val responseCode = connection.responseCode
                                 Log.d("Artwork", "Статус ответа: $responseCode")
 
-                                if (responseCode == 200) {
+                                if (responseCode == java.net.HttpURLConnection.HTTP_OK) {
                                     Log.d("Artwork", "Получен ответ от iTunes API")
                                     val reader = java.io.BufferedReader(
                                         java.io.InputStreamReader(connection.inputStream)

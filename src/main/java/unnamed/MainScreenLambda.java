@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.WindowManager;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -104,13 +105,12 @@ public final class MainScreenLambda implements Function2 {
                         // throws if the context is not an Activity.
                         context.getClass();
                         Activity hostActivity = (Activity) context;
-                        // 128 is FLAG_KEEP_SCREEN_ON
                         if (keepScreenOn) {
                             // The flag is added or cleared on every run, so the window follows the
                             // latest collected value in both directions.
-                            hostActivity.getWindow().addFlags(128);
+                            hostActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                         } else {
-                            hostActivity.getWindow().clearFlags(128);
+                            hostActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                         }
                         // Each nextSlot call takes the next remembered slot in order. The slot
                         // reads below must keep the same order and count on every run, or cached

@@ -11,6 +11,7 @@ import android.provider.Settings;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -185,7 +186,7 @@ public final class MultiRoleHolder implements MenuCallback, InterstitialAdEventL
     }
 
     /**
-     * The check on toolbar.H runs first. The window callback is asked, with feature id 0, only
+     * The check on toolbar.H runs first. The window callback is asked, for the options panel, only
      * when that check returns false and toolbar.J is set. With no listener on the menu view,
      * nothing is handled.
      */
@@ -199,7 +200,7 @@ public final class MultiRoleHolder implements MenuCallback, InterstitialAdEventL
                 handled = true;
             } else {
                 final ToolbarItemListener itemListener = toolbar.J;
-                handled = itemListener != null ? ((ToolbarItemHandler)itemListener).owner.windowCallback.onMenuItemSelected(0, menuItem) : false;
+                handled = itemListener != null ? ((ToolbarItemHandler)itemListener).owner.windowCallback.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menuItem) : false;
             }
             if (handled) {
                 return true;
@@ -416,8 +417,7 @@ public final class MultiRoleHolder implements MenuCallback, InterstitialAdEventL
         final int pid = key.pid;
         final String packageName = key.packageName;
         final int uid = key.uid;
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        if (context.checkPermission("android.permission.MEDIA_CONTENT_CONTROL", pid, uid) != 0) {
+        if (context.checkPermission("android.permission.MEDIA_CONTENT_CONTROL", pid, uid) != PackageManager.PERMISSION_GRANTED) {
             ApplicationInfo applicationInfo;
             try {
                 applicationInfo = context.getPackageManager().getApplicationInfo(packageName, 0);
@@ -430,9 +430,9 @@ public final class MultiRoleHolder implements MenuCallback, InterstitialAdEventL
                 return false;
             }
             if (applicationInfo != null) {
-                // uid 1000 is the system uid; the caller's own process uid is accepted too.
+                // The system uid and the caller's own process uid are accepted too.
                 if (holder.isPermissionGranted(key, "android.permission.STATUS_BAR_SERVICE")
-                        || holder.isPermissionGranted(key, "android.permission.MEDIA_CONTENT_CONTROL") || uid == 1000
+                        || holder.isPermissionGranted(key, "android.permission.MEDIA_CONTENT_CONTROL") || uid == android.os.Process.SYSTEM_UID
                         || uid == android.os.Process.myUid()) {
                     return true;
                 }

@@ -22,9 +22,9 @@ public final class NodeProviderAdapter extends r3 {
    public final o3 c(int focus) {
       mr2 host = this.host;
       int focusedId;
-      // Focus type 2 selects accessibility focus; any other value selects keyboard focus.
+      // Any focus type other than accessibility focus selects keyboard focus.
       // Integer.MIN_VALUE means nothing is focused and yields null.
-      if (focus == 2) {
+      if (focus == AccessibilityNodeInfo.FOCUS_ACCESSIBILITY) {
          focusedId = host.mAccessibilityFocusedVirtualViewId;
       } else {
          focusedId = host.mKeyboardFocusedVirtualViewId;

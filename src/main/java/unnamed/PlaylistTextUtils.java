@@ -7,9 +7,11 @@ import android.icu.text.DecimalFormatSymbols;
 import android.os.Build;
 import android.text.TextDirectionHeuristic;
 import android.text.TextDirectionHeuristics;
+import android.text.InputType;
 import android.text.TextPaint;
 import android.text.method.PasswordTransformationMethod;
 import android.view.ActionMode;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -780,7 +782,7 @@ public abstract class PlaylistTextUtils {
      */
     public static PrecomputedParams getTextMetricsParams(CompatTextView textView) {
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 28) {
+        if (sdk >= Build.VERSION_CODES.P) {
             return new PrecomputedParams(TextCompat.getTextMetricsParams(textView));
         }
         TextPaint paint = new TextPaint(textView.getPaint());
@@ -792,35 +794,33 @@ public abstract class PlaylistTextUtils {
             heuristic = TextDirectionHeuristics.LTR;
         } else {
             int rtl = 1;
-            if (sdk >= 28 && (textView.getInputType() & 0xf) == 3) {
+            if (sdk >= Build.VERSION_CODES.P && (textView.getInputType() & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE) {
                 byte directionality = Character.getDirectionality(TextCompat.getDigitStrings(DecimalFormatSymbols.getInstance(textView.getTextLocale()))[0]
                         .codePointAt(0));
-                heuristic = directionality != 1 && directionality != 2 ? TextDirectionHeuristics.LTR
+                heuristic = directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT && directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC ? TextDirectionHeuristics.LTR
                         : TextDirectionHeuristics.RTL;
             } else {
-                // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
-                if (textView.getLayoutDirection() != 1) {
+                if (textView.getLayoutDirection() != View.LAYOUT_DIRECTION_RTL) {
                     rtl = 0;
                 }
-                // Cases follow View.TEXT_DIRECTION_*: 2 ANY_RTL, 3 LTR, 4 RTL, 5 LOCALE, 6
-                // FIRST_STRONG_LTR (kept as initialised) and 7 FIRST_STRONG_RTL. Any other value
-                // falls back to first-strong in the layout's direction.
+                // FIRST_STRONG_LTR keeps the heuristic as initialised. Any other value falls back
+                // to first-strong in the layout's direction.
                 switch (textView.getTextDirection()) {
-                    case 2:
+                    case View.TEXT_DIRECTION_ANY_RTL:
                         heuristic = TextDirectionHeuristics.ANYRTL_LTR;
                         break;
-                    case 3:
+                    case View.TEXT_DIRECTION_LTR:
                         heuristic = TextDirectionHeuristics.LTR;
                         break;
-                    case 4:
+                    case View.TEXT_DIRECTION_RTL:
                         heuristic = TextDirectionHeuristics.RTL;
                         break;
-                    case 5:
+                    case View.TEXT_DIRECTION_LOCALE:
                         heuristic = TextDirectionHeuristics.LOCALE;
                         break;
-                    case 6:
+                    case View.TEXT_DIRECTION_FIRST_STRONG_LTR:
                         break;
-                    case 7:
+                    case View.TEXT_DIRECTION_FIRST_STRONG_RTL:
                         heuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL;
                         break;
                     default:
@@ -986,7 +986,7 @@ public abstract class PlaylistTextUtils {
      */
     public static void setFirstBaselineToTopHeight(TextView textView, int i) {
         if (i >= 0) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 TextCompat.setFirstBaselineToTopHeight(textView, i);
                 return;
             }
@@ -1048,7 +1048,7 @@ public abstract class PlaylistTextUtils {
      * On API 26+ a wrapper yields its inner callback, and every other callback passes through.
      */
     public static ActionMode.Callback unwrapCustomSelectionActionModeCallback(ActionMode.Callback callback) {
-        return callback instanceof SelectionCallbackWrapper && Build.VERSION.SDK_INT >= 26 ? ((SelectionCallbackWrapper) callback).wrappedCallback : callback;
+        return callback instanceof SelectionCallbackWrapper && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? ((SelectionCallbackWrapper) callback).wrappedCallback : callback;
     }
 
     /**
@@ -1115,7 +1115,7 @@ public abstract class PlaylistTextUtils {
      */
     public static ActionMode.Callback wrapCustomSelectionActionModeCallback(ActionMode.Callback callback, TextView textView) {
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 26 && sdk <= 27 && !(callback instanceof SelectionCallbackWrapper) && callback != null) {
+        if (sdk >= Build.VERSION_CODES.O && sdk <= Build.VERSION_CODES.O_MR1 && !(callback instanceof SelectionCallbackWrapper) && callback != null) {
             return new SelectionCallbackWrapper(callback, textView);
         }
         return callback;

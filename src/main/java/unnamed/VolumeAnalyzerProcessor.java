@@ -267,7 +267,7 @@ public final class VolumeAnalyzerProcessor implements AudioStreamProcessor {
 
             final int shiftedSample = (gainEnabled) ? (rawShort * fixedGain) >> 8 : rawShort;
             // Clamped to the int16 range, so gains above 1 saturate instead of wrapping around.
-            this.outputShorts[outIndex++] = (short) RangesKt.coerceIn(shiftedSample, -32768, 32767);
+            this.outputShorts[outIndex++] = (short) RangesKt.coerceIn(shiftedSample, Short.MIN_VALUE, Short.MAX_VALUE);
         }
 
         // Sample analysis window: collect at least 200ms of audio before applying gain

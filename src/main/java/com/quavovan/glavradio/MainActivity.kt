@@ -768,8 +768,7 @@ class MainActivity : BaseComponentActivity() {
         val task: PlayTask
         if (binding == null) {
             val args = arrayOf<Any>(-9)
-            // Level 6 is Log.ERROR.
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", PlayCoreLogger.format(logger.tag, "onError(%d)", args))
             }
             val error = InstallError(-9)

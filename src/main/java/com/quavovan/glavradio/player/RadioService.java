@@ -323,10 +323,9 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         XmlPullParser parser = factory.newPullParser();
         parser.setInput(new StringReader(xspfContent));
         int inTrack = 0;
-        // Event codes follow XmlPullParser constants: 1 is END_DOCUMENT, 2 START_TAG, 3 END_TAG.
-        for (int eventType = parser.getEventType(); eventType != 1; eventType = parser.next()) {
-            if (eventType != 2) {
-                if (eventType == 3 && Intrinsics.areEqual(parser.getName(), "track")) {
+        for (int eventType = parser.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = parser.next()) {
+            if (eventType != XmlPullParser.START_TAG) {
+                if (eventType == XmlPullParser.END_TAG && Intrinsics.areEqual(parser.getName(), "track")) {
                     inTrack = 0;
                 }
             } else {
@@ -773,27 +772,26 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         builder.q = true;
         zq2 exoPlayer = new zq2(builder);
         Intent intent = new Intent(this, MainActivity.class);
-        // SINGLE_TOP | CLEAR_TOP (0x24000000) brings an existing MainActivity forward instead of
-        // stacking a new one.
-        intent.setFlags(603979776);
-        // UPDATE_CURRENT | IMMUTABLE (0x0C000000); from API 31 on a PendingIntent must state its
-        // mutability, and the immutable one is checked below.
-        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 201326592);
+        // An existing MainActivity is brought forward instead of a new one being stacked.
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        // From API 31 on a PendingIntent must state its mutability, and the immutable one is
+        // checked below.
+        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         RadioPlayer sessionBuilder = new RadioPlayer(exoPlayer);
         gh4.m(((wa5) sessionBuilder.b).F0());
         Bundle bundle = new Bundle();
         Bundle bundle2 = new Bundle();
         hn5 emptyLayout = hn5.f;
         int flagsEnabled = Build.VERSION.SDK_INT;
-        if (flagsEnabled >= 31) {
+        if (flagsEnabled >= Build.VERSION_CODES.S) {
             gh4.m(ob.k(activity));
         }
         activity.getClass();
         int dimension = (Integer) ag4.K.get();
         // Below API 27 the bitmap size is at least 320 dp in pixels; from 27 on the configured
         // dimension is used as is.
-        int bitmapSize = flagsEnabled < 27
-                ? Math.max(dimension, (int) TypedValue.applyDimension(1, 320.0f, getResources().getDisplayMetrics()))
+        int bitmapSize = flagsEnabled < Build.VERSION_CODES.O_MR1
+                ? Math.max(dimension, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 320.0f, getResources().getDisplayMetrics()))
                 : dimension;
         g bitmapLoaderBuilder = new g(this);
         bitmapLoaderBuilder.a = bitmapSize;
@@ -812,7 +810,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) analyzer);
         RadioPlayerListener evaluator = new RadioPlayerListener(this, exoPlayer);
         exoPlayer.n.a(evaluator);
-        SharedPreferences prefs = getSharedPreferences("MyPreferences", 0);
+        SharedPreferences prefs = getSharedPreferences("MyPreferences", Context.MODE_PRIVATE);
         prefs.getClass();
         this.sharedPreferences = prefs;
         RadioServiceStartupCoroutine qualityResolver = new RadioServiceStartupCoroutine(this, null, 2);

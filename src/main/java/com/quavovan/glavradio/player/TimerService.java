@@ -1,5 +1,6 @@
 package com.quavovan.glavradio.player;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -45,22 +46,22 @@ public final class TimerService extends Service {
         systemService.getClass();
         this.notificationManager = (NotificationManager) systemService;
         Intent intent = new Intent(this, MainActivity.class);
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Tapping the notification opens MainActivity.
-        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 67108864);
+        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         NotificationBuilder notificationBuilder = new NotificationBuilder(this, "timer_channel");
         notificationBuilder.title = NotificationBuilder.asText(getString(R.string.timerbutton));
         notificationBuilder.text = NotificationBuilder.asText("");
         notificationBuilder.notification.icon = R.drawable.baseline_timer_24;
-        notificationBuilder.visibility = 1;
+        notificationBuilder.visibility = Notification.VISIBILITY_PUBLIC;
         notificationBuilder.contentIntent = activity;
-        notificationBuilder.setFlag(2, true);
+        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         this.notificationBuilder = notificationBuilder;
         // Channels exist only from API 26. The channel is created before the notify and
         // startForeground calls below use "timer_channel".
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String string = getString(R.string.playback_notification);
-            NotificationChannel channel = new NotificationChannel("timer_channel", string, 2);
+            NotificationChannel channel = new NotificationChannel("timer_channel", string, NotificationManager.IMPORTANCE_LOW);
             channel.setDescription(getString(R.string.timerdescr));
             NotificationManager manager = this.notificationManager;
             manager.getClass();
@@ -118,7 +119,7 @@ public final class TimerService extends Service {
             this.countDownTimer = new CountdownStopTimer(intExtra * 60 * 1000L, this).start();
             isRunning = true;
         }
-        return 2;
+        return Service.START_NOT_STICKY;
     }
 
     static {

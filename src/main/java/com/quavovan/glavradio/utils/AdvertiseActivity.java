@@ -55,9 +55,8 @@ public final class AdvertiseActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_advertise);
         BackPressHelper.addCallback(this.getOnBackPressedDispatcher(), AdvertiseActivity.this, new BackPressCallback(3));
-        // Duration 1 is Toast.LENGTH_LONG. The toast is only created here, and onDestroy cancels
-        // it.
-        this.toast = Toast.makeText(this, "Реклама закроется автоматический", 1);
+        // The toast is only created here, and onDestroy cancels it.
+        this.toast = Toast.makeText(this, "Реклама закроется автоматический", Toast.LENGTH_LONG);
         // The auto-close after adTimeoutMillis; onDestroy cancels it.
         this.countDownTimer = new CountdownStopTimer(this, adTimeoutMillis).start();
         PackageManager manager = this.getPackageManager();

@@ -316,10 +316,10 @@ class MainActivity : BaseComponentActivity() {
         // Checks run from the highest API level down, so each device gets the newest matching
         // implementation. Reordering would select an older one.
         val compat: PlatformCompat = when {
-            sdk >= 30 -> PlatformCompatApi30()
-            sdk >= 29 -> PlatformCompatApi29()
-            sdk >= 28 -> PlatformCompatApi28()
-            sdk >= 26 -> PlatformCompatApi26()
+            sdk >= Build.VERSION_CODES.R -> PlatformCompatApi30()
+            sdk >= Build.VERSION_CODES.Q -> PlatformCompatApi29()
+            sdk >= Build.VERSION_CODES.P -> PlatformCompatApi28()
+            sdk >= Build.VERSION_CODES.O -> PlatformCompatApi26()
             else -> PlatformCompatLegacy()
         }
         compat.setUpBars(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark)

@@ -68,7 +68,7 @@ public final class MyApplication extends Application implements RetryStepFactory
     @Override // android.app.Application
     public final void onCreate() {
         super.onCreate();
-        System.out.println((Object) "application create");
+        System.out.println("application create");
         // The static instance is null until this point in onCreate.
         instance = this;
         AppMetricaConfig config = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build();

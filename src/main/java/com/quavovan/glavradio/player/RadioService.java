@@ -20,7 +20,6 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -130,7 +129,6 @@ import unnamed.wa5;
 import unnamed.wq4;
 import unnamed.x26;
 import unnamed.xa5;
-import unnamed.AudioStreamProcessor;
 import unnamed.ye4;
 import unnamed.zq2;
 
@@ -220,7 +218,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
             if (index < (list != null ? list.size() : 0)) {
                 List<TrackEntry> historyList = (List) liveData.d();
                 historyList.getClass();
-                return ((TrackEntry) historyList.get(index)).title;
+                return historyList.get(index).title;
             }
         }
         return "";
@@ -250,7 +248,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
 
     public static String extractJsonValue(String json, String selectors) throws JSONException {
         // Several JSON pointers may be given, separated by "||"; found values are joined with " - "
-        Iterable selectorParts = (Iterable) StringsKt.split(selectors, new String[]{"||"}, false, 0);
+        Iterable selectorParts = StringsKt.split(selectors, new String[]{"||"}, false, 0);
         ArrayList pointers = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectorParts, 10));
         for (Object part : selectorParts) {
             pointers.add(StringsKt.removePrefix(StringsKt.trim((String) part).toString(), "/"));
@@ -270,7 +268,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         ArrayList values = new ArrayList();
         for (Object pointer : nonEmptyPointers) {
             ArrayList tokens = new ArrayList();
-            for (Object token : (Iterable) StringsKt.split((String) pointer, new String[]{"/"}, false, 0)) {
+            for (Object token : StringsKt.split((String) pointer, new String[]{"/"}, false, 0)) {
                 if (((String) token).length() > 0) {
                     tokens.add(token);
                 }
@@ -488,7 +486,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
     }
 
     public final void loadMusicData() {
-        System.out.println((Object) "getMusicData");
+        System.out.println("getMusicData");
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RadioDemoCoroutine(this, null));
     }
 
@@ -564,8 +562,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         // Records which item the new job belongs to; cancelMetadataFetch clears it again.
         this.currentMediaUrl = currentMediaItem.a;
         RadioServiceCoroutine fetchTask = new RadioServiceCoroutine(this, currentMediaItem.a, playlistSource, null);
-        CoroutineScope coroutineScope = this.scope;
-        this.metadataJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) fetchTask);
+        this.metadataJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) fetchTask);
     }
 
     /**
@@ -591,7 +588,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         PlaylistWindow playbackContext = CoroutineUtils.playlistWindow;
 
         Uri uri = null;
-        if (playbackContext != null && !((Collection) playbackContext.items).isEmpty()) {
+        if (playbackContext != null && !playbackContext.items.isEmpty()) {
             // With a queue the flags come from its index: for 3 items at index 2, first is false
             // and last is true; an index of 0 or below counts as first.
             FirstItemStore.liveData.h(!(playbackContext.currentIndex > 0));
@@ -609,8 +606,8 @@ public final class RadioService extends MediaLibraryService implements ua5 {
                 FirstItemStore.liveData.h(Boolean.TRUE);
                 LastItemStore.liveData.h(Boolean.FALSE);
             } else {
-                Integer currentIndex = this.player != null ? Integer.valueOf(this.player.a().b0()) : null;
-                Integer lastIndex = this.player != null ? Integer.valueOf(this.player.a().G0() - 1) : null;
+                Integer currentIndex = this.player != null ? this.player.a().b0() : null;
+                Integer lastIndex = this.player != null ? this.player.a().G0() - 1 : null;
                 if (Intrinsics.areEqual(currentIndex, lastIndex)) {
                     FirstItemStore.liveData.h(Boolean.FALSE);
                     LastItemStore.liveData.h(Boolean.TRUE);
@@ -627,21 +624,21 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         if (statePlayer == null) {
             playbackState = null;
         } else {
-            playbackState = Integer.valueOf(statePlayer.a().c());
+            playbackState = statePlayer.a().c();
         }
         // The numbers are Media3 player states: 2 buffering, 3 ready, 4 ended; anything else, or
         // no player, is treated as idle. Ended leaves the buffering flag unchanged.
         if (playbackState != null && playbackState == 2) {
-            System.out.println((Object) "STATE_BUFFERING");
+            System.out.println("STATE_BUFFERING");
             BufferingStore.liveData.h(Boolean.TRUE);
             this.playbackState = 3;
         } else if (playbackState != null && playbackState == 4) {
-            System.out.println((Object) "STATE_ENDED");
+            System.out.println("STATE_ENDED");
         } else if (playbackState != null && playbackState == 3) {
-            System.out.println((Object) "STATE_READY");
+            System.out.println("STATE_READY");
             BufferingStore.liveData.h(Boolean.FALSE);
         } else {
-            System.out.println((Object) "idle");
+            System.out.println("idle");
             BufferingStore.liveData.h(Boolean.FALSE);
         }
         pf4 itemPlayer = this.player;
@@ -657,7 +654,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         // String.valueOf turns a null Uri into "null", so a missing artwork Uri never counts as
         // empty here; only a Uri whose text is empty resets the picture and both colors.
         if (String.valueOf(uri).length() == 0) {
-            System.out.println((Object) "empty picture");
+            System.out.println("empty picture");
             PictureStore.liveData.h("");
             wq4 colorValues = PrimaryColorStore.liveData;
             long primaryColor = qc0.g;
@@ -703,7 +700,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
             wa5 sessionPlayer = this.player.a();
             Integer index = null;
             if (this.player != null) {
-                index = Integer.valueOf(this.player.a().b0());
+                index = this.player.a().b0();
             }
             index.getClass();
             sessionPlayer.n0(index.intValue(), updatedMediaItem);
@@ -713,7 +710,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
     @Override
     public final void onCreate() {
         super.onCreate();
-        System.out.println((Object) "onCreateService");
+        System.out.println("onCreateService");
         PlaylistDatabase.INSTANCE.ensureDatabaseOpen();
         this.sessionHelper = new Key(Objects.requireNonNull(getApplicationContext()));
         nc0 serviceMetadata = new nc0(0);
@@ -727,7 +724,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         analyzerProcessor.volumeListener = new VolumeListener(4);
         processors[0] = analyzerProcessor;
         mv0 factoryBuilder = new mv0(this);
-        factoryBuilder.c = new fm((AudioStreamProcessor[]) processors);
+        factoryBuilder.c = new fm(processors);
         qv0 factory = factoryBuilder.a();
         fq2 builder = new fq2(this);
         Context applicationContext = getApplicationContext();
@@ -789,7 +786,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
             gh4.m(ob.k(activity));
         }
         activity.getClass();
-        int dimension = (Integer) ag4.K.get();
+        int dimension = ag4.K.get();
         // Below API 27 the bitmap size is at least 320 dp in pixels; from 27 on the configured
         // dimension is used as is.
         int bitmapSize = flagsEnabled < 27
@@ -859,13 +856,13 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         DemoLoadingState.liveData.g(this.catalogListener);
         // The shared queue is dropped so the next service instance starts without it.
         CoroutineUtils.playlistWindow = null;
-        System.out.println((Object) "OnDestroy");
+        System.out.println("OnDestroy");
         super.onDestroy();
     }
 
     @Override
     public final void onTaskRemoved(Intent intent) {
-        System.out.println((Object) "onTaskRemoved");
+        System.out.println("onTaskRemoved");
         if (this.g().l) {
             return;
         }

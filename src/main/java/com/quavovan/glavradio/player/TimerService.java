@@ -39,7 +39,7 @@ public final class TimerService extends Service {
     @Override // android.app.Service
     public final void onCreate() {
         super.onCreate();
-        System.out.println((Object) "ONCREATE TIMER");
+        System.out.println("ONCREATE TIMER");
         Object systemService = getSystemService(Context.NOTIFICATION_SERVICE);
         // Throws right away if the notification service is unavailable, instead of failing later.
         systemService.getClass();
@@ -59,8 +59,7 @@ public final class TimerService extends Service {
         // Channels exist only from API 26. The channel is created before the notify and
         // startForeground calls below use "timer_channel".
         if (Build.VERSION.SDK_INT >= 26) {
-            String string = getString(R.string.playback_notification);
-            NotificationChannel channel = new NotificationChannel("timer_channel", string, 2);
+            NotificationChannel channel = new NotificationChannel("timer_channel", getString(R.string.playback_notification), 2);
             channel.setDescription(getString(R.string.timerdescr));
             NotificationManager manager = this.notificationManager;
             manager.getClass();
@@ -100,16 +99,16 @@ public final class TimerService extends Service {
         // The value is in minutes. A missing extra gives 0.
         int intExtra = intent.getIntExtra("time", 0);
         String message = StringUtils.withPrefix(intExtra, "onStartCommand ");
-        System.out.println((Object) message);
+        System.out.println(message);
         // A second start command while the timer runs stops it.
         if (isRunning) {
-            System.out.println((Object) "STOP");
+            System.out.println("STOP");
             // Publishes false so observers see the timer as off.
             PlaybackStore.state.setValue(Boolean.FALSE);
             stopSelf();
             onDestroy();
         } else {
-            System.out.println((Object) "START");
+            System.out.println("START");
             // Stored in minutes, before conversion for the timer.
             RemainingMinutesStore.state.setValue(intExtra);
             PlaybackStore.state.setValue(Boolean.TRUE);

@@ -68,8 +68,7 @@ public final class AdvertiseActivity extends BaseActivity {
             // Clearing the holder hands the ad over to this activity, so another launch cannot
             // show the same ad again.
             holder.setValue(null);
-            InterstitialAd interstitial = this.interstitialAd;
-            if (interstitial == null) {
+            if (this.interstitialAd == null) {
                 this.closeActivity();
             }
             InterstitialAd ad = this.interstitialAd;
@@ -87,8 +86,7 @@ public final class AdvertiseActivity extends BaseActivity {
             RewardedAdHolder holder1 = RewardedAdHolder.INSTANCE;
             this.rewardedAd = (RewardedAd) holder1.getValue();
             holder1.setValue(null);
-            RewardedAd checker = this.rewardedAd;
-            if (checker == null) {
+            if (this.rewardedAd == null) {
                 closeActivity();
             }
             RewardedAd ad = this.rewardedAd;

@@ -198,7 +198,6 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
         updateRowsFromTable2(db, false);
         createIndexes(db);
         db.execSQL("DELETE FROM my_table2");
-        Dispatchers unusedDispatcher = Dispatchers.INSTANCE;
         // Unconfined, so the caller's transaction goes on in the thread that began it (SQLite
         // transactions belong to a thread; another dispatcher resumed the import elsewhere).
         Object parseResult = BuildersKt.withContext(Dispatchers.getUnconfined(), new DbLoadContinuation(2, null, 1), task);

@@ -25,7 +25,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
@@ -70,8 +69,7 @@ public final class PlaylistDatabase {
 
     public static List<TrackEntry> getSources() {
         LinkedHashMap<String, TrackEntry> trackMap = new LinkedHashMap<>();
-        SQLiteDatabase openDatabase = PlaylistDatabase.database;
-        ArrayList<AutoUpdateEntry> autoUpdateEntries = getAutoUpdateEntries(openDatabase);
+        ArrayList<AutoUpdateEntry> autoUpdateEntries = getAutoUpdateEntries(PlaylistDatabase.database);
         // The map is never created with a capacity below 16.
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(autoUpdateEntries, 10));
         if (capacity < 16) {
@@ -83,12 +81,11 @@ public final class PlaylistDatabase {
         }
         Cursor cursor = null;
         try {
-            SQLiteDatabase openDatabase2 = PlaylistDatabase.database;
             // DISTINCT applies to the key and title pair, so a source whose rows carry different
             // titles yields several rows, and the last one read wins in trackMap. Only rows with a
             // non-empty custom column are read; toContentValues always fills custom with the
             // import time.
-            Cursor query = openDatabase2.query(true, "my_table3",
+            Cursor query = PlaylistDatabase.database.query(true, "my_table3",
                     new String[]{"source_key", "source_title"},
                     "custom IS NOT NULL AND custom != ''",
                     null, null, null, null, null);
@@ -191,12 +188,10 @@ public final class PlaylistDatabase {
     }
 
     public final Object runSuspendIo(Continuation<? super List<Track>> continuation) {
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return BuildersKt.withContext(Dispatchers.getIO(), new DbLoadContinuation(2, null, 5), continuation);
     }
 
     public final Object syncSource(String str, Continuation<? super List<Track>> continuation) {
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return BuildersKt.withContext(Dispatchers.getIO(), new LoadLinkCoroutine(str, null, 7, false), continuation);
     }
 
@@ -219,8 +214,7 @@ public final class PlaylistDatabase {
         Cursor cursor = null;
         Track track = null;
         try {
-            SQLiteDatabase openDatabase = database;
-            cursor = openDatabase.query("my_table3", null, "name = ?", new String[]{name}, null, null, null);
+            cursor = database.query("my_table3", null, "name = ?", new String[]{name}, null, null, null);
             if (cursor.moveToFirst()) {
                 String channelId = cursor.getString(cursor.getColumnIndexOrThrow("identificator"));
                 String channelName = cursor.getString(cursor.getColumnIndexOrThrow("name"));
@@ -281,15 +275,14 @@ public final class PlaylistDatabase {
      * category stays unset and info is kept as read, possibly null.
      */
     public static ArrayList searchChannelsByName(String query) {
-        System.out.println((Object) "searchShoutcastsByName");
+        System.out.println("searchShoutcastsByName");
         ArrayList channels = new ArrayList<>();
         Cursor cursor = null;
         try {
             String selection = "name LIKE ?";
             String[] selectionArgs = new String[]{"%" + query + "%"};
 
-            SQLiteDatabase db = PlaylistDatabase.database;
-            cursor = db.query("my_table3", null, selection, selectionArgs, null, null, null);
+            cursor = PlaylistDatabase.database.query("my_table3", null, selection, selectionArgs, null, null, null);
 
             if (cursor.moveToFirst()) {
                 do {
@@ -344,7 +337,7 @@ public final class PlaylistDatabase {
      * may stay null.
      */
     public static ArrayList getFavoriteChannels() {
-        System.out.println((Object) "getfavoritelist");
+        System.out.println("getfavoritelist");
         ArrayList channels = new ArrayList<>();
         Cursor cursor = null;
         try {
@@ -389,9 +382,8 @@ public final class PlaylistDatabase {
                     COL_SOURCE_TITLE,
                     COL_CATEGORY
             };
-            SQLiteDatabase db = database;
             // Делаем запрос
-            cursor = db.query(
+            cursor = database.query(
                     TABLE_NAME,
                     PROJECTION,
                     SELECTION,
@@ -630,8 +622,7 @@ public final class PlaylistDatabase {
         }
         String stream = StringsKt.trim(m3uChannel.stream).toString();
 
-        Locale locale = Locale.ROOT;
-        String streamLower = stream.toLowerCase(locale);
+        String streamLower = stream.toLowerCase(Locale.ROOT);
 
         return "m3u_stream:" + streamLower;
     }
@@ -691,10 +682,8 @@ public final class PlaylistDatabase {
             return false;
         }
 
-        SQLiteDatabase db = database;
-
         // Выполняем запрос
-        Cursor cursor = db.query(
+        Cursor cursor = database.query(
                 "my_table3",
                 new String[]{"name", "source_key", "identificator"},
                 null, null, null, null, null

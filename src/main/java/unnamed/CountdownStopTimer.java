@@ -49,7 +49,7 @@ public final class CountdownStopTimer extends CountDownTimer {
                     ConfigStore.liveData.setValue(Boolean.TRUE);
                 }
                 AdvertiseActivity advertiseActivity = (AdvertiseActivity) contextWrapper;
-                Intent intent = new Intent(advertiseActivity, (Class<?>) MainActivity.class);
+                Intent intent = new Intent(advertiseActivity, MainActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, so an existing MainActivity
                 // is reused and anything above it is cleared.
                 intent.addFlags(603979776);
@@ -66,7 +66,7 @@ public final class CountdownStopTimer extends CountDownTimer {
                 TimerService timerService = (TimerService) contextWrapper;
                 timerService.stopSelf();
                 timerService.onDestroy();
-                System.out.println((Object) "onFinish()");
+                System.out.println("onFinish()");
                 return;
         }
     }
@@ -100,15 +100,14 @@ public final class CountdownStopTimer extends CountDownTimer {
                 NotificationBuilder notificationBuilder = timerService.notificationBuilder;
                 notificationBuilder.getClass();
                 // Minutes are rounded up: 90000 ms and exactly 120000 ms both give 2.
-                notificationBuilder.text = NotificationBuilder.asText(timerService.getString(R.string.radio_off_message, new Object[]{Integer.valueOf(((int) ((j - 1) / 60000)) + 1)}));
+                notificationBuilder.text = NotificationBuilder.asText(timerService.getString(R.string.radio_off_message, new Object[]{((int) ((j - 1) / 60000)) + 1}));
                 NotificationManager notificationManager = timerService.notificationManager;
                 notificationManager.getClass();
-                int i2 = TimerService.DEFAULT_VALUE;
                 NotificationBuilder notificationBuilder2 = timerService.notificationBuilder;
                 notificationBuilder2.getClass();
                 notificationManager.notify(1, notificationBuilder2.build());
                 // Publishes the same minute count that the notification shows.
-                RemainingMinutesStore.state.setValue(Integer.valueOf(((int) ((j - 1) / 60000)) + 1));
+                RemainingMinutesStore.state.setValue(((int) ((j - 1) / 60000)) + 1);
                 return;
         }
     }

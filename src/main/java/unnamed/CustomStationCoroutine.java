@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import android.content.ContentValues;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import java.util.List;
 
@@ -145,10 +144,9 @@ public final class CustomStationCoroutine extends SuspendLambda implements Funct
             ChannelRef channelRef;
             lookup: {
                if (!idBlank && !StringsKt.isBlank(trimmedKey)) {
-                  SQLiteDatabase database = PlaylistDatabase.database;
                   // Only rows with a non-null custom column match. The update below uses the same
                   // filter, so it can only touch rows this lookup can find.
-                  Cursor cursor = database.query("my_table3", new String[]{"identificator", "source_key"},
+                  Cursor cursor = PlaylistDatabase.database.query("my_table3", new String[]{"identificator", "source_key"},
                         "identificator = ? AND\nsource_key = ? AND\ncustom IS NOT NULL",
                         new String[]{trimmedId, trimmedKey}, null, null, null);
                   notFound: {
@@ -221,8 +219,7 @@ public final class CustomStationCoroutine extends SuspendLambda implements Funct
                   // Write errors are printed and swallowed. An exception and an update touching
                   // zero rows both leave the status at NOT_FOUND.
                   try {
-                     SQLiteDatabase database = PlaylistDatabase.database;
-                     if (database.update("my_table3", values, "identificator = ? AND source_key = ? AND custom IS NOT NULL", new String[]{refId, refKey}) > 0) {
+                     if (PlaylistDatabase.database.update("my_table3", values, "identificator = ? AND source_key = ? AND custom IS NOT NULL", new String[]{refId, refKey}) > 0) {
                         status = UpdateResult.UPDATED;
                      }
                   } catch (Exception e) {

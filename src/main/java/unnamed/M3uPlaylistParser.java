@@ -71,7 +71,7 @@ public abstract class M3uPlaylistParser {
                 int bestScore = Integer.MIN_VALUE;
                 String bestText = null;
                 Charset bestCharset = null;
-                for (Charset candidate : (List<Charset>) CollectionsKt.listOf(new Charset[]{StandardCharsets.UTF_16,
+                for (Charset candidate : CollectionsKt.listOf(new Charset[]{StandardCharsets.UTF_16,
                         StandardCharsets.UTF_16LE, StandardCharsets.UTF_16BE, Charset.forName("windows-1251"),
                         StandardCharsets.ISO_8859_1})) {
                     Object result;
@@ -189,8 +189,7 @@ public abstract class M3uPlaylistParser {
                         throw new IndexOutOfBoundsException(message);
                     }
                     SwitchLambda firstMatch = new SwitchLambda(26, attributePattern, header);
-                    NextMatch nextMatch = NextMatch.INSTANCE;
-                    GeneratedSequence matches = new GeneratedSequence(firstMatch, nextMatch);
+                    GeneratedSequence matches = new GeneratedSequence(firstMatch, NextMatch.INSTANCE);
                     GeneratedSequenceIterator iterator = new GeneratedSequenceIterator(matches);
                     while (iterator.hasNext()) {
                         MatchGroups groups = ((MatcherMatch) (MatchResultRef) iterator.next()).groups;
@@ -244,7 +243,7 @@ public abstract class M3uPlaylistParser {
                     if (tagsValue != null) {
                         // The tags are split on commas and trimmed, and empty pieces are dropped.
                         // A missing attribute gives the shared empty list rather than null.
-                        Iterable parts = (Iterable) StringsKt.split(tagsValue, new String[]{","}, false, 0);
+                        Iterable parts = StringsKt.split(tagsValue, new String[]{","}, false, 0);
                         int capacity = CollectionsKt.collectionSizeOrDefault(parts, 10);
                         ArrayList trimmedTags = new ArrayList<>(capacity);
                         for (String part : (Iterable<String>) parts) {
@@ -429,7 +428,7 @@ public abstract class M3uPlaylistParser {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                Log.w("SimpleM3UParser", "warning[" + warningIndex + "]: " + (String) warning);
+                Log.w("SimpleM3UParser", "warning[" + warningIndex + "]: " + warning);
                 warningIndex = nextIndex;
             }
             if (warnings.size() > 30) {

@@ -84,7 +84,6 @@ public final class MainActivityCallback implements FailureListener, ResultCallba
         switch (i) {
             case 1:
                 ActivityResult activityResult = (ActivityResult) obj;
-                int i2 = MainActivity.FLAG_NONE;
                 activityResult.getClass();
                 if (activityResult.resultCode == -1) {
                     Intent intent = activityResult.data;
@@ -137,7 +136,6 @@ public final class MainActivityCallback implements FailureListener, ResultCallba
                 break;
             case 2:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                int i3 = MainActivity.FLAG_NONE;
                 activityResult2.getClass();
                 if (activityResult2.resultCode == -1) {
                     Intent intent2 = activityResult2.data;
@@ -151,9 +149,8 @@ public final class MainActivityCallback implements FailureListener, ResultCallba
                 break;
             default:
                 Uri uri = (Uri) obj;
-                int i4 = MainActivity.FLAG_NONE;
                 ParserContext parserContext = ParserContext.DEFAULT;
-                List list = (List) mainActivity.historyStations.getValue();
+                List list = mainActivity.historyStations.getValue();
                 parserContext.getClass();
                 String strEncodeToString = parserContext.encodeToString(new CollectionSerializer(Track.Companion.serializer(), 0), list);
                 String string2 = "";

@@ -9,8 +9,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
-import java.nio.charset.Charset;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -39,8 +37,7 @@ public final class MetadataFetcher extends SuspendLambda implements Function2<Ob
          switch (this.mode) {
          case 0: {
             ResultKt.throwOnFailure($result);
-            URLConnection connection = new URL(this.url).openConnection();
-            HttpURLConnection c = (HttpURLConnection) connection;
+            HttpURLConnection c = (HttpURLConnection) new URL(this.url).openConnection();
             // Both connect and read time out after 5000 ms, so a stalled server fails instead of
             // blocking indefinitely.
             c.setConnectTimeout(5000);
@@ -59,9 +56,8 @@ public final class MetadataFetcher extends SuspendLambda implements Function2<Ob
                }
 
                InputStream inputStream = c.getInputStream();
-               Charset charset = Charsets.UTF_8;
                // Decoded as UTF-8 regardless of any charset the response declares.
-               BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
+               BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
 
                String json;
                try {
@@ -90,7 +86,6 @@ public final class MetadataFetcher extends SuspendLambda implements Function2<Ob
             RadioService service = this.service;
             String url = this.url;
             String title = this.title;
-            int initialState = RadioService.initialState;
             pf4 exoPlayer = service.player;
             if (exoPlayer != null) {
                lf4 session = exoPlayer.a().D0();

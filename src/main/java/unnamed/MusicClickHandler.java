@@ -172,7 +172,7 @@ public final class MusicClickHandler implements Function3 {
                     // Both counters include this click before the check.
                     activity.retryCount++;
                     activity.resumeCounter++;
-                    Long lastClickTime = (Long) LastClickTime.time.getValue();
+                    Long lastClickTime = LastClickTime.time.getValue();
                     // This handler only reads the last click time. When it is missing, timeSince
                     // is the whole uptime.
                     long lastClickTimeMs = lastClickTime != null ? lastClickTime : 0L;

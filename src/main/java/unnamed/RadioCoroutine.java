@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.util.Log;
 
@@ -13,8 +12,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
-import java.nio.charset.Charset;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -204,7 +201,7 @@ public final class RadioCoroutine extends SuspendLambda implements Function2<Obj
                     } else if (reference.get() == null) {
                         continue;
                     }
-                    return Boolean.valueOf(flag1);
+                    return flag1;
                 }
             }
 
@@ -213,7 +210,7 @@ public final class RadioCoroutine extends SuspendLambda implements Function2<Obj
                 MediaTimestamp timestamp = (MediaTimestamp) first;
                 // True only for a MarkedTimestamp at or before the second position; equal
                 // positions count.
-                return Boolean.valueOf(timestamp instanceof MarkedTimestamp && timestamp.position <= ((MediaTimestamp) second).position ? true : flag1);
+                return timestamp instanceof MarkedTimestamp && timestamp.position <= ((MediaTimestamp) second).position ? true : flag1;
             }
 
             case 2: {
@@ -314,10 +311,9 @@ public final class RadioCoroutine extends SuspendLambda implements Function2<Obj
                 String[] args = {(String) first, (String) second};
                 playlistdatabase.ensureDatabaseOpen();
                 try {
-                    SQLiteDatabase database = PlaylistDatabase.database;
                     // Removes only custom rows matching both arguments whose source key is blank
                     // or not listed as an enabled auto-update source.
-                    database.delete("my_table3", "name=? AND source_key=? AND custom IS NOT NULL AND (\n    source_key IS NULL OR TRIM(source_key) = '' OR\n    source_key NOT IN (\n        SELECT source_key FROM m3u_auto_update\n        WHERE auto_update_enabled = 1\n    )\n)", args);
+                    PlaylistDatabase.database.delete("my_table3", "name=? AND source_key=? AND custom IS NOT NULL AND (\n    source_key IS NULL OR TRIM(source_key) = '' OR\n    source_key NOT IN (\n        SELECT source_key FROM m3u_auto_update\n        WHERE auto_update_enabled = 1\n    )\n)", args);
                 } catch (Exception exception) {
                     // Failures are printed and swallowed, so this body always returns Unit.
                     exception.printStackTrace();
@@ -328,19 +324,18 @@ public final class RadioCoroutine extends SuspendLambda implements Function2<Obj
             case 7:
                 ResultKt.throwOnFailure(obj);
                 // Calls the block with false only while the held value is false.
-                if (!((Boolean) ((MutableStateHolder) second).getValue()).booleanValue())
-                    ((SuspendBlock) first).invoke(Boolean.valueOf(false));
+                if (!(Boolean) ((MutableStateHolder) second).getValue())
+                    ((SuspendBlock) first).invoke(false);
                 return unit;
 
             case 8:
                 ResultKt.throwOnFailure(obj);
-                ((RadioService) ((OneDownloader) first).service).updatePicture((String) second);
+                ((OneDownloader) first).service.updatePicture((String) second);
                 return unit;
 
             case 9: {
                 ResultKt.throwOnFailure(obj);
-                URLConnection urlconnection = new URL((String) first).openConnection();
-                HttpURLConnection connection = (HttpURLConnection) urlconnection;
+                HttpURLConnection connection = (HttpURLConnection) new URL((String) first).openConnection();
                 // Each timeout is 5000 ms, so a stalled connect or a stalled read fails after
                 // about 5 s.
                 connection.setConnectTimeout(5000);
@@ -356,8 +351,7 @@ public final class RadioCoroutine extends SuspendLambda implements Function2<Obj
                     // Only 2xx codes are parsed; others are logged and give null.
                     if (200 <= j && j < 300) {
                         InputStream inputstream = connection.getInputStream();
-                        Charset charset = Charsets.UTF_8;
-                        BufferedReader reader = new BufferedReader(new InputStreamReader(inputstream, charset), 8192);
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(inputstream, Charsets.UTF_8), 8192);
                         String text;
                         try {
                             text = TextStreamsKt.readText(reader);
@@ -370,7 +364,7 @@ public final class RadioCoroutine extends SuspendLambda implements Function2<Obj
                         reader.close();
                         return RadioService.parseXspfTitle(text);
                     }
-                    Log.w("ExternalMetadata", "xspf response code=" + j + " url=" + (String) first);
+                    Log.w("ExternalMetadata", "xspf response code=" + j + " url=" + first);
                     return null;
                 } finally {
                     if (service.connection == connection)

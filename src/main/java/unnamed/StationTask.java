@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.quavovan.glavradio.MyApplication;
 import com.quavovan.glavradio.R;
 
 import java.text.SimpleDateFormat;
@@ -171,7 +170,6 @@ public final class StationTask extends SuspendLambda implements Function2<Object
                 contentValues.put("metadata", "true");
                 contentValues.put("meta_url", "");
                 contentValues.put("source_key", "user");
-                MyApplication application = MyApplication.instance;
                 String sourceTitle = ContextProvider.getContext().getString(R.string.editor_source_user_short);
                 sourceTitle.getClass();
 
@@ -179,7 +177,7 @@ public final class StationTask extends SuspendLambda implements Function2<Object
                 // The random UUID keeps identificator unique even when the same name is added
                 // twice.
                 contentValues.put("identificator", "user_" + UUID.randomUUID());
-                contentValues.put("favorite", Integer.valueOf(0));
+                contentValues.put("favorite", 0);
                 contentValues.put("custom", formattedTime);
                 contentValues.put("time_modified", formattedTime);
 
@@ -187,7 +185,7 @@ public final class StationTask extends SuspendLambda implements Function2<Object
                 db.getClass();
                 // The number is the next free channel number for the "user" source, computed
                 // before the insert.
-                contentValues.put("number", Integer.valueOf(PlaylistDatabase.getNextChannelNumber(db, "user")));
+                contentValues.put("number", PlaylistDatabase.getNextChannelNumber(db, "user"));
                 try {
                     SQLiteDatabase insertDb = PlaylistDatabase.database;
                     insertDb.getClass();

@@ -49,7 +49,7 @@ public final class CountdownStopTimer extends CountDownTimer {
                     ConfigStore.liveData.setValue(Boolean.TRUE);
                 }
                 AdvertiseActivity advertiseActivity = (AdvertiseActivity) contextWrapper;
-                Intent intent = new Intent(advertiseActivity, (Class<?>) MainActivity.class);
+                Intent intent = new Intent(advertiseActivity, MainActivity.class);
                 // An existing MainActivity is reused and anything above it is cleared.
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 advertiseActivity.startActivity(intent);
@@ -65,7 +65,7 @@ public final class CountdownStopTimer extends CountDownTimer {
                 TimerService timerService = (TimerService) contextWrapper;
                 timerService.stopSelf();
                 timerService.onDestroy();
-                System.out.println((Object) "onFinish()");
+                System.out.println("onFinish()");
                 return;
         }
     }
@@ -99,15 +99,14 @@ public final class CountdownStopTimer extends CountDownTimer {
                 NotificationBuilder notificationBuilder = timerService.notificationBuilder;
                 notificationBuilder.getClass();
                 // Minutes are rounded up: 90000 ms and exactly 120000 ms both give 2.
-                notificationBuilder.text = NotificationBuilder.asText(timerService.getString(R.string.radio_off_message, new Object[]{Integer.valueOf(((int) ((j - 1) / 60000)) + 1)}));
+                notificationBuilder.text = NotificationBuilder.asText(timerService.getString(R.string.radio_off_message, new Object[]{((int) ((j - 1) / 60000)) + 1}));
                 NotificationManager notificationManager = timerService.notificationManager;
                 notificationManager.getClass();
-                int i2 = TimerService.DEFAULT_VALUE;
                 NotificationBuilder notificationBuilder2 = timerService.notificationBuilder;
                 notificationBuilder2.getClass();
                 notificationManager.notify(1, notificationBuilder2.build());
                 // Publishes the same minute count that the notification shows.
-                RemainingMinutesStore.state.setValue(Integer.valueOf(((int) ((j - 1) / 60000)) + 1));
+                RemainingMinutesStore.state.setValue(((int) ((j - 1) / 60000)) + 1);
                 return;
         }
     }

@@ -44,8 +44,8 @@ class ClickableNode {
     var pressEvent: PressEvent? = null
 }
 
-/** MutableInteractionSource.emit: ScrollState records the interaction. */
-suspend fun ScrollState.emit(interaction: Any?) {
+/** MutableInteractionSource.emit: InteractionEmitter records the interaction. */
+suspend fun InteractionEmitter.emit(interaction: Any?) {
     tryEmit(interaction)
 }
 

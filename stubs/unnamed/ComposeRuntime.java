@@ -20,21 +20,21 @@ public final class ComposeRuntime {
     }
 
     /** Makes a MutableInteractionSource and remembers it in the slot just read. */
-    public static ScrollState rememberState(Composer composer) {
-        ScrollState source = new ScrollState();
+    public static InteractionEmitter rememberState(Composer composer) {
+        InteractionEmitter source = new InteractionEmitter();
         composer.updateRememberedValue(source);
         return source;
     }
 
-    public static ScrollState createScopeState(Composer composer) {
+    public static InteractionEmitter createScopeState(Composer composer) {
         return rememberState(composer);
     }
 
-    public static ScrollState d(Composer composer) {
+    public static InteractionEmitter d(Composer composer) {
         return rememberState(composer);
     }
 
-    public static ScrollState rememberInteractionSource(Composer composer) {
+    public static InteractionEmitter rememberInteractionSource(Composer composer) {
         return rememberState(composer);
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 public final class ContentRenderer {
     public static final ContentRenderer positiveInfDp = new ContentRenderer();
 
-    public void render(ScrollState interactionSource, Modifier modifier, ContentColors colors, boolean enabled, long thumbSize,
+    public void render(InteractionEmitter interactionSource, Modifier modifier, ContentColors colors, boolean enabled, long thumbSize,
                        Composer composer, int changed) {
         UiNode node = composer.emit(modifier, View::new);
         node.view.setBackgroundColor(ColorValues.argb(colors.thumbColor));

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface PointerEventListener {
-    void onPointerEvent(NodeInputEvent event, pb5 pass, long size);
+    void onPointerEvent(NodeInputEvent event, EventPass pass, long size);
 
     void onCancel();
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class StateHelper {
-    public static ObservedState collectPressed(ScrollState interactionSource, Composer composer, int changed) {
+    public static ObservedState collectPressed(InteractionEmitter interactionSource, Composer composer, int changed) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerEmpty.EMPTY) {
             slot = MutableStateFactory.mutableStateOf(Boolean.FALSE);

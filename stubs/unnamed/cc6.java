@@ -10,7 +10,7 @@ public final class cc6 {
         ComposeRuntime.updateKeyHash(hash, composer, value, (NodeUpdateLambda) setter);
     }
 
-    public static ScrollState d(Composer composer) {
+    public static InteractionEmitter d(Composer composer) {
         return ComposeRuntime.rememberState(composer);
     }
 }

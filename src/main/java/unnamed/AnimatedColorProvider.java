@@ -10,9 +10,9 @@ public final class AnimatedColorProvider implements Function3 {
    public final int kind;
    public final BorderConfig border;
    public final boolean enabled;
-   public final ScrollState state;
+   public final InteractionEmitter state;
 
-   public AnimatedColorProvider(BorderConfig border, boolean enabled, ScrollState state) {
+   public AnimatedColorProvider(BorderConfig border, boolean enabled, InteractionEmitter state) {
       this.kind = 1;
       this.border = border;
       this.enabled = enabled;
@@ -22,7 +22,7 @@ public final class AnimatedColorProvider implements Function3 {
    @Override
    public final Object invoke(Object p1, Object p2, Object changed) {
       int kind = this.kind;
-      ScrollState interactionSource = this.state;
+      InteractionEmitter interactionSource = this.state;
       boolean enabled = this.enabled;
       BorderConfig borderConfig = this.border;
       switch (kind) {
@@ -104,7 +104,7 @@ public final class AnimatedColorProvider implements Function3 {
       }
    }
 
-   public AnimatedColorProvider(boolean enabled, ScrollState state, BorderConfig border) {
+   public AnimatedColorProvider(boolean enabled, InteractionEmitter state, BorderConfig border) {
       this.kind = 0;
       this.enabled = enabled;
       this.state = state;

@@ -242,7 +242,7 @@ public final class ComposeLambda implements Function2 {
                 if (remembered == empty) {
                     remembered = cc6.d(composer);
                 }
-                ScrollState interactions = (ScrollState) remembered;
+                InteractionEmitter interactions = (InteractionEmitter) remembered;
                 // The checks use | rather than ||, so both composer calls run on every pass. The
                 // click lambda is rebuilt only when context or link changes, or the slot is empty.
                 boolean keysChanged = composer.h(context) | composer.f(link);

@@ -38,7 +38,6 @@ import unnamed.UpdateTaskRunner as TaskRunner
 import unnamed.ChannelFlowBase as ChannelFlowSource
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.DisposableHandle
-import unnamed.ScrollState as InteractionEmitter
 import unnamed.InputPriority as MutationPriority
 import unnamed.AnimatedValue as AnimatedFloat
 import unnamed.FocusRect as Bounds

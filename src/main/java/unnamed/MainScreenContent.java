@@ -146,7 +146,7 @@ public final class MainScreenContent implements Function2 {
                     }
                     Modifier focusAction = androidx.compose.ui.focus.a.c(focus2, (SuspendBlock) focusStateHandler);
                     Object interactionValue = composerImpl.rememberedValue();
-                    ScrollState interactionSource = (ScrollState) (interactionValue == sentinel ? ComposeRuntime.d(composerImpl) : interactionValue);
+                    InteractionEmitter interactionSource = (InteractionEmitter) (interactionValue == sentinel ? ComposeRuntime.d(composerImpl) : interactionValue);
                     zv0 indication = zv0.c;
                     Object clickHandler = composerImpl.rememberedValue();
                     if (clickHandler == sentinel) {

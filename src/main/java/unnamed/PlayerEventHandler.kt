@@ -1,13 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.launch
-import unnamed.ModifierNode as BaseNode
-import unnamed.ScrollState as FlowHolder
-import unnamed.pb5 as EventPass
 
-class PlayerEventHandler : BaseNode(), PointerEventListener {
+class PlayerEventHandler : ModifierNode(), PointerEventListener {
 
-    lateinit var queue: FlowHolder
+    lateinit var queue: InteractionEmitter
     var pendingItem: StartItem? = null
 
     override fun onCancel() {

@@ -108,7 +108,7 @@ public abstract class PlaylistTextUtils {
             Modifier focusTarget = androidx.compose.ui.input.key.a.b(focusProperties, (SuspendBlock) rememberedValue);
             Object rememberedValue2 = composer.rememberedValue();
             Modifier combinedClickable = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.FoundationModifiers.h(focusTarget,
-                    (ScrollState) (rememberedValue2 == protectedEmpty ? ComposeRuntime.rememberInteractionSource(composer) : rememberedValue2),
+                    (InteractionEmitter) (rememberedValue2 == protectedEmpty ? ComposeRuntime.rememberInteractionSource(composer) : rememberedValue2),
                     Indications.ripple, navigateCallback2, navigateCallback, 444), 14.0F, 10.0F);
             MeasurePolicy boxMeasurePolicy = BoxAlignmentFactory.measure(UiDefaults.center, false);
             int hashCodeLong = Long.hashCode(composer.compoundKeyHash);

@@ -20,12 +20,12 @@ class PointerEventHandlerCoroutine(
 
     var d: CancellableContinuation<Any?>? = null
     val b: ek6 = f
-    var e: pb5 = pb5.Main
+    var e: EventPass = EventPass.Main
 
     /**
      * Suspends until the next event for the given pass is delivered through [d].
      */
-    suspend fun b(e: pb5): Any? = suspendCancellableCoroutine { continuation ->
+    suspend fun b(e: EventPass): Any? = suspendCancellableCoroutine { continuation ->
         this.e = e
         d = continuation
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ScrollableLambda implements Function3 {
     public final int kind;
-    public final ScrollState scope;
+    public final InteractionEmitter scope;
     public final boolean enabled;
     public final Object value;
 
-    public ScrollableLambda(ScrollState interactionHolder, ContentColors contentColors, boolean z) {
+    public ScrollableLambda(InteractionEmitter interactionHolder, ContentColors contentColors, boolean z) {
         this.kind = 0;
         this.scope = interactionHolder;
         this.value = contentColors;
@@ -80,7 +80,7 @@ public final class ScrollableLambda implements Function3 {
         }
     }
 
-    public ScrollableLambda(GestureState doLayoutTextFieldValue, boolean z, ScrollState interactionHolder) {
+    public ScrollableLambda(GestureState doLayoutTextFieldValue, boolean z, InteractionEmitter interactionHolder) {
         this.kind = 1;
         this.value = doLayoutTextFieldValue;
         this.enabled = z;

@@ -157,7 +157,7 @@ public abstract class TimerScreenKt {
          // Closes the title box.
          composer.end(true);
          Object interaction = composer.rememberedValue();
-         ScrollState interactionState = (ScrollState) (interaction == empty ? ComposeRuntime.rememberState(composer) : interaction);
+         InteractionEmitter interactionState = (InteractionEmitter) (interaction == empty ? ComposeRuntime.rememberState(composer) : interaction);
          Object pressedValue = composer.rememberedValue();
          if (pressedValue == empty) {
             pressedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);

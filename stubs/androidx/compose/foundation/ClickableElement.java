@@ -3,10 +3,10 @@ package androidx.compose.foundation;
 
 import android.view.View;
 
+import unnamed.InteractionEmitter;
 import unnamed.InteractionSource;
 import unnamed.ModifierElement;
 import unnamed.Role;
-import unnamed.ScrollState;
 import unnamed.UiNode;
 
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ public final class ClickableElement extends ModifierElement {
     final boolean enabled;
     final Function0 onClick;
 
-    public ClickableElement(ScrollState interactionSource, InteractionSource indication, boolean indicationFromSource, boolean enabled,
+    public ClickableElement(InteractionEmitter interactionSource, InteractionSource indication, boolean indicationFromSource, boolean enabled,
                             String label, Role role, Function0 onClick) {
         this.enabled = enabled;
         this.onClick = onClick;

@@ -3,9 +3,9 @@ package androidx.compose.foundation;
 
 import android.view.View;
 
+import unnamed.InteractionEmitter;
 import unnamed.InteractionSource;
 import unnamed.ModifierElement;
-import unnamed.ScrollState;
 import unnamed.UiNode;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ public final class CombinedClickableElement extends ModifierElement {
     final Function0 onClick;
     final Function0 onLongClick;
 
-    public CombinedClickableElement(Function0 onClick, Function0 onLongClick, InteractionSource indication, ScrollState interactionSource) {
+    public CombinedClickableElement(Function0 onClick, Function0 onLongClick, InteractionSource indication, InteractionEmitter interactionSource) {
         this.onClick = onClick;
         this.onLongClick = onLongClick;
     }

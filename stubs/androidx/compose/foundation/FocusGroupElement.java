@@ -3,9 +3,9 @@ package androidx.compose.foundation;
 
 import android.view.View;
 
+import unnamed.InteractionEmitter;
 import unnamed.InteractionSource;
 import unnamed.ModifierElement;
-import unnamed.ScrollState;
 import unnamed.UiNode;
 
 public final class FocusGroupElement extends ModifierElement {

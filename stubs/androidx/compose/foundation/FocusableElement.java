@@ -3,12 +3,12 @@ package androidx.compose.foundation;
 
 import android.view.View;
 
+import unnamed.InteractionEmitter;
 import unnamed.ModifierElement;
-import unnamed.ScrollState;
 import unnamed.UiNode;
 
 public final class FocusableElement extends ModifierElement {
-    public FocusableElement(ScrollState interactionSource) {
+    public FocusableElement(InteractionEmitter interactionSource) {
     }
 
     @Override

@@ -3,13 +3,13 @@ package androidx.compose.foundation;
 
 import android.view.View;
 
+import unnamed.InteractionEmitter;
 import unnamed.InteractionSource;
 import unnamed.ModifierElement;
-import unnamed.ScrollState;
 import unnamed.UiNode;
 
 public final class HoverableElement extends ModifierElement {
-    public HoverableElement(ScrollState interactionSource) {
+    public HoverableElement(InteractionEmitter interactionSource) {
     }
 
     @Override

@@ -3,13 +3,13 @@ package androidx.compose.foundation;
 
 import android.view.View;
 
+import unnamed.InteractionEmitter;
 import unnamed.InteractionSource;
 import unnamed.ModifierElement;
-import unnamed.ScrollState;
 import unnamed.UiNode;
 
 public final class IndicationModifierElement extends ModifierElement {
-    public IndicationModifierElement(ScrollState interactionSource, InteractionSource indication) {
+    public IndicationModifierElement(InteractionEmitter interactionSource, InteractionSource indication) {
     }
 
     @Override

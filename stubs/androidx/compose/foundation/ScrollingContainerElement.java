@@ -8,7 +8,7 @@ import unnamed.FlingBehavior;
 import unnamed.ModifierElement;
 import unnamed.ScrollOrientation;
 import unnamed.ScrollConfig;
-import unnamed.ScrollState;
+import unnamed.InteractionEmitter;
 import unnamed.ScrollableState;
 import unnamed.UiNode;
 
@@ -16,7 +16,7 @@ public final class ScrollingContainerElement extends ModifierElement {
     final ScrollOrientation orientation;
     final boolean enabled;
 
-    public ScrollingContainerElement(ScrollConfig scrollConfig, FlingBehavior flingBehavior, ScrollState interactionSource, ScrollOrientation orientation,
+    public ScrollingContainerElement(ScrollConfig scrollConfig, FlingBehavior flingBehavior, InteractionEmitter interactionSource, ScrollOrientation orientation,
                                      ScrollableState state, boolean enabled, boolean reverseScrolling) {
         this.orientation = orientation;
         this.enabled = enabled;

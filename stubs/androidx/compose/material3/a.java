@@ -6,8 +6,8 @@ import android.widget.CompoundButton;
 import android.widget.Switch;
 
 import unnamed.Composer;
+import unnamed.InteractionEmitter;
 import unnamed.Modifier;
-import unnamed.ScrollState;
 import unnamed.SuspendBlock;
 import unnamed.SwitchColors;
 import unnamed.UiNode;
@@ -17,7 +17,7 @@ public final class a {
     }
 
     public static void a(boolean checked, SuspendBlock onCheckedChange, Modifier modifier, boolean enabled, SwitchColors colors,
-                         ScrollState interactionSource, Composer composer, int changed, int defaults) {
+                         InteractionEmitter interactionSource, Composer composer, int changed, int defaults) {
         UiNode node = composer.emit(modifier, Switch::new);
         Switch view = (Switch) node.view;
         view.setOnCheckedChangeListener(null);

@@ -3,14 +3,14 @@
 package androidx.compose.foundation.gestures;
 
 import unnamed.EmptyModifier;
+import unnamed.InteractionEmitter;
 import unnamed.Modifier;
 import unnamed.ScrollOrientation;
-import unnamed.ScrollState;
 import unnamed.ScrollableState;
 
 public final class a {
     public static Modifier a(ScrollableState state, ScrollOrientation orientation, boolean enabled, boolean reverseDirection,
-                             ScrollState interactionSource) {
+                             InteractionEmitter interactionSource) {
         return EmptyModifier.instance;
     }
 }

@@ -4,10 +4,10 @@ import unnamed.ComposeRuntime;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.EmptyModifier;
+import unnamed.InteractionEmitter;
 import unnamed.InteractionSource;
 import unnamed.Modifier;
 import unnamed.Role;
-import unnamed.ScrollState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -39,7 +39,7 @@ public final class ComposedClickable implements Function3 {
       composer.startReplaceableGroup(-1525724089);
       Object remembered = composer.rememberedValue();
       // Reuse the remembered interaction source, creating one on first composition.
-      ScrollState interactionSource = (ScrollState)(remembered == ComposerEmpty.sentinel ? ComposeRuntime.createScopeState(composer) : remembered);
+      InteractionEmitter interactionSource = (InteractionEmitter)(remembered == ComposerEmpty.sentinel ? ComposeRuntime.createScopeState(composer) : remembered);
       Modifier indicated = IndicationModifiers.a(EmptyModifier.instance, interactionSource, this.b);
       // The indication has already been applied by IndicationModifiers.a above, so ClickableElement gets null for
       // it.

@@ -4,9 +4,9 @@ import unnamed.ComposeRuntime;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.EmptyModifier;
+import unnamed.InteractionEmitter;
 import unnamed.InteractionSource;
 import unnamed.Modifier;
-import unnamed.ScrollState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -36,7 +36,7 @@ public final class ComposedCombinedClickable implements Function3 {
       composer.startReplaceableGroup(-1525724089);
       Object remembered = composer.rememberedValue();
       // Reuse the remembered interaction source, creating one on first composition.
-      ScrollState interactionSource = (ScrollState)(remembered == ComposerEmpty.sentinel ? ComposeRuntime.createScopeState(composer) : remembered);
+      InteractionEmitter interactionSource = (InteractionEmitter)(remembered == ComposerEmpty.sentinel ? ComposeRuntime.createScopeState(composer) : remembered);
       Modifier result = IndicationModifiers.a(EmptyModifier.instance, interactionSource, this.b).then(new CombinedClickableElement(this.c, this.d_3, null, interactionSource));
       composer.endReplaceableGroup(false);
       return result;

@@ -17,7 +17,7 @@ import unnamed.ScrollOrientation;
 import unnamed.RangesKt;
 import unnamed.Role;
 import unnamed.ScrollConfig;
-import unnamed.ScrollState;
+import unnamed.InteractionEmitter;
 import unnamed.ScrollableState;
 import unnamed.Shape;
 
@@ -59,7 +59,7 @@ public abstract class FoundationModifiers {
     * With a non-null indication it goes into ClickableElement, otherwise null takes its slot. The
     * third argument is always false and the label always null.
     */
-   public static final Modifier e(Modifier modifier, ScrollState interactionSource, InteractionSource indication, boolean enabled, Role role, Function0 onClick) {
+   public static final Modifier e(Modifier modifier, InteractionEmitter interactionSource, InteractionSource indication, boolean enabled, Role role, Function0 onClick) {
       Modifier clickable;
       if(indication != null) {
          clickable = new ClickableElement(interactionSource, indication, false, enabled, null, role, onClick);
@@ -79,7 +79,7 @@ public abstract class FoundationModifiers {
    }
 
    // The bits of mask mark arguments that fall back to their defaults.
-   public static Modifier f(Modifier modifier, ScrollState interactionSource, InteractionSource indication, boolean enabled, Role role, Function0 onClick, int mask) {
+   public static Modifier f(Modifier modifier, InteractionEmitter interactionSource, InteractionSource indication, boolean enabled, Role role, Function0 onClick, int mask) {
       // Bit 4 resets enabled to true and bit 16 clears role. The interaction source and indication
       // are always taken as given, whatever the mask.
       if((mask & 4) != 0) {
@@ -102,10 +102,10 @@ public abstract class FoundationModifiers {
          label = null;
       }
 
-      return modifier.then(new ClickableElement((ScrollState)null, null, true, true, label, (Role)null, onClick));
+      return modifier.then(new ClickableElement((InteractionEmitter)null, null, true, true, label, (Role)null, onClick));
    }
 
-   public static Modifier h(Modifier modifier, ScrollState interactionSource, InteractionSource indication, Function0 onLongClick, Function0 onClick, int mask) {
+   public static Modifier h(Modifier modifier, InteractionEmitter interactionSource, InteractionSource indication, Function0 onLongClick, Function0 onClick, int mask) {
       // Bit 64 drops onLongClick, leaving only the plain click. Indication is handled the same way
       // as in e.
       if((mask & 64) != 0) {
@@ -135,7 +135,7 @@ public abstract class FoundationModifiers {
       return FocusGroupElement.b;
    }
 
-   public static final Modifier j(Modifier modifier, boolean enabled, ScrollState interactionSource) {
+   public static final Modifier j(Modifier modifier, boolean enabled, InteractionEmitter interactionSource) {
       Modifier focusable;
       // When disabled the chain is returned unchanged, and interactionSource is not used.
       if(enabled) {
@@ -147,7 +147,7 @@ public abstract class FoundationModifiers {
       return modifier.then(focusable);
    }
 
-   public static Modifier k(Modifier modifier, ScrollState interactionSource) {
+   public static Modifier k(Modifier modifier, InteractionEmitter interactionSource) {
       return modifier.then(new HoverableElement(interactionSource));
    }
 
@@ -166,7 +166,7 @@ public abstract class FoundationModifiers {
       return isClick;
    }
 
-   public static Modifier m(Modifier modifier, ScrollableState state, ScrollOrientation orientation, boolean enabled, FlingBehavior flingBehavior, ScrollState interactionSource, boolean reverseScrolling, ScrollConfig scrollConfig) {
+   public static Modifier m(Modifier modifier, ScrollableState state, ScrollOrientation orientation, boolean enabled, FlingBehavior flingBehavior, InteractionEmitter interactionSource, boolean reverseScrolling, ScrollConfig scrollConfig) {
       // Anything other than Vertical takes the horizontal shape. The shape modifier is placed in
       // the chain before the scrolling container.
       ScrollOrientation vertical = ScrollOrientation.Vertical;

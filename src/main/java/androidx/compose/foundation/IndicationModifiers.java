@@ -1,10 +1,10 @@
 package androidx.compose.foundation;
 
 import unnamed.IndicationNodeFactory;
+import unnamed.InteractionEmitter;
 import unnamed.InteractionSource;
 import unnamed.Modifier;
 import unnamed.ModifierFactory;
-import unnamed.ScrollState;
 
 public abstract class IndicationModifiers {
    public static final IndicationNodeFactory a;
@@ -17,7 +17,7 @@ public abstract class IndicationModifiers {
    /**
     * A null indication returns the modifier unchanged, so no indication element is added.
     */
-   public static final Modifier a(Modifier modifier, ScrollState interactionSource, InteractionSource indication) {
+   public static final Modifier a(Modifier modifier, InteractionEmitter interactionSource, InteractionSource indication) {
       if(indication == null) {
          return modifier;
       }

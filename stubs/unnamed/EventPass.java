@@ -1,6 +1,6 @@
 // Stand-in for Compose's PointerEventPass.
 package unnamed;
 
-public enum pb5 {
+public enum EventPass {
     Initial, Main, Final
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class AnimatedColorState {
-    public static ObservedState animate(long targetColor, AnimationScope spec, Composer composer, int changed) {
+    public static ObservedState animate(long targetColor, AnimationSettings spec, Composer composer, int changed) {
         return MutableStateFactory.remember(new ColorValues(targetColor), composer);
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class AnimatedFloatState {
-    public static ObservedState animate(float targetValue, AnimationScope spec, Composer composer, int changed, int defaults) {
+    public static ObservedState animate(float targetValue, AnimationSettings spec, Composer composer, int changed, int defaults) {
         return MutableStateFactory.remember(new FloatValue(targetValue), composer);
     }
 }

@@ -54,12 +54,12 @@ class AnimatedValue(initialValue: Any?) {
 
     suspend fun animateTo(
         targetValue: Any?,
-        spec: AnimationScope? = null,
+        spec: AnimationSettings? = null,
         initialVelocity: Any? = null,
         block: ((AnimatedValue) -> Unit)? = null
     ): RunResult = execute(
         this, initialVelocity,
-        ValueAnimation(converter, spec ?: AnimationScope(), state.value as Number, targetValue as Number, initialVelocity),
+        ValueAnimation(converter, spec ?: AnimationSettings(), state.value as Number, targetValue as Number, initialVelocity),
         System.nanoTime(), block
     )
 
@@ -71,7 +71,7 @@ class AnimatedValue(initialValue: Any?) {
 
     companion object {
         /** animateTo as compiled code calls it, with the caller's continuation (mask: the defaults taken). */
-        fun animateTo(value: AnimatedValue, target: Any?, spec: AnimationScope?, initialVelocity: Any?, continuation: Continuation<Any?>, mask: Int): Any? =
+        fun animateTo(value: AnimatedValue, target: Any?, spec: AnimationSettings?, initialVelocity: Any?, continuation: Continuation<Any?>, mask: Int): Any? =
             suspend { value.animateTo(target, spec, initialVelocity) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
@@ -104,7 +104,7 @@ class FrameHandler(
 }
 
 object AnimationRunner {
-    suspend fun animateTo(value: AnimatedValue, target: Float, spec: AnimationScope, sequential: Boolean, block: (AnimatedValue) -> Unit) {
+    suspend fun animateTo(value: AnimatedValue, target: Float, spec: AnimationSettings, sequential: Boolean, block: (AnimatedValue) -> Unit) {
         value.animateTo(target, spec, null, block)
     }
 }

@@ -3,23 +3,23 @@
 package unnamed;
 
 public final class AnimationSpecs {
-    public static AnimationScope tween(int durationMillis) {
-        return new AnimationScope();
+    public static AnimationSettings tween(int durationMillis) {
+        return new AnimationSettings();
     }
 
-    public static AnimationScope tween(int durationMillis, int defaults, Object easing) {
+    public static AnimationSettings tween(int durationMillis, int defaults, Object easing) {
         return tween(durationMillis);
     }
 
-    public static AnimationScope durationSpec(int durationMillis, int defaults, Object easing) {
+    public static AnimationSettings durationSpec(int durationMillis, int defaults, Object easing) {
         return tween(durationMillis);
     }
 
-    public static AnimationScope spring() {
-        return new AnimationScope();
+    public static AnimationSettings spring() {
+        return new AnimationSettings();
     }
 
-    public static AnimationScope infiniteRepeatable(AnimationScope animation, long initialStartOffset) {
+    public static AnimationSettings infiniteRepeatable(AnimationSettings animation, long initialStartOffset) {
         return new RepeatedAnimation(Integer.MAX_VALUE, animation, RepeatStyle.Restart, initialStartOffset);
     }
 }

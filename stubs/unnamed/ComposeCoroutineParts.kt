@@ -92,10 +92,10 @@ class ScrollMutator {
 
     fun isBusy(): Boolean = mutex.isLocked
 
-    suspend fun mutate(priority: InputPriority, block: suspend (Any?) -> Any? = { null }): Any? = mutex.withLock { block(this) }
+    suspend fun mutate(priority: MutationPriority, block: suspend (Any?) -> Any? = { null }): Any? = mutex.withLock { block(this) }
 
     @JvmName("mutateFrom")
-    fun mutate(priority: InputPriority, block: Any, continuation: Continuation<Any?>): Any? =
+    fun mutate(priority: MutationPriority, block: Any, continuation: Continuation<Any?>): Any? =
         suspend { mutate(priority, block as suspend (Any?) -> Any?) }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
@@ -243,11 +243,11 @@ object NodeLookup {
     fun layoutOf(node: Any?): NodeLayout = NodeLayout(NodeDensity(Resources.getSystem().displayMetrics.density))
 }
 
-class TweenAnimation(val durationMillis: Int, val delayMillis: Int, val easing: (Float) -> Float) : AnimationScope()
+class TweenAnimation(val durationMillis: Int, val delayMillis: Int, val easing: (Float) -> Float) : AnimationSettings()
 
 enum class RepeatStyle { Restart }
 
-class RepeatedAnimation(val iterations: Int, val animation: AnimationScope, val repeatMode: RepeatStyle, val initialStartOffset: Long) : AnimationScope()
+class RepeatedAnimation(val iterations: Int, val animation: AnimationSettings, val repeatMode: RepeatStyle, val initialStartOffset: Long) : AnimationSettings()
 
 class BackStackEntry(@JvmField val id: String)
 

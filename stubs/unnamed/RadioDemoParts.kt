@@ -6,8 +6,7 @@
 // (FlagState); a pending snapshot update committed on the next frame (PendingUpdate); a channel worker
 // that runs its handler for each item received while work is pending (ChannelWorker, CounterBox,
 // WorkScope, ItemChannel, ContextChecks); the draggable state's mutation under a MutatorMutex
-// (GestureHandler, GestureTarget, MutateTask, InputPriority, ScopeRunner; also DraggableController,
-// MutateBlock, MutationPriority); flows and channels
+// (DraggableController, GestureTarget, MutateTask, MutationPriority, ScopeRunner); flows and channels
 // (ValueFlow, ValueCollector, ValueSink, ValueReceiver, SharedValueFlow); an Animatable holder
 // (AnimatedHolder, FloatAnimator, AnimationConfig); delay (Delays); two steps run in turn (PrimaryStep,
 // SecondaryStep); and the Recomposer a view's composition runs on (CompositionOwner, CompositionTask,
@@ -42,7 +41,7 @@ suspend fun ValueSink.accept(value: Any?, scope: CoroutineScope) = send(value)
 typealias ValueReceiver = FlowCollector<Any?>
 typealias SharedValueFlow = SharedFlow<Any?>
 typealias FloatAnimator = AnimatedValue
-typealias AnimationConfig = AnimationScope
+typealias AnimationConfig = AnimationSettings
 
 fun interface TaskProcessor {
     suspend fun process(input: TaskInput, flags: Int): Any?
@@ -123,13 +122,13 @@ object ContextChecks {
     fun verifyActive(context: CoroutineContext) = context.ensureActive()
 }
 
-enum class InputPriority { Default, UserInput, PreventUserInput }
+enum class MutationPriority { Default, UserInput, PreventUserInput }
 
 fun interface GestureTarget {
     suspend fun run(receiver: Any?)
 }
 
-class GestureHandler(@JvmField val mutator: Mutex, @JvmField val gestureState: Any?) {
+class DraggableController(@JvmField val mutator: Mutex, @JvmField val gestureState: Any?) {
     @JvmField
     val isActive = MutableStateHolder(false)
 
@@ -139,7 +138,7 @@ class GestureHandler(@JvmField val mutator: Mutex, @JvmField val gestureState: A
 }
 
 /** Runs the target (a GestureTarget or a suspend block) with the gesture state under the mutator (the priority is not weighed here). */
-class MutateTask(val priority: InputPriority, val mutator: Mutex, val target: Any, val receiver: Any?, completion: Continuation<*>?) :
+class MutateTask(val priority: MutationPriority, val mutator: Mutex, val target: Any, val receiver: Any?, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
         mutator.withLock { if (target is GestureTarget) target.run(receiver) else (target as suspend (Any?) -> Any?)(receiver) }

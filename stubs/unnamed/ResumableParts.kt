@@ -126,7 +126,7 @@ object MutexOps {
 
 object Animations {
     /** animate(from, to, spec, block) with the caller's continuation: one frame at the target. */
-    fun animate(from: Float, to: Float, spec: AnimationScope, block: Any, continuation: Continuation<Any?>, mask: Int): Any? {
+    fun animate(from: Float, to: Float, spec: AnimationSettings, block: Any, continuation: Continuation<Any?>, mask: Int): Any? {
         (block as (Float, Float) -> Unit)(to, 0f)
         return Unit
     }

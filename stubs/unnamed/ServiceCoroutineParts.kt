@@ -1,6 +1,6 @@
 // Stand-ins for the library pieces whose lambda bodies RadioServiceCoroutine.kt holds as top-level
 // functions: Coil's image loader (TaskRunner), suspend actions and sessions, Compose's snapshotFlow
-// (FlowFactory), kotlinx-coroutines-android's awaitFrame (FrameAwaiter), hooked steps, a value
+// (SnapshotFlows), kotlinx-coroutines-android's awaitFrame (FrameAwaiter), hooked steps, a value
 // publisher, and Media3's resumption result (PlaybackStart in a SettableFuture).
 package unnamed
 
@@ -42,7 +42,7 @@ interface ObservedValue {
     fun current(): Any?
 }
 
-object FlowFactory {
+object SnapshotFlows {
     fun <T> fromProducer(block: () -> T): Flow<T> = androidx.compose.runtime.snapshotFlow(block)
 
     fun snapshotFlow(block: () -> Any?): Flow<Any?> = fromProducer(block)

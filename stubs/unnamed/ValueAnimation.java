@@ -4,11 +4,11 @@ package unnamed;
 
 public final class ValueAnimation {
     public final Object converter;
-    public final AnimationScope spec;
+    public final AnimationSettings spec;
     public final Number initialValue;
     public final Number targetValue;
 
-    public ValueAnimation(Object converter, AnimationScope spec, Number initialValue, Number targetValue, Object initialVelocity) {
+    public ValueAnimation(Object converter, AnimationSettings spec, Number initialValue, Number targetValue, Object initialVelocity) {
         this.converter = converter;
         this.spec = spec;
         this.initialValue = initialValue;

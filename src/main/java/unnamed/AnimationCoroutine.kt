@@ -24,7 +24,7 @@ fun animationCoroutine(velocity: Float, state: vz5, target: qt4): suspend Corout
 }
 
 /** Animates the value held by [holder] to [targetValue] with [spec]. */
-fun animationCoroutine(holder: f30, targetValue: Float, spec: AnimationScope): suspend CoroutineScope.() -> Unit = {
+fun animationCoroutine(holder: f30, targetValue: Float, spec: AnimationSettings): suspend CoroutineScope.() -> Unit = {
     (holder.c as AnimatedValue).animateTo(targetValue, spec)
 }
 

@@ -38,14 +38,6 @@ import unnamed.UpdateTaskRunner as TaskRunner
 import unnamed.ChannelFlowBase as ChannelFlowSource
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.DisposableHandle
-import unnamed.InputPriority as MutationPriority
-import unnamed.AnimatedValue as AnimatedFloat
-import unnamed.FocusRect as Bounds
-import unnamed.GestureHandler as DraggableController
-import unnamed.MutateTask as MutateBlock
-import unnamed.FrameAwaiter as FrameSync
-import unnamed.FocusRequesterHolder as FocusTarget
-import unnamed.AnimationScope as AnimSpec
 
 /**
  * One coroutine body shared by many callers; [stateId] selects which body runs.
@@ -174,7 +166,7 @@ class MainActivityCoroutine(
 
             8 -> {
                 val bounds = arg1 as SwipeBounds
-                val offset = arg0 as AnimatedFloat
+                val offset = arg0 as AnimatedValue
                 // Past a quarter of the full size the swipe completes, otherwise it springs back.
                 if ((offset.currentValue() as Number).toFloat() > bounds.fullSize() * 0.25f) {
                     offset.animateTo(bounds.fullSize(), AnimationSpecs.tween(200))
@@ -189,13 +181,13 @@ class MainActivityCoroutine(
                 val node = arg0 as BringIntoViewNode
                 val viewport = node.responder
                 val calculation = RectCalculation(node, arg1 as LayoutTarget, extraArg as RectSupplier)
-                val bounds = calculation() as Bounds?
+                val bounds = calculation() as FocusRect?
                 if (bounds != null && !viewport.isVisible(bounds, viewport.viewportSize)) {
                     suspendCancellableCoroutine<Unit> { continuation ->
                         val request = ViewRequest(calculation, continuation)
                         val queue = viewport.queue
                         val requests = queue.requests
-                        val current = calculation() as Bounds?
+                        val current = calculation() as FocusRect?
                         if (current == null) {
                             continuation.resume(Unit)
                         } else {
@@ -204,7 +196,7 @@ class MainActivityCoroutine(
                             // Newest requests sit at the end; an enclosing request absorbs this one.
                             run insert@{
                                 for (i in range.last downTo range.first) {
-                                    val other = (requests.content[i] as ViewRequest).bounds() as Bounds?
+                                    val other = (requests.content[i] as ViewRequest).bounds() as FocusRect?
                                     if (other != null) {
                                         val overlap = current.intersect(other)
                                         if (overlap == current) {
@@ -305,7 +297,7 @@ class MainActivityCoroutine(
                 val controller = arg0 as DraggableController
                 val mutex = controller.mutex
                 ScopeSupport.runScoped(
-                    MutateBlock(
+                    MutateTask(
                         arg1 as MutationPriority,
                         mutex,
                         MainActivityCoroutine(controller, extraArg, 13),
@@ -317,13 +309,13 @@ class MainActivityCoroutine(
             }
 
             15 -> {
-                FrameSync.awaitFrame()
+                FrameAwaiter.awaitFrame()
                 val items = arg0 as List<*>
                 val selected = extraArg as Set<*>
                 val index = items.indexOfFirst { selected.contains((it as KeyedItem).key) }
-                val target = (arg1 as List<*>).getOrNull(if (index >= 0) index else 0) as FocusTarget?
+                val target = (arg1 as List<*>).getOrNull(if (index >= 0) index else 0) as FocusRequesterHolder?
                 if (target != null) {
-                    FocusTarget.activate(target)
+                    FocusRequesterHolder.activate(target)
                 }
                 Unit
             }
@@ -497,7 +489,7 @@ class MainActivityCoroutine(
                     ceil(distance / (abs(NodeLookup.layoutOf(node).density.toPx(velocity)) / 1000f)).toInt()
                 val tween = TweenAnimation(durationMillis, tweenDelay, EasingCurves.Linear)
                 val startOffset = ((-tweenDelay + startDelay) * -1).toLong()
-                val spec: AnimSpec = if (iterations == Int.MAX_VALUE) {
+                val spec: AnimationSettings = if (iterations == Int.MAX_VALUE) {
                     AnimationSpecs.infiniteRepeatable(tween, startOffset)
                 } else {
                     RepeatedAnimation(iterations, tween, RepeatStyle.Restart, startOffset)

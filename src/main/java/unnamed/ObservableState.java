@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ObservableState implements ObservedState {
    public final TransitionOwner owner;
-   public final AnimationScope scope;
+   public final AnimationSettings scope;
    public ValueAnimation controller;
    public final MutableValue valueState;
    public Number startValue;
@@ -20,7 +20,7 @@ public final class ObservableState implements ObservedState {
       return this.valueState.getValue();
    }
 
-   public ObservableState(TransitionOwner owner, Number startValue, Number endValue, AnimationScope scope, ValueConverter converter) {
+   public ObservableState(TransitionOwner owner, Number startValue, Number endValue, AnimationSettings scope, ValueConverter converter) {
       super();
       this.owner = owner;
       this.scope = scope;

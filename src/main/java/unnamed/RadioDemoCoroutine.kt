@@ -129,13 +129,13 @@ class RadioDemoCoroutine : suspend (Any?) -> Any? {
                 return COROUTINE_SUSPENDED
             }
             8 -> {
-                val handler = subject as GestureHandler
+                val handler = subject as DraggableController
                 val active = handler.isActive
                 active.value = true
                 // Active stays true while the mutation runs, and is reset however it ends.
                 try {
                     ScopeRunner.run(
-                        MutateTask(InputPriority.UserInput, handler.mutator, target as GestureTarget, handler.gestureState, null)
+                        MutateTask(MutationPriority.UserInput, handler.mutator, target as GestureTarget, handler.gestureState, null)
                     )
                 } finally {
                     active.value = false

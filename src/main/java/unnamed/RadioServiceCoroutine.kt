@@ -16,7 +16,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.internal.SendingCollector
 import unnamed.LinkCallback as Element
-import unnamed.FocusRequesterHolder as ElementHandle
 import unnamed.PlaylistDatabase as StationRepository
 import unnamed.PlaylistWindow as StationWindow
 import unnamed.StationMediaItems as MediaItemMapper
@@ -138,7 +137,7 @@ internal suspend fun Connection.bindSession(session: Session, block: suspend (Se
 }
 
 internal suspend fun CoroutineScope.forwardChanges(source: ObservedValue, target: ValueSink) {
-    FlowFactory.fromProducer { source.current() }.collect { value ->
+    SnapshotFlows.fromProducer { source.current() }.collect { value ->
         target.accept(value, this@forwardChanges)
     }
 }
@@ -155,14 +154,14 @@ internal suspend fun ProducerScope<Any?>.collectFrom(context: CoroutineContext, 
     }
 }
 
-internal suspend fun activateSelected(elements: List<Element>, selected: Element, handles: List<ElementHandle>) {
+internal suspend fun activateSelected(elements: List<Element>, selected: Element, handles: List<FocusRequesterHolder>) {
     FrameAwaiter.awaitFrame()
     val index = elements.indexOf(selected)
     // A selection not found in the list falls back to the first handle; with no handles nothing is
     // activated.
     val handle = handles.getOrNull(if (index >= 0) index else 0)
     if (handle != null) {
-        ElementHandle.activate(handle)
+        FocusRequesterHolder.activate(handle)
     }
 }
 

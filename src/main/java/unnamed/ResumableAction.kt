@@ -25,9 +25,6 @@ import unnamed.LifecycleHandle as LifecycleHost
 import unnamed.LifecycleState as LifecycleLevel
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.FloatRef
-import unnamed.AnimationScope as AnimationSettings
-import unnamed.InputPriority as MutationPriority
-import unnamed.FlowFactory as SnapshotFlows
 import unnamed.BackPressCallback as BackCallback
 
 /**

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.animation.core.AnimationSpec, passed along here.
 package unnamed;
 
-public class AnimationScope {
+public class AnimationSettings {
 }

@@ -2,7 +2,7 @@
 // the screen keeps (ScreenCallbackHolder: its client, lazily, and its analytics service), the
 // analytics event it sends (UpdateService, UpdateEvent, EventDispatch), the client calls
 // (UpdateClient, ClientCall, StartUpdateCall, ChainedTask), and the task scheduling they run on
-// (TaskWrapper, ScheduledTask, TaskSchedulers, UpdateTaskRunner (TaskRunner there), TaskCallbacks, TaskObservers). There is no
+// (TaskWrapper, ScheduledTask, TaskSchedulers, UpdateTaskRunner, TaskCallbacks, TaskObservers). There is no
 // store update here: completing one finds nothing downloaded.
 package unnamed
 

@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.coroutines.delay as compiled code calls it, with the caller's continuation (Delays
-// where it is called).
+// Stand-in for kotlinx.coroutines.delay as compiled code calls it, with the caller's continuation.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,5 +1,5 @@
 // Stand-ins for kotlinx.coroutines' shareIn/stateIn internals as compiled code calls them, with the
-// caller's continuation where it suspends: the upstream (SharedSource, ValueFlow where it is called)
+// caller's continuation where it suspends: the upstream (SharedSource)
 // and the state it fills (MutableValueFlow), the started strategies (SharingStarts), the command flow
 // built from the subscription count (CommandMapper, TransformLatestFlow, CommandFilter, FilteredFlow,
 // FlowOps, PositiveCountPredicate), the NULL marker (FlowSymbols), the when-failure (WhenBranches),

@@ -30,12 +30,8 @@ import kotlinx.serialization.json.Json
 
 import ru.rustore.sdk.appupdate.model.AppUpdateOptions
 import kotlin.coroutines.Continuation
-import unnamed.StationCatalog as StationImport
 import unnamed.Track as ChannelInfo
 import kotlin.jvm.internal.Ref.ObjectRef
-import unnamed.OneDownloader as Holder
-import unnamed.UpdateTaskRunner as TaskRunner
-import unnamed.ChannelFlowBase as ChannelFlowSource
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.DisposableHandle
 
@@ -226,7 +222,7 @@ class MainActivityCoroutine(
             }
 
             10 -> {
-                val channel = (extraArg as ChannelFlowSource).produce(param as CoroutineScope)
+                val channel = (extraArg as ChannelFlowBase).produce(param as CoroutineScope)
                 (arg1 as FlowCollector<Any?>).emitAll(channel)
                 Unit
             }
@@ -361,7 +357,7 @@ class MainActivityCoroutine(
                 val uri = extraArg as Uri
                 val fileName = arg1 as String
                 try {
-                    val stations = withContext(Dispatchers.IO, TaskBlock(arg0, uri, null, 5)) as StationImport
+                    val stations = withContext(Dispatchers.IO, TaskBlock(arg0, uri, null, 5)) as StationCatalog
                     LinkStateHolder.current.update(null)
                     arg0.updateShoutcasts2(stations, fileName)
                 } catch (e: Exception) {
@@ -430,7 +426,7 @@ class MainActivityCoroutine(
                     val service = manager.second as UpdateService
                     val event = UpdateEvent("updateStart.update", service.encodeType(appUpdateType))
                     val send = TaskWrapper(EventDispatch(service, event, 0), 1)
-                    TaskRunner.start(ScheduledTask(send, TaskSchedulers.background()), TaskCallbacks.NO_OP)
+                    UpdateTaskRunner.start(ScheduledTask(send, TaskSchedulers.background()), TaskCallbacks.NO_OP)
                     val client = (manager.first as Lazy<*>).value as UpdateClient
                     val prepared = client.enqueue(ClientCall(client, 1))
                     val start = ChainedTask(prepared, StartUpdateCall(appUpdateType, 1, client), 0)
@@ -515,7 +511,7 @@ class MainActivityCoroutine(
             else -> {
                 val url = extraArg as String
                 val temp = arg0 as String
-                val oneDownlHolder = arg1 as Holder
+                val oneDownlHolder = arg1 as OneDownloader
                 if (temp.isNotEmpty()) {
                     if (temp != "null") {
                         Log.d("Artwork", "Запрос отправлен: $temp")

@@ -16,9 +16,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.internal.SendingCollector
 import unnamed.LinkCallback as Element
-import unnamed.PlaylistDatabase as StationRepository
-import unnamed.PlaylistWindow as StationWindow
-import unnamed.StationMediaItems as MediaItemMapper
 
 internal class RadioServiceCoroutine(
     private val service: RadioService,
@@ -56,7 +53,7 @@ internal class RadioServiceCoroutine(
 
     companion object {
         @JvmStatic
-        suspend fun restore(repository: StationRepository, service: RadioService, result: PendingPlaybackStart) {
+        suspend fun restore(repository: PlaylistDatabase, service: RadioService, result: PendingPlaybackStart) {
             val stations = repository.runSuspendIo()
             val lastStationName = service.sharedPreferences.getString("currentStation", "")?.trim().orEmpty()
             val currentStationId = service.sharedPreferences.getString("currentStationId", "")?.trim().orEmpty()
@@ -88,7 +85,7 @@ internal class RadioServiceCoroutine(
             // Keep up to 25 stations on each side of the current one
             val window = if (stations.isNotEmpty()) {
                 val current = startIndex.coerceIn(0, stations.size - 1)
-                StationWindow(
+                PlaylistWindow(
                     stations,
                     lastList,
                     current,
@@ -101,9 +98,9 @@ internal class RadioServiceCoroutine(
 
             val windowStations = window?.visibleItems()
             val mediaItems = if (windowStations != null) {
-                MediaItemMapper.toMediaItems(windowStations, true)
+                StationMediaItems.toMediaItems(windowStations, true)
             } else {
-                MediaItemMapper.toMediaItems(stations, false)
+                StationMediaItems.toMediaItems(stations, false)
             }
             // Item index is the station's offset inside the window, e.g. current 30 with start 5
             // gives item 25.

@@ -14,18 +14,12 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import unnamed.LoadLinkCoroutine as BackgroundTask
 import unnamed.PlaybackState as LoginResult
 import unnamed.StationTask as AuthBlock
-import unnamed.CoroutineDelays as Delays
-import unnamed.SharedSource as ValueFlow
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.SharingCommand
-import unnamed.LifecycleHandle as LifecycleHost
-import unnamed.LifecycleState as LifecycleLevel
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.FloatRef
-import unnamed.BackPressCallback as BackCallback
 
 /**
  * Coroutine body shared by several suspend lambdas: [variant] picks the lambda,
@@ -265,7 +259,7 @@ class ResumableAction : SuspendLambda, (Any?, Any?) -> Any? {
                         // once repeatOnLifecycle returns.
                         argA = producer
                         state = 1
-                        if (LifecycleRepeat.repeatOnLifecycle(argB as LifecycleHost, argC as LifecycleLevel, block, this) === COROUTINE_SUSPENDED) {
+                        if (LifecycleRepeat.repeatOnLifecycle(argB as LifecycleHandle, argC as LifecycleState, block, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -297,7 +291,7 @@ class ResumableAction : SuspendLambda, (Any?, Any?) -> Any? {
                     val ordinal = (argA as SharingCommand).ordinal
                     if (ordinal == 0) {
                         state = 1
-                        if ((argB as ValueFlow).collect(target, this) === COROUTINE_SUSPENDED) {
+                        if ((argB as SharedSource).collect(target, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         return Unit
@@ -320,7 +314,7 @@ class ResumableAction : SuspendLambda, (Any?, Any?) -> Any? {
                 return null
             }
             6 -> {
-                val source = argB as ValueFlow
+                val source = argB as SharedSource
                 val target = argC as MutableValueFlow
                 when (state) {
                     0 -> {
@@ -463,7 +457,7 @@ class ResumableAction : SuspendLambda, (Any?, Any?) -> Any? {
                         argA = activity
                         argB = message
                         state = 1
-                        restored = CoroutineContexts.withContext(Dispatchers.IO, BackgroundTask(argD as String, null, 8, false), this)
+                        restored = CoroutineContexts.withContext(Dispatchers.IO, LoadLinkCoroutine(argD as String, null, 8, false), this)
                         if (restored === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -508,7 +502,7 @@ class ResumableAction : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                         state = 1
                         // wait 20 seconds after launch before checking
-                        if (Delays.delay(20000L, this) === COROUTINE_SUSPENDED) {
+                        if (CoroutineDelays.delay(20000L, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -668,7 +662,7 @@ class ResumableAction : SuspendLambda, (Any?, Any?) -> Any? {
                         ResultChecks.throwOnFailure(result)
                         // A disabled callback ends the body at once, and the handler is never
                         // called.
-                        if (!(argB as BackCallback).isEnabled) {
+                        if (!(argB as BackPressCallback).isEnabled) {
                             return Unit
                         }
                         collected = BooleanRef()

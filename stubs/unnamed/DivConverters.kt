@@ -3,16 +3,15 @@
 package unnamed
 
 import com.yandex.div.internal.parser.TypeHelper
-import com.yandex.div.internal.parser.ValueValidator as Rule
 
 inline fun <reified E : Enum<E>> fromName(): (Any) -> Any? = { v -> enumValues<E>().firstOrNull { it.name.lowercase() == v } }
 
 inline fun <reified E : Enum<E>> enumTypeHelper(default: E) = TypeHelper.from(default) { it is E }
 
 @JvmField val ENUM_TO_STRING: (Any) -> Any = { (it as Enum<*>).name.lowercase() }
-@JvmField val NON_NEGATIVE = Rule { (it as Number).toDouble() >= 0 }
-@JvmField val POSITIVE = Rule { (it as Number).toDouble() > 0 }
-@JvmField val NOT_EMPTY_LIST = Rule { (it as List<*>).isNotEmpty() }
+@JvmField val NON_NEGATIVE = com.yandex.div.internal.parser.ValueValidator { (it as Number).toDouble() >= 0 }
+@JvmField val POSITIVE = com.yandex.div.internal.parser.ValueValidator { (it as Number).toDouble() > 0 }
+@JvmField val NOT_EMPTY_LIST = com.yandex.div.internal.parser.ValueValidator { (it as List<*>).isNotEmpty() }
 
 object AlignmentConverters {
     @JvmField val HORIZONTAL_FROM_STRING = fromName<AlignmentHorizontal>()
@@ -60,7 +59,7 @@ object ModeTypeValidator {
 
 // DivKit's validator lambdas merged into classes told apart by kind. The first commit does not
 // show which rule a kind is; all apply DivKit's usual one: numbers not negative, strings not empty.
-open class KindValidator(@JvmField val kind: Int) : Rule {
+open class KindValidator(@JvmField val kind: Int) : com.yandex.div.internal.parser.ValueValidator {
     override fun isValid(value: Any) = when (value) {
         is Number -> value.toDouble() >= 0
         is String -> value.isNotEmpty()

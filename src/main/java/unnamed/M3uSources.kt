@@ -1,6 +1,6 @@
 package unnamed
 
-/** Saves a playlist read from a file or a URL as a new source (SaveM3uCoroutine calls it on PlaylistDatabase). */
+/** Saves a playlist read from a file or a URL as a new source (SaveM3uCoroutine calls it). */
 object M3uSources {
     /**
      * The stations become a source named title; a URL makes it an auto-updated source fetched again

@@ -5,8 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * The account kept in MyPreferences: the server's token, the login and whether it is a pro
- * account, with the HTTP client and JSON reader the account checks use. MainActivity knows it as
- * its AppDataRepository.
+ * account, with the HTTP client and JSON reader the account checks use.
  */
 public final class PreferencesHolder {
     public final SharedPreferences sharedPreferences;

@@ -7,13 +7,6 @@ import com.quavovan.glavradio.R
 import unnamed.LinkCallback as UpdateInterval
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import unnamed.ContextRunner as Coroutines
-import unnamed.LinkUtils as UnfoldMonad
-import unnamed.PlaylistDialogVisibility as UnitCallbackOnce
-import unnamed.LinkDialogVisibility as ValueHolder
-import unnamed.ImportProgress as ProgressState
-import unnamed.ImportStage as ProgressKind
-import unnamed.M3uSources as PlaylistDatabase
 
 // Saves an M3U source for MainActivity to PlaylistDatabase and resets the activity's import state afterwards
 class SaveM3uCoroutine(
@@ -30,13 +23,13 @@ class SaveM3uCoroutine(
         // the later reset use these same holders.
         val availableCategories = activity.categoryList
         val currentSearchQuery = activity.currentSearch
-        val sourceAlreadyExists: Boolean = Coroutines.runIn(
+        val sourceAlreadyExists: Boolean = ContextRunner.runIn(
             Dispatchers.IO,
             LoadLinkCoroutine(title, null, 1, false),
         )
 
         // Nothing to show once the scope is no longer active
-        if (!UnfoldMonad.isActive(scope)) {
+        if (!LinkUtils.isActive(scope)) {
             return
         }
         // A duplicate title stops the save before any flag or progress state changes.
@@ -49,13 +42,13 @@ class SaveM3uCoroutine(
                 .show()
             return
         }
-        UnitCallbackOnce.state.set(value = false)
-        ValueHolder.state.set(value = false)
+        PlaylistDialogVisibility.state.set(value = false)
+        LinkDialogVisibility.state.set(value = false)
         // Progress counts categories, e.g. 12 categories give total = 12 with loaded starting at
         // 0.
         ImportProgressEvents.progress.value = (
-                ProgressState(
-                    kind = ProgressKind.SAVING,
+                ImportProgress(
+                    kind = ImportStage.SAVING,
                     loaded = 0,
                     total = availableCategories.value.size,
                 )
@@ -64,7 +57,7 @@ class SaveM3uCoroutine(
         // clears progress, then rethrows.
         try {
             try {
-                PlaylistDatabase.saveM3u(
+                M3uSources.saveM3u(
                     title = title,
                     url = url,
                     path = path,

@@ -32,7 +32,7 @@ import unnamed.ActivityAction
 import unnamed.g as ActivityBitmapDecoder
 import unnamed.MainActivityCallback as ActivityCallback
 import unnamed.ActivityRunnable
-import unnamed.PreferencesHolder as AppDataRepository
+import unnamed.PreferencesHolder
 import unnamed.AppUpdateClient
 import unnamed.AppUpdateService
 import unnamed.BarStyle
@@ -52,7 +52,7 @@ import unnamed.ze4 as ClippingBuilder
 import unnamed.bf4 as ClippingSpec
 import unnamed.ComposableBlock
 import unnamed.ComposeHostView
-import unnamed.ActivityViewLayout as ContentLayout
+import unnamed.ActivityViewLayout
 import unnamed.ControllerConnectTask
 import unnamed.ControllerFuture
 import unnamed.ControllerListener
@@ -85,7 +85,7 @@ import unnamed.ListenerAdapter
 import unnamed.ef4 as LiveBuilder
 import unnamed.ff4 as LiveSpec
 import unnamed.gf4 as LocalSpec
-import unnamed.MainScreenLambda as MainContent
+import unnamed.MainScreenLambda
 import unnamed.MainDispatcher
 import unnamed.PlayerUiState as MainViewModel
 import unnamed.MediaHelper
@@ -105,7 +105,7 @@ import unnamed.PlayTask
 import unnamed.lf4 as PlayableItem
 import unnamed.PlaybackEventState
 import unnamed.PlaybackSession
-import unnamed.MainActivityCoroutine as PlaylistImportTask
+import unnamed.MainActivityCoroutine
 import unnamed.PlaylistSlice
 import unnamed.PurchasesEnabledState
 import unnamed.QueueState
@@ -116,7 +116,7 @@ import unnamed.RefreshTask
 import unnamed.hf4 as RequestInfo
 import unnamed.RestartTask
 import unnamed.ResultContract
-import unnamed.ActivityLauncher as ResultLauncher
+import unnamed.ActivityLauncher
 import unnamed.RustoreInstalledState
 import unnamed.SavedStateOwnerTree
 import kotlinx.coroutines.CoroutineScope
@@ -203,7 +203,7 @@ class MainActivity : BaseComponentActivity() {
     var isReady: Boolean = false
 
     @JvmField
-    var openFileLauncher: ResultLauncher<*>? = null
+    var openFileLauncher: ActivityLauncher<*>? = null
 
     @JvmField
     val encryptionKey = "AES_KEY_PLACEHLD"
@@ -330,13 +330,13 @@ class MainActivity : BaseComponentActivity() {
         // Uptime, not wall-clock time, so clock changes do not affect launch timing.
         LaunchTimeState.data.post(SystemClock.uptimeMillis())
 
-        val repository = AppDataRepository(applicationContext)
+        val repository = PreferencesHolder(applicationContext)
         CoroutineLauncher.launch(CoroutineHelpers.scopeOf(this), null, DeferredTask(repository, null, 21), 3)
 
         sharedPreferences = getSharedPreferences("MyPreferences", MODE_PRIVATE)
         store = Key(this)
         // Read before being cleared, so this launch still sees true. The same value is passed to
-        // StartupTask and MainContent.
+        // StartupTask and MainScreenLambda.
         val firstStart = sharedPreferences.getBoolean("first_start", true)
         if (firstStart) {
             val editor = sharedPreferences.edit()
@@ -402,7 +402,7 @@ class MainActivity : BaseComponentActivity() {
 
         val content = ComposableBlock(
             55167132,
-            MainContent(this, startupRef, firstStart, repository, installerPackageName, 1),
+            MainScreenLambda(this, startupRef, firstStart, repository, installerPackageName, 1),
             true
         )
         // Reuses a compose host already present in the content view instead of adding a second
@@ -429,7 +429,7 @@ class MainActivity : BaseComponentActivity() {
             if (SavedStateOwnerTree.find(rootView) == null) {
                 rootView.setTag(R.id.view_tree_saved_state_registry_owner, this)
             }
-            setContentView(hostView, ContentLayout.params)
+            setContentView(hostView, ActivityViewLayout.params)
         }
         updateShoutcasts()
         refreshTimer = Timer()
@@ -685,7 +685,7 @@ class MainActivity : BaseComponentActivity() {
         )
         CoroutineLauncher.launch(
             CoroutineHelpers.scopeOf(this), null,
-            PlaylistImportTask(this, baseName, uri, null, 19), 3
+            MainActivityCoroutine(this, baseName, uri, null, 19), 3
         )
     }
 

@@ -124,7 +124,7 @@ public final class MediaUtils {
     }
 
     // The app's station rows, phone and TV, under the names the rows' lambda calls.
-    public static void RadioScreenCompact(Track track, Function2 extra, Boolean playing, Boolean favourite, boolean expanded,
+    public static void RadioScreenCompact(Station track, Function2 extra, Boolean playing, Boolean favourite, boolean expanded,
                                           boolean enabled, int index, int count, boolean compact, boolean markShown, String title,
                                           String subtitle, ColorValues colors, Function0 onTap, Function0 onFavourite,
                                           Function0 onInfo, Function0 onEdit, String logo, Function0 onLongTap,
@@ -133,7 +133,7 @@ public final class MediaUtils {
                 onTap, onFavourite, onInfo, onEdit, logo, onLongTap, focusRequester, hasFocus, composer, false);
     }
 
-    public static void RadioScreenLarge(Track track, Function2 extra, Boolean playing, Boolean favourite, boolean expanded,
+    public static void RadioScreenLarge(Station track, Function2 extra, Boolean playing, Boolean favourite, boolean expanded,
                                         boolean enabled, int index, int count, boolean compact, boolean markShown, String title,
                                         String subtitle, ColorValues colors, Function0 onTap, Function0 onFavourite,
                                         Function0 onInfo, Function0 onEdit, String logo, Function0 onLongTap,

@@ -53,9 +53,9 @@ suspend fun updateDueSources(now: Long) {
     val database = PlaylistDatabase.getOpenDatabase()
     for (entry in PlaylistDatabase.getAutoUpdateEntries(database)) {
         val days = when (entry.period) {
-            LinkCallback.DAILY -> 1L
-            LinkCallback.WEEKLY -> 7L
-            LinkCallback.MONTHLY -> 30L
+            UpdateInterval.DAILY -> 1L
+            UpdateInterval.WEEKLY -> 7L
+            UpdateInterval.MONTHLY -> 30L
             else -> 0L
         }
         if (now - entry.lastCheckedAt < days * 86_400_000L) continue
@@ -93,7 +93,7 @@ class ShoutcastsTask(
             val ids = PlaylistDatabase.getSources().map { it.id } + "catalog" + "__favorites__"
             CatalogCollector(activity.getString(R.string.catalog2), activity.getString(R.string.favorite), tabs, favourites, ids.toSet())()
         }
-        val favouriteList = (favourites.element as List<Track>?).orEmpty()
+        val favouriteList = (favourites.element as List<Station>?).orEmpty()
         activity.allStations.value = all
         activity.recentStations.value = tabs.element as List<Any>
         activity.favoriteStations.value = favouriteList

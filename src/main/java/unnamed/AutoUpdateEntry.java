@@ -6,11 +6,11 @@ public final class AutoUpdateEntry {
     public final String sourceUrl;
     public final String sourceTitle;
     public final int lastSize;
-    public final LinkCallback period;
+    public final UpdateInterval period;
     public final long lastCheckedAt;
 
     public AutoUpdateEntry(String sourceKey, String sourceUrl, String sourceTitle, int lastSize,
-                           LinkCallback period, long lastCheckedAt) {
+                           UpdateInterval period, long lastCheckedAt) {
         this.sourceKey = sourceKey;
         this.sourceUrl = sourceUrl;
         this.sourceTitle = sourceTitle;

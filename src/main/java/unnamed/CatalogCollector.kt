@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.TrackEntry as SourceEntry
 import kotlin.jvm.internal.Ref.ObjectRef
 
 class CatalogCollector(

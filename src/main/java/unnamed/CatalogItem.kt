@@ -1,4 +1,4 @@
 package unnamed
 
 /** One tab of the main screen: a station source and its stations. */
-class CatalogItem(val id: String, val title: String, val channels: List<Track>)
+class CatalogItem(val id: String, val title: String, val channels: List<Station>)

@@ -434,7 +434,7 @@ public final class ComposeLambda implements Function2 {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                LinkCallback period = (LinkCallback) item;
+                UpdateInterval period = (UpdateInterval) item;
                 rd0 itemPolicy = pd0.a(vertical, horizontal, composer, 0);
                 int itemKeyHash = Long.hashCode(composer.T);
                 x75 itemLocals = composer.l();
@@ -487,7 +487,7 @@ public final class ComposeLambda implements Function2 {
                 ow5.h(composer, setModifier, rowModifier);
                 Modifier radioModifier = androidx.compose.foundation.layout.d.m(base, 42.0F);
                 // Selection compares enum identity with the current state value.
-                boolean isSelected = (LinkCallback) periodState.getValue() == period;
+                boolean isSelected = (UpdateInterval) periodState.getValue() == period;
                 long accent = qc0.v;
                 long textColor = lc0.e;
                 pi5 radioColors = em7.k(accent, textColor, composer);

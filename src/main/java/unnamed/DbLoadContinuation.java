@@ -159,7 +159,7 @@ public final class DbLoadContinuation extends SuspendLambda implements Function2
                             String sourceTk = cursor.getString(cursor.getColumnIndexOrThrow("source_title"));
                             if (sourceTk == null) sourceTk = "";
 
-                            Track track = new Track();
+                            Station track = new Station();
                             track.setIdentificator(id);
                             track.setName(name);
                             track.setStream(stream);
@@ -231,7 +231,7 @@ public final class DbLoadContinuation extends SuspendLambda implements Function2
                             if (sourceTk == null) sourceTk = "";
                             String category = cursor.getString(cursor.getColumnIndexOrThrow("category"));
 
-                            Track track = new Track();
+                            Station track = new Station();
                             track.setIdentificator(id);
                             track.setName(name);
                             track.setStream(stream);
@@ -298,9 +298,9 @@ public final class DbLoadContinuation extends SuspendLambda implements Function2
                             String sourceTk = cursor.getString(cursor.getColumnIndexOrThrow("source_title"));
                             if (sourceTk == null) sourceTk = "";
 
-                            // custom is never set here, so tracks from this loader keep Track's
+                            // custom is never set here, so tracks from this loader keep Station's
                             // default for it.
-                            Track track = new Track();
+                            Station track = new Station();
                             track.setIdentificator(id);
                             track.setName(name);
                             track.setStream(stream);

@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.charset.StandardCharsets;
 
 /**
- * The companion of LinkCallback (parse), and the station catalogue download that RadioService hands
+ * The companion of UpdateInterval (parse), and the station catalogue download that RadioService hands
  * to RadioDemoCoroutine: its address is the catalog_url setting (Key); the connection gives up after
  * timeoutSeconds. encodeComponent is OkHttp's form-field encoding, as the account login calls it.
  */
@@ -19,13 +19,13 @@ public final class DemoSource {
     }
 
     // An unknown or missing key gives WEEKLY, the column's default.
-    public static LinkCallback parse(String key) {
-        for (LinkCallback period : LinkCallback.values()) {
+    public static UpdateInterval parse(String key) {
+        for (UpdateInterval period : UpdateInterval.values()) {
             if (period.key.equals(key)) {
                 return period;
             }
         }
-        return LinkCallback.WEEKLY;
+        return UpdateInterval.WEEKLY;
     }
 
     // OkHttp's HttpUrl.canonicalize as the account form calls it (start and end at their defaults):

@@ -5,9 +5,9 @@ package unnamed
  * playlist sources, and whether the catalogue folder is shown.
  */
 class LibraryState(
-    val stations: List<Track>,
-    val favorites: List<Track>,
-    val userStations: List<Track>,
-    val sources: List<TrackEntry>,
+    val stations: List<Station>,
+    val favorites: List<Station>,
+    val userStations: List<Station>,
+    val sources: List<SourceEntry>,
     val showCatalog: Boolean
 )

@@ -1,7 +1,7 @@
 package unnamed
 
 /** A playlist URL waiting to be loaded, with how often it is fetched again. */
-class LinkState(val url: String, val isRemote: Boolean, val period: LinkCallback)
+class LinkState(val url: String, val isRemote: Boolean, val period: UpdateInterval)
 
 /** A waiting link handed to the screen, on the first launch or a later one. */
 sealed class LinkEvent(val state: LinkState)

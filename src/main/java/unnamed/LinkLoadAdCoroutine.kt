@@ -20,7 +20,7 @@ class LinkLoadAdCoroutine {
         activity: MainActivity,
         url: String,
         isRemote: Boolean,
-        callback: LinkCallback
+        callback: UpdateInterval
     ): Boolean {
         return try {
             // If this throws, the playlist fields below stay unchanged, only the toast shows and false is returned.

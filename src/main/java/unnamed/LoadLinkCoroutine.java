@@ -56,12 +56,12 @@ public final class LoadLinkCoroutine extends SuspendLambda implements Function2<
         if (kind == 8) {
             return restore(text);
         }
-        List<Track> stations = new ArrayList<>();
+        List<Station> stations = new ArrayList<>();
         Cursor cursor = PlaylistDatabase.getOpenDatabase().query("my_table3", null, "source_key = ?",
                 new String[]{text}, null, null, "number ASC");
         try {
             while (cursor.moveToNext()) {
-                stations.add(new Track(text(cursor, "identificator"), text(cursor, "name"), text(cursor, "stream"),
+                stations.add(new Station(text(cursor, "identificator"), text(cursor, "name"), text(cursor, "stream"),
                         text(cursor, "image"), text(cursor, "category"), text(cursor, "number"), text(cursor, "info"),
                         text(cursor, "metadata"), text(cursor, "favorite"), text(cursor, "custom"),
                         text(cursor, "info_text"), text(cursor, "info_link"), text(cursor, "meta_url"),
@@ -84,14 +84,14 @@ public final class LoadLinkCoroutine extends SuspendLambda implements Function2<
     private static int restore(String backup) {
         List stations;
         try {
-            stations = (List) new CollectionSerializer(Track.Companion.serializer(), 0).fromJson(new JSONArray(backup));
+            stations = (List) new CollectionSerializer(Station.Companion.serializer(), 0).fromJson(new JSONArray(backup));
         } catch (JSONException e) {
             throw new IllegalArgumentException("not a station backup", e);
         }
         SQLiteDatabase database = PlaylistDatabase.getOpenDatabase();
         int restored = 0;
         for (Object item : stations) {
-            Track track = (Track) item;
+            Station track = (Station) item;
             ContentValues favourite = new ContentValues();
             favourite.put("favorite", track.favorite);
             if (database.update("my_table3", favourite, "identificator = ? AND source_key = ?",

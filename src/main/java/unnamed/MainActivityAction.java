@@ -162,7 +162,7 @@ public final class MainActivityAction implements ClickCallback {
                 // weekly interval.
                 activity.playlistUrl = null;
                 activity.isPlaylistRemote = false;
-                activity.updateInterval = LinkCallback.WEEKLY;
+                activity.updateInterval = UpdateInterval.WEEKLY;
                 Intent intent2 = new Intent("android.intent.action.OPEN_DOCUMENT");
                 intent2.setType("*/*");
                 intent2.addCategory("android.intent.category.OPENABLE");

@@ -153,7 +153,7 @@ public final class MainActivityCallback implements FailureListener, ResultCallba
                 ParserContext parserContext = ParserContext.DEFAULT;
                 List list = mainActivity.historyStations.getValue();
                 parserContext.getClass();
-                String strEncodeToString = parserContext.encodeToString(new CollectionSerializer(Track.Companion.serializer(), 0), list);
+                String strEncodeToString = parserContext.encodeToString(new CollectionSerializer(Station.Companion.serializer(), 0), list);
                 String string2 = "";
                 try {
                     IvParameterSpec ivParameterSpec = new IvParameterSpec(Objects.requireNonNull(mainActivity.encryptionIv.getBytes(Charset.forName("UTF-8"))));

@@ -31,7 +31,6 @@ import kotlinx.serialization.json.Json
 import ru.rustore.sdk.appupdate.model.AppUpdateOptions
 import kotlin.coroutines.Continuation
 import unnamed.StationCatalog as StationImport
-import unnamed.Track as ChannelInfo
 import kotlin.jvm.internal.Ref.ObjectRef
 import unnamed.OneDownloader as Holder
 import unnamed.UpdateTaskRunner as TaskRunner
@@ -71,7 +70,7 @@ class MainActivityCoroutine(
 
     constructor(value: String, items: List<*>, onDone: () -> Unit) : this(value, items, onDone, 25)
 
-    constructor(query: MutableState<String?>, result: MutableState<ChannelInfo>) :
+    constructor(query: MutableState<String?>, result: MutableState<Station>) :
         this(null, query, result, 26)
 
     override suspend fun invoke(param: Any?): Any? {
@@ -472,12 +471,12 @@ class MainActivityCoroutine(
 
             26 -> {
                 val value = arg1 as MutableState<String?>
-                val result = extraArg as MutableState<ChannelInfo>
+                val result = extraArg as MutableState<Station>
                 val currentQuery = value.value
                 if (currentQuery == null || currentQuery.isBlank()) {
-                    result.value = ChannelInfo()
+                    result.value = Station()
                 } else {
-                    val found = withContext(Dispatchers.IO, BackgroundQuery(currentQuery, null, 6)) as ChannelInfo
+                    val found = withContext(Dispatchers.IO, BackgroundQuery(currentQuery, null, 6)) as Station
                     // Drop the result if the query changed while it was loading.
                     if (value.value == currentQuery) {
                         result.value = found

@@ -33,7 +33,7 @@ class BackgroundQuery(val text: String, completion: Continuation<*>?, val kind: 
     override suspend fun invoke(scope: Any?): Any? {
         if (kind == 6) {
             PlaylistDatabase.ensureDatabaseOpen()
-            return PlaylistDatabase.getChannelByName(text) ?: Track()
+            return PlaylistDatabase.getChannelByName(text) ?: Station()
         }
         val database = PlaylistDatabase.getOpenDatabase()
         database.delete("my_table3", "source_key = ?", arrayOf(text))
@@ -43,8 +43,8 @@ class BackgroundQuery(val text: String, completion: Continuation<*>?, val kind: 
 }
 
 /** The stations (kind 1) whose name contains the text, ignoring case. */
-class SearchTask(val items: List<*>, val text: String, completion: Continuation<*>?, val kind: Int) : () -> List<Track> {
-    override fun invoke(): List<Track> = items.filterIsInstance<Track>().filter { it.title.contains(text.trim(), ignoreCase = true) }
+class SearchTask(val items: List<*>, val text: String, completion: Continuation<*>?, val kind: Int) : () -> List<Station> {
+    override fun invoke(): List<Station> = items.filterIsInstance<Station>().filter { it.title.contains(text.trim(), ignoreCase = true) }
 }
 
 /** Runs a search and shows its result list, in which taps then play. */

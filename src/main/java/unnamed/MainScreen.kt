@@ -112,7 +112,7 @@ object MainScreen {
                     "playlists" -> PlaylistScreen.show(r, activity, onSaveSource, onStationClick, onOpenPlaylist)
                     "subscribe" -> subscribe(r, onStoreCheck, onPurchase)
                     "settings" -> login(r, repository as PreferencesHolder)
-                    "station_editor" -> stationEditor(r, activity, editing.value as Track?) { route.value = "home" }
+                    "station_editor" -> stationEditor(r, activity, editing.value as Station?) { route.value = "home" }
                     else -> home(r, activity, tabs, q, results, onStationClick, onShortcut) {
                         editing.value = it
                         route.value = "station_editor"
@@ -144,7 +144,7 @@ object MainScreen {
     /** The home route: the tabs (the sources, then the favourites) and the stations of the current tab or search. */
     private fun home(
         c: Composer, activity: MainActivity, tabs: List<*>, query: String, results: List<*>, onStationClick: (Any?, Any?, Any?) -> Any?,
-        onShortcut: (Any?, Any?) -> Any?, onEdit: (Track) -> Unit,
+        onShortcut: (Any?, Any?) -> Any?, onEdit: (Station) -> Unit,
     ) {
         val empty = EmptyModifier.instance
         val selected = ComposeWidgets.remember(c) { MutableStateHolder("") }
@@ -153,7 +153,7 @@ object MainScreen {
         val tvMove = ComposeWidgets.remember(c) { MutableStateHolder(null) }
         val scope = ComposeWidgets.remember(c) { EffectHost.rememberCoroutineScope(c) } as CoroutineScope
         val sources = tabs.filterIsInstance<CatalogItem>()
-        val favourites = (activity.favoriteStations.value as List<*>?).orEmpty().filterIsInstance<Track>()
+        val favourites = (activity.favoriteStations.value as List<*>?).orEmpty().filterIsInstance<Station>()
         val current = (selected.value as String).ifEmpty { sources.firstOrNull()?.id ?: FAVOURITES }
         ComposeWidgets.row(c, empty) { r ->
             for (tab in sources) {
@@ -171,9 +171,9 @@ object MainScreen {
                 }
             }
         }
-        val stations: List<Track> = when {
-            query.isNotBlank() -> results.filterIsInstance<Track>()
-            current == FAVOURITES -> @Suppress("UNCHECKED_CAST") ((tvMove.value as TvMove?)?.items?.value as List<Track>? ?: favourites)
+        val stations: List<Station> = when {
+            query.isNotBlank() -> results.filterIsInstance<Station>()
+            current == FAVOURITES -> @Suppress("UNCHECKED_CAST") ((tvMove.value as TvMove?)?.items?.value as List<Station>? ?: favourites)
             else -> sources.firstOrNull { it.id == current }?.channels.orEmpty()
         }
         val moving = query.isBlank() && current == FAVOURITES
@@ -222,7 +222,7 @@ object MainScreen {
             }
         }
         // The station info dialog: its text and link (ComposeLambda 0).
-        val info = infoShown.value as Track?
+        val info = infoShown.value as Station?
         if (info != null) {
             ComposeWidgets.keyed(c, "info") {
                 ComposeWidgets.dialog(it, info.title,
@@ -241,7 +241,7 @@ object MainScreen {
     }
 
     /** A favourite's place among the favourites: one up or down (ComposeLambda 2), kept in favorite_number. */
-    private fun moveButtons(c: Composer, activity: MainActivity, favourites: List<Track>, index: Int) {
+    private fun moveButtons(c: Composer, activity: MainActivity, favourites: List<Station>, index: Int) {
         for ((label, to) in listOf("↑" to index - 1, "↓" to index + 1)) {
             ComposeWidgets.keyed(c, label) {
                 ComposeWidgets.button(it, label, EmptyModifier.instance, to in favourites.indices) {
@@ -256,7 +256,7 @@ object MainScreen {
     }
 
     /** A favourite being moved on TV: the list as it moves, its titles, and where the station is. */
-    private class TvMove(favourites: List<Track>, start: Int) {
+    private class TvMove(favourites: List<Station>, start: Int) {
         val items = MutableStateHolder(favourites)
         val titles = MutableStateHolder(favourites.map { it.title })
         val changed = MutableStateHolder(false)
@@ -294,7 +294,7 @@ object MainScreen {
     @JvmStatic
     fun saveFavouriteOrder(activity: MainActivity, favourites: List<*>) {
         val database = PlaylistDatabase.getOpenDatabase()
-        for ((index, track) in favourites.filterIsInstance<Track>().withIndex()) {
+        for ((index, track) in favourites.filterIsInstance<Station>().withIndex()) {
             val values = android.content.ContentValues()
             values.put("favorite_number", index + 1)
             database.update("my_table3", values, "identificator = ? AND source_key = ?", arrayOf(track.id, track.sourceKey))
@@ -302,7 +302,7 @@ object MainScreen {
         activity.updateShoutcasts()
     }
 
-    private fun toggleFavourite(activity: MainActivity, track: Track) {
+    private fun toggleFavourite(activity: MainActivity, track: Station) {
         RuStoreCoroutineTask().updateFavoriteStatus(track.id, track.sourceKey, if (track.favorite == "1") 0 else 1)
         activity.updateShoutcasts()
     }
@@ -310,7 +310,7 @@ object MainScreen {
     /** A Shoutcast entry tapped in the panel plays as a one-station list. */
     private fun onStationPlay(onStationClick: (Any?, Any?, Any?) -> Any?) = SuspendBlock { item ->
         val channel = item as M3uChannel
-        val track = Track()
+        val track = Station()
         track.id = channel.stream
         track.title = channel.displayName.ifEmpty { channel.name }
         track.stream = channel.stream
@@ -428,7 +428,7 @@ object MainScreen {
     }
 
     /** The editor of a custom station: rename, new stream or logo (CustomStationCoroutine), delete (RadioCoroutine 6). */
-    private fun stationEditor(c: Composer, activity: MainActivity, track: Track?, onDone: () -> Unit) {
+    private fun stationEditor(c: Composer, activity: MainActivity, track: Station?, onDone: () -> Unit) {
         if (track == null) {
             onDone()
             return
@@ -531,16 +531,16 @@ object PlaylistScreen {
             onSaveSource,
             { _, _ -> Unit },
             SuspendBlock { track -> onStationClick.invoke(0, track, listOf(track)) },
-            { entry, title -> database { SyncBlock((entry as TrackEntry).sourceId, title as String, null).invoke(null) } },
+            { entry, title -> database { SyncBlock((entry as SourceEntry).sourceId, title as String, null).invoke(null) } },
             { entry, period ->
                 database {
                     val values = android.content.ContentValues()
-                    values.put("update_period", (period as LinkCallback).key)
-                    PlaylistDatabase.getOpenDatabase().update("m3u_auto_update", values, "source_key = ?", arrayOf((entry as TrackEntry).sourceId))
+                    values.put("update_period", (period as UpdateInterval).key)
+                    PlaylistDatabase.getOpenDatabase().update("m3u_auto_update", values, "source_key = ?", arrayOf((entry as SourceEntry).sourceId))
                 }
             },
             SuspendBlock { entry ->
-                database { BackgroundQuery((entry as TrackEntry).sourceId, null, 5).invoke(null) }
+                database { BackgroundQuery((entry as SourceEntry).sourceId, null, 5).invoke(null) }
             },
             SuspendBlock { ShowFlagSource.flow.value = true },
             input,

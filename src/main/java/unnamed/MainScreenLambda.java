@@ -172,7 +172,7 @@ public final class MainScreenLambda implements Function2 {
                         List recentStations = (List) activity.recentStations.getValue();
                         String currentSearch = (String) activity.currentSearch.getValue();
                         boolean holderValue = holder.value;
-                        PlayerUiState uiState = (PlayerUiState) activity.viewModel.getValue();
+                        MainViewModel uiState = (MainViewModel) activity.viewModel.getValue();
                         String currentLabel = (String) labelState.getValue();
                         MutableState isLoading = activity.isLoading;
                         MutableState isPlaying = activity.isPlaying;

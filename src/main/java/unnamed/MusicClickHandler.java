@@ -49,7 +49,7 @@ public final class MusicClickHandler implements Function3 {
         // With no controller the whole click is ignored, including the preference save and the ad
         // check.
         if (activity.controller != null) {
-            Log.d("MainActivity", "onMusicClick ==" + ((Track) station).title);
+            Log.d("MainActivity", "onMusicClick ==" + ((Station) station).title);
 
             PlaybackController controller = activity.controller;
             if (controller == null) {
@@ -69,7 +69,7 @@ public final class MusicClickHandler implements Function3 {
             boolean handled = false;
             // String.valueOf turns a missing URI into "null", so without session media only a
             // streamUrl of "null" would match.
-            if (String.valueOf(currentUri).equals(((Track) station).stream)) {
+            if (String.valueOf(currentUri).equals(((Station) station).stream)) {
                 controller = activity.controller;
                 if (controller == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("controller");
@@ -124,9 +124,9 @@ public final class MusicClickHandler implements Function3 {
                     if (Intrinsics.areEqual(SearchFilterState.active.getValue(), true)) {
                         activity.setPlaylist(stationIndex, "search", (List) SearchResultsState.data.getValue());
                     } else if (Intrinsics.areEqual(MainFilterState.active.getValue(), true)) {
-                        activity.setPlaylist(stationIndex, "mainFilter", (List<Track>) stations);
+                        activity.setPlaylist(stationIndex, "mainFilter", (List<Station>) stations);
                     } else {
-                        activity.setPlaylist(stationIndex, "main", (List<Track>) stations);
+                        activity.setPlaylist(stationIndex, "main", (List<Station>) stations);
                     }
 
                     controller = activity.controller;
@@ -154,9 +154,9 @@ public final class MusicClickHandler implements Function3 {
 
             SharedPreferences.Editor editor = preferences.edit();
             editor.putInt("currentIndex", stationIndex);
-            editor.putString("currentStation", ((Track) station).title);
-            editor.putString("currentStationId", ((Track) station).id);
-            String sourceKey = ((Track) station).sourceKey;
+            editor.putString("currentStation", ((Station) station).title);
+            editor.putString("currentStationId", ((Station) station).id);
+            String sourceKey = ((Station) station).sourceKey;
             // A null sourceKey is stored as an empty string.
             if (sourceKey == null) {
                 sourceKey = "";
@@ -168,7 +168,7 @@ public final class MusicClickHandler implements Function3 {
             if (!activity.isTv) {
                 // The ad check runs only off TV, after a real launch, not when restored, when
                 // playbackInfo.state is not 1, and when the title differs from the last station.
-                if (!isFirstLaunch && !isRestored && playbackInfo.state != 1 && !Intrinsics.areEqual(((Track) station).title, LastStationState.INSTANCE.d())) {
+                if (!isFirstLaunch && !isRestored && playbackInfo.state != 1 && !Intrinsics.areEqual(((Station) station).title, LastStationState.INSTANCE.d())) {
                     // Both counters include this click before the check.
                     activity.retryCount++;
                     activity.resumeCounter++;

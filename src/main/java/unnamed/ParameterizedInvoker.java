@@ -12,7 +12,7 @@ public final class ParameterizedInvoker implements Function2 {
     public final Function0 onClickThird;
     public final String title;
     public final String subtitle;
-    public final Track track;
+    public final Station track;
     public final Function0 onLongClick;
     public final FocusRequesterHolder focusRequester;
     public final Function2 callback;
@@ -32,7 +32,7 @@ public final class ParameterizedInvoker implements Function2 {
     public final int kind;
     public final int count;
 
-    public ParameterizedInvoker(Track track, Function2 binaryCallback, Boolean bool, Boolean bool2, boolean z, boolean z2, int i, int i2, boolean z3, boolean z4, String str, String str2, ColorValues colorValues, Function0 clickCallback, Function0 clickCallback2, Function0 clickCallback3, Function0 clickCallback4, String str3, Function0 clickCallback5, FocusRequesterHolder focusRequesterHolder, boolean z5, int i3, int i4) {
+    public ParameterizedInvoker(Station track, Function2 binaryCallback, Boolean bool, Boolean bool2, boolean z, boolean z2, int i, int i2, boolean z3, boolean z4, String str, String str2, ColorValues colorValues, Function0 clickCallback, Function0 clickCallback2, Function0 clickCallback3, Function0 clickCallback4, String str3, Function0 clickCallback5, FocusRequesterHolder focusRequesterHolder, boolean z5, int i3, int i4) {
         // kind comes from the last constructor argument. Field order differs from parameter order,
         // so assignments must be matched by name.
         this.kind = i4;

@@ -15,11 +15,11 @@ object PlaybackSession {
 
 /** Stations fromIndex until toIndex of a list, startIndex being the chosen one in the whole list. */
 class PlaylistSlice(
-    val stations: List<Track>,
+    val stations: List<Station>,
     val source: String,
     val startIndex: Int,
     val fromIndex: Int,
     val toIndex: Int,
 ) {
-    fun items(): List<Track> = stations.subList(fromIndex, toIndex)
+    fun items(): List<Station> = stations.subList(fromIndex, toIndex)
 }

@@ -67,8 +67,8 @@ public final class PlaylistDatabase {
         return null;
     }
 
-    public static List<TrackEntry> getSources() {
-        LinkedHashMap<String, TrackEntry> trackMap = new LinkedHashMap<>();
+    public static List<SourceEntry> getSources() {
+        LinkedHashMap<String, SourceEntry> trackMap = new LinkedHashMap<>();
         ArrayList<AutoUpdateEntry> autoUpdateEntries = getAutoUpdateEntries(PlaylistDatabase.database);
         // The map is never created with a capacity below 16.
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(autoUpdateEntries, 10));
@@ -107,11 +107,11 @@ public final class PlaylistDatabase {
                     if (!StringsKt.isBlank(sourceKey) && !StringsKt.isBlank(sourceTitle)) {
                         boolean isAutomatic = autoUpdateMap.containsKey(sourceKey);
                         AutoUpdateEntry autoUpdateEntry = autoUpdateMap.get(sourceKey);
-                        LinkCallback period = (autoUpdateEntry != null) ? autoUpdateEntry.period : null;
+                        UpdateInterval period = (autoUpdateEntry != null) ? autoUpdateEntry.period : null;
                         // Every key present in autoUpdateMap is written again by the loop below,
                         // so an entry built here survives only for a source without an enabled
                         // auto-update row.
-                        trackMap.put(sourceKey, new TrackEntry(sourceKey, sourceTitle, isAutomatic, period));
+                        trackMap.put(sourceKey, new SourceEntry(sourceKey, sourceTitle, isAutomatic, period));
                     }
                 } while (cursor.moveToNext());
             }
@@ -126,10 +126,10 @@ public final class PlaylistDatabase {
         for (AutoUpdateEntry autoUpdateEntry : autoUpdateMap.values()) {
             String key = autoUpdateEntry.sourceKey;
             String title = autoUpdateEntry.sourceTitle;
-            TrackEntry trackEntry = new TrackEntry(key, StringsKt.isBlank(title) ? deriveNameFromUrl(autoUpdateEntry.sourceUrl) : title, true, autoUpdateEntry.period);
+            SourceEntry trackEntry = new SourceEntry(key, StringsKt.isBlank(title) ? deriveNameFromUrl(autoUpdateEntry.sourceUrl) : title, true, autoUpdateEntry.period);
             trackMap.put(key, trackEntry);
         }
-        Collection<TrackEntry> trackEntries = trackMap.values();
+        Collection<SourceEntry> trackEntries = trackMap.values();
         // The insertion order of trackMap is discarded; the returned order comes only from the
         // comparator.
         return CollectionsKt.sortedWith(trackEntries, ComparisonsKt.compareBy(new SortComparator(15)));
@@ -171,9 +171,9 @@ public final class PlaylistDatabase {
                         }
 
                         int lastSize = cursor.getInt(cursor.getColumnIndexOrThrow("last_size"));
-                        DemoSource demoSource = LinkCallback.Companion;
+                        DemoSource demoSource = UpdateInterval.Companion;
                         demoSource.getClass();
-                        LinkCallback callback = DemoSource.parse(cursor.getString(cursor.getColumnIndexOrThrow("update_period")));
+                        UpdateInterval callback = DemoSource.parse(cursor.getString(cursor.getColumnIndexOrThrow("update_period")));
                         long lastCheckedAt = cursor.getLong(cursor.getColumnIndexOrThrow("last_checked_at"));
                         autoUpdateEntries.add(new AutoUpdateEntry(sourceKey, sourceUrl, sourceTitle, lastSize, callback, lastCheckedAt));
                     }
@@ -187,32 +187,32 @@ public final class PlaylistDatabase {
         return autoUpdateEntries;
     }
 
-    public final Object runSuspendIo(Continuation<? super List<Track>> continuation) {
+    public final Object runSuspendIo(Continuation<? super List<Station>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new DbLoadContinuation(2, null, 5), continuation);
     }
 
-    public final Object syncSource(String str, Continuation<? super List<Track>> continuation) {
+    public final Object syncSource(String str, Continuation<? super List<Station>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new LoadLinkCoroutine(str, null, 7, false), continuation);
     }
 
     // Favourites (DbLoadContinuation 4) and the user's own stations (3), read on the IO dispatcher.
     // Like the two above, instance methods, so that Kotlin calls them as suspend functions on INSTANCE.
-    public final Object getFavorites(Continuation<? super List<Track>> continuation) {
+    public final Object getFavorites(Continuation<? super List<Station>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new DbLoadContinuation(2, null, 4), continuation);
     }
 
-    public final Object getUserStations(Continuation<? super List<Track>> continuation) {
+    public final Object getUserStations(Continuation<? super List<Station>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new DbLoadContinuation(2, null, 3), continuation);
     }
 
     /**
      * Returns the first row with exactly this name and never returns null. If any of the nine
-     * columns passed through requireNonNull is null, the exception is caught and an empty Track is
+     * columns passed through requireNonNull is null, the exception is caught and an empty Station is
      * returned, as when no row matches or the query fails.
      */
-    public static Track getChannelByName(String name) {
+    public static Station getChannelByName(String name) {
         Cursor cursor = null;
-        Track track = null;
+        Station track = null;
         try {
             cursor = database.query("my_table3", null, "name = ?", new String[]{name}, null, null, null);
             if (cursor.moveToFirst()) {
@@ -240,7 +240,7 @@ public final class PlaylistDatabase {
                 String sourceTitle = cursor.getString(cursor.getColumnIndexOrThrow("source_title"));
                 String sourceTitleValue = sourceTitle == null ? "" : sourceTitle;
 
-                track = new Track(
+                track = new Station(
                         Objects.requireNonNull(channelId),
                         Objects.requireNonNull(channelName),
                         Objects.requireNonNull(channelStream),
@@ -264,7 +264,7 @@ public final class PlaylistDatabase {
             if (cursor != null) cursor.close();
         }
         if (track == null) {
-            track = new Track();
+            track = new Station();
         }
         return track;
     }
@@ -306,7 +306,7 @@ public final class PlaylistDatabase {
                     String sourceTitle = cursor.getString(cursor.getColumnIndexOrThrow("source_title"));
                     if (sourceTitle == null) sourceTitle = "";
 
-                    Track holder = new Track();
+                    Station holder = new Station();
                     holder.id = id;
                     holder.title = name;
                     holder.stream = stream;
@@ -426,7 +426,7 @@ public final class PlaylistDatabase {
                     String category1 = cursor.getString(cursor.getColumnIndexOrThrow(COL_CATEGORY));
 
                     // Создаём объект канала
-                    Track holder = new Track();
+                    Station holder = new Station();
 
                     holder.id = id;
                     holder.title = name;
@@ -634,7 +634,7 @@ public final class PlaylistDatabase {
      * later parsed from update_period.
      */
     public static void insertAutoUpdate(SQLiteDatabase db, String sourceKey, String normalizedUrl,
-                                        String aTitle, int ordinal, LinkCallback value) {
+                                        String aTitle, int ordinal, UpdateInterval value) {
         // Создаём ContentValues для вставки данных
         ContentValues values = new ContentValues();
 

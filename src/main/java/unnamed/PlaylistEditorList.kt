@@ -71,7 +71,7 @@ class PlaylistEditorContent(
             }
             Unit
         }
-        for ((index, entry) in sources.filterIsInstance<TrackEntry>().withIndex()) {
+        for ((index, entry) in sources.filterIsInstance<SourceEntry>().withIndex()) {
             scope.item(entry.sourceId) { composer, _ ->
                 val selected = entry.sourceId == currentSource.value
                 PlaylistTextUtils.showLabel(entry.title, selected, {
@@ -89,7 +89,7 @@ class PlaylistEditorContent(
         scope.item("tracks") { composer, _ ->
             val c = composer as Composer
             if (!editable) ComposeWidgets.text(c, cantEdit, EmptyModifier.instance, 14, false)
-            for (track in tracks.filterIsInstance<Track>()) {
+            for (track in tracks.filterIsInstance<Station>()) {
                 ComposeWidgets.keyed(c, track.id) { ComposeWidgets.text(it, track.title, EmptyModifier.instance, 16, false) }
             }
             Unit

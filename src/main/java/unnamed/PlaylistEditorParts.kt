@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope
 class ChannelFlowSource {
     companion object {
         @JvmField
-        val flow = SourceFlow(emptyList<Track>())
+        val flow = SourceFlow(emptyList<Station>())
     }
 }
 
 /** The sources (PlaylistDatabase.getSources). */
 object PlaylistFlowSource {
     @JvmField
-    val flow = SourceFlow(emptyList<TrackEntry>())
+    val flow = SourceFlow(emptyList<SourceEntry>())
 }
 
 /** True while the sources may not be changed (an import is running). */
@@ -169,7 +169,7 @@ class SwapAction(val shown: MutableStateHolder, val text: MutableStateHolder, va
 }
 
 /** Kind 21: a source's title, as its menu's title. */
-class EntryTitleContent(val kind: Int, val entry: TrackEntry?) : (Any?, Any?) -> Any? {
+class EntryTitleContent(val kind: Int, val entry: SourceEntry?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeWidgets.text(composer as Composer, entry?.title.orEmpty(), EmptyModifier.instance, 20, true)
         return Unit
@@ -178,7 +178,7 @@ class EntryTitleContent(val kind: Int, val entry: TrackEntry?) : (Any?, Any?) ->
 
 /** The menu of one source: rename, update period (sources read from a URL) and delete. */
 class EntryMenuContent(
-    val focused: MutableStateHolder, val focusRequester: FocusRequesterHolder, val entry: TrackEntry?, val menuShown: MutableStateHolder,
+    val focused: MutableStateHolder, val focusRequester: FocusRequesterHolder, val entry: SourceEntry?, val menuShown: MutableStateHolder,
     val currentEntry: MutableStateHolder, val renameText: MutableStateHolder, val renameShown: MutableStateHolder,
     val periodShown: MutableStateHolder, val deleteShown: MutableStateHolder,
 ) : (Any?, Any?) -> Any? {
@@ -207,7 +207,7 @@ class EntryMenuContent(
  * "user".
  */
 class ReorderContent(
-    val focusRequester: FocusRequesterHolder, val entry: TrackEntry?, val onConfirm: Any, val state: MutableStateHolder,
+    val focusRequester: FocusRequesterHolder, val entry: SourceEntry?, val onConfirm: Any, val state: MutableStateHolder,
     val shown: MutableStateHolder, val currentEntry: MutableStateHolder,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -233,13 +233,13 @@ class ReorderContent(
  * The update period dialog's OK (onEdit takes the source and the period chosen).
  */
 class TrackListContent private constructor(
-    val focusRequester: FocusRequesterHolder?, val tracks: List<*>?, val callback: Any, val entry: TrackEntry?, val shown: MutableStateHolder,
+    val focusRequester: FocusRequesterHolder?, val tracks: List<*>?, val callback: Any, val entry: SourceEntry?, val shown: MutableStateHolder,
     val period: MutableStateHolder?, val currentEntry: MutableStateHolder?,
 ) : (Any?, Any?) -> Any? {
-    constructor(focusRequester: FocusRequesterHolder, tracks: List<*>, onPlay: SuspendBlock, entry: TrackEntry, shown: MutableStateHolder) :
+    constructor(focusRequester: FocusRequesterHolder, tracks: List<*>, onPlay: SuspendBlock, entry: SourceEntry, shown: MutableStateHolder) :
         this(focusRequester, tracks, onPlay, entry, shown, null, null)
 
-    constructor(entry: TrackEntry?, onEdit: (Any?, Any?) -> Any?, period: MutableStateHolder, shown: MutableStateHolder, currentEntry: MutableStateHolder) :
+    constructor(entry: SourceEntry?, onEdit: (Any?, Any?) -> Any?, period: MutableStateHolder, shown: MutableStateHolder, currentEntry: MutableStateHolder) :
         this(null, null, onEdit, entry, shown, period, currentEntry)
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -253,7 +253,7 @@ class TrackListContent private constructor(
             return Unit
         }
         ComposeWidgets.column(c, androidx.compose.ui.focus.a.b(EmptyModifier.instance, focusRequester!!)) { list ->
-            for (track in tracks.filterIsInstance<Track>()) {
+            for (track in tracks.filterIsInstance<Station>()) {
                 ComposeWidgets.keyed(list, track.id) {
                     ComposeWidgets.text(it, track.title, androidx.compose.foundation.FoundationModifiers.g(EmptyModifier.instance, null, {
                         (callback as SuspendBlock).invoke(track)
@@ -314,7 +314,7 @@ object SourceDialog {
                     }
                 }
             }
-            for (option in LinkCallback.entries) {
+            for (option in UpdateInterval.entries) {
                 ComposeWidgets.keyed(d, option) {
                     ComposeWidgets.row(it, EmptyModifier.instance) { r ->
                         yl3.j(fields[2].value == option.key, {
@@ -327,7 +327,7 @@ object SourceDialog {
             }
         }, { d ->
             ComposeWidgets.button(d, d.context.getString(R.string.save), EmptyModifier.instance, true) {
-                onSave.invoke(fields[0].value, fields[1].value, (fields[2].value as String).ifEmpty { LinkCallback.WEEKLY.key })
+                onSave.invoke(fields[0].value, fields[1].value, (fields[2].value as String).ifEmpty { UpdateInterval.WEEKLY.key })
                 onDismiss.invoke()
                 onClosed.invoke()
             }
@@ -341,10 +341,10 @@ object SourceDialog {
     }
 
     @JvmStatic
-    fun periodLabel(period: LinkCallback) = when (period) {
-        LinkCallback.MONTHLY -> R.string.m3u_update_period_monthly
-        LinkCallback.WEEKLY -> R.string.m3u_update_period_weekly
-        LinkCallback.DAILY -> R.string.m3u_update_period_daily
-        LinkCallback.EVERY_APP_START -> R.string.m3u_update_period_every_app_start
+    fun periodLabel(period: UpdateInterval) = when (period) {
+        UpdateInterval.MONTHLY -> R.string.m3u_update_period_monthly
+        UpdateInterval.WEEKLY -> R.string.m3u_update_period_weekly
+        UpdateInterval.DAILY -> R.string.m3u_update_period_daily
+        UpdateInterval.EVERY_APP_START -> R.string.m3u_update_period_every_app_start
     }
 }

@@ -323,10 +323,10 @@ public abstract class PlaylistTextUtils {
                 // read-only, and any "user" entry in list3 is dropped. list4 therefore holds
                 // "user" exactly once and is never empty. For list3 [A, user, B] the result is
                 // [user, A, B].
-                Collection collection = (Collection) CollectionsKt.listOf(new TrackEntry("user", string, false, null));
+                Collection collection = (Collection) CollectionsKt.listOf(new SourceEntry("user", string, false, null));
                 ArrayList arrayList = new ArrayList<>();
                 for (Object obj2 : (Iterable) list3) {
-                    if (!Intrinsics.areEqual(((TrackEntry) obj2).sourceId, "user")) {
+                    if (!Intrinsics.areEqual(((SourceEntry) obj2).sourceId, "user")) {
                         arrayList.add(obj2);
                     }
                 }
@@ -345,11 +345,11 @@ public abstract class PlaylistTextUtils {
                     break;
                 }
                 next = it.next();
-            } while (!Intrinsics.areEqual(((TrackEntry) next).sourceId, (String) currentTrackSource.getValue()));
-            TrackEntry trackEntry = (TrackEntry) next;
+            } while (!Intrinsics.areEqual(((SourceEntry) next).sourceId, (String) currentTrackSource.getValue()));
+            SourceEntry trackEntry = (SourceEntry) next;
             // An unknown source id falls back to the first entry, the "user" one, so first never
             // sees an empty list.
-            TrackEntry selectedEntry = trackEntry == null ? (TrackEntry) CollectionsKt.first(list4) : trackEntry;
+            SourceEntry selectedEntry = trackEntry == null ? (SourceEntry) CollectionsKt.first(list4) : trackEntry;
             String string3 = (String) currentTrackSource.getValue();
             boolean changedInstance2 = $composer.changed(list2);
             boolean changedInstance3 = $composer.changed(string3) | changedInstance2;
@@ -360,7 +360,7 @@ public abstract class PlaylistTextUtils {
                 // Keeps only the tracks of the current source. Recomputed when list2 or the
                 // current source id changes.
                 for (Object obj3 : (Iterable) list2) {
-                    if (Intrinsics.areEqual(((Track) obj3).sourceKey, (String) currentTrackSource.getValue())) {
+                    if (Intrinsics.areEqual(((Station) obj3).sourceKey, (String) currentTrackSource.getValue())) {
                         arrayList2.add(obj3);
                     }
                 }
@@ -372,7 +372,7 @@ public abstract class PlaylistTextUtils {
             // Source ids in list4 order, rebuilt every composition and used as the key of the
             // effect below.
             ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list7, 10));
-            for (TrackEntry trackEntry3 : (Iterable<TrackEntry>) list7) {
+            for (SourceEntry trackEntry3 : (Iterable<SourceEntry>) list7) {
                 arrayList3.add(trackEntry3.sourceId);
             }
             boolean changedInstance4 = $composer.changedInstance(list4);
@@ -494,7 +494,7 @@ public abstract class PlaylistTextUtils {
             $composer.endGroup(false);
             if ((Boolean) showEntryMenu.getValue()) {
                 $composer.startReplaceGroup(217608261);
-                TrackEntry trackEntry4 = (TrackEntry) currentEntry.getValue();
+                SourceEntry trackEntry4 = (SourceEntry) currentEntry.getValue();
                 Object rememberedValue13 = $composer.rememberedValue();
                 FocusRequesterHolder itemFocusRequester = (FocusRequesterHolder) (rememberedValue13 == protectedEmpty ? FloatMath2.rememberFocusRequester($composer) : rememberedValue13);
                 Boolean boolValueOf2 = (Boolean) showEntryMenu.getValue();
@@ -522,11 +522,11 @@ public abstract class PlaylistTextUtils {
             $composer.endGroup(false);
             if ((Boolean) showRepeatDialog.getValue()) {
                 $composer.startReplaceGroup(225953058);
-                TrackEntry trackEntry5 = (TrackEntry) currentEntry.getValue();
-                LinkCallback repeatMode;
+                SourceEntry trackEntry5 = (SourceEntry) currentEntry.getValue();
+                UpdateInterval repeatMode;
                 // An entry without a repeat mode, or no entry at all, starts at WEEKLY.
                 if (trackEntry5 == null || (repeatMode = trackEntry5.repeatMode) == null) {
-                    repeatMode = LinkCallback.WEEKLY;
+                    repeatMode = UpdateInterval.WEEKLY;
                 }
                 // The editable repeat state is reseeded only when the entry id or its stored mode
                 // changes. A choice made inside the dialog therefore survives other
@@ -539,7 +539,7 @@ public abstract class PlaylistTextUtils {
                 }
                 MutableStateHolder repeatState = (MutableStateHolder) rememberedValue17;
                 ScrollStateHolder scrollState = ScrollStates.remember($composer);
-                List listEntries = LinkCallback.entries;
+                List listEntries = UpdateInterval.entries;
                 // One focus requester per RepeatMode entry, recreated only when the number of
                 // entries changes.
                 boolean changedInstance6 = $composer.changed(listEntries.size());
@@ -584,7 +584,7 @@ public abstract class PlaylistTextUtils {
             $composer.endGroup(false);
             if ((Boolean) showRenameDialog.getValue()) {
                 $composer.startReplaceGroup(231727738);
-                TrackEntry trackEntry6 = (TrackEntry) currentEntry.getValue();
+                SourceEntry trackEntry6 = (SourceEntry) currentEntry.getValue();
                 Object rememberedValue21 = $composer.rememberedValue();
                 FocusRequesterHolder renameFocusRequester = (FocusRequesterHolder) (rememberedValue21 == protectedEmpty ? FloatMath2.rememberFocusRequester($composer) : rememberedValue21);
                 Object rememberedValue22 = $composer.rememberedValue();
@@ -619,7 +619,7 @@ public abstract class PlaylistTextUtils {
             $composer.endGroup(false);
             if ((Boolean) showDeleteDialog.getValue()) {
                 $composer.startReplaceGroup(236072636);
-                TrackEntry trackEntry7 = (TrackEntry) currentEntry.getValue();
+                SourceEntry trackEntry7 = (SourceEntry) currentEntry.getValue();
                 Object rememberedValue24 = $composer.rememberedValue();
                 FocusRequesterHolder deleteFocusRequester = (FocusRequesterHolder) (rememberedValue24 == protectedEmpty ? FloatMath2.rememberFocusRequester($composer) : rememberedValue24);
                 Object rememberedValue25 = $composer.rememberedValue();

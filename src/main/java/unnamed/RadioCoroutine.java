@@ -392,7 +392,7 @@ public final class RadioCoroutine extends SuspendLambda implements Function2<Obj
                             holder.setValue("user");
                             return unit;
                         }
-                    } while (!Intrinsics.areEqual(((TrackEntry) iterator.next()).sourceId, (String) holder.getValue()));
+                    } while (!Intrinsics.areEqual(((SourceEntry) iterator.next()).sourceId, (String) holder.getValue()));
                     return unit;
                 }
                 holder.setValue("user");

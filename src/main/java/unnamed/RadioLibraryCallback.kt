@@ -82,7 +82,7 @@ class RadioLibraryCallback(val radioService: RadioService) : LibrarySessionCallb
     /**
      * Stations of the last used source, or all stations when that source gives none.
      */
-    suspend fun resolveInitialItems(): List<Track> {
+    suspend fun resolveInitialItems(): List<Station> {
         PlaylistDatabase.ensureDatabaseOpen()
 
         val prefs = radioService.sharedPreferences
@@ -103,7 +103,7 @@ class RadioLibraryCallback(val radioService: RadioService) : LibrarySessionCallb
         }
 
         val sourceStations = if (lastSourceKey.isNotBlank()) {
-            PlaylistDatabase.INSTANCE.syncSource(lastSourceKey) as List<Track>
+            PlaylistDatabase.INSTANCE.syncSource(lastSourceKey) as List<Station>
         } else {
             emptyList()
         }

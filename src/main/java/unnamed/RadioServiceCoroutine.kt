@@ -15,7 +15,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.internal.SendingCollector
-import unnamed.LinkCallback as Element
 import unnamed.FocusRequesterHolder as ElementHandle
 import unnamed.PlaylistDatabase as StationRepository
 import unnamed.PlaylistWindow as StationWindow
@@ -155,7 +154,7 @@ internal suspend fun ProducerScope<Any?>.collectFrom(context: CoroutineContext, 
     }
 }
 
-internal suspend fun activateSelected(elements: List<Element>, selected: Element, handles: List<ElementHandle>) {
+internal suspend fun activateSelected(elements: List<UpdateInterval>, selected: UpdateInterval, handles: List<ElementHandle>) {
     FrameAwaiter.awaitFrame()
     val index = elements.indexOf(selected)
     // A selection not found in the list falls back to the first handle; with no handles nothing is

@@ -4,7 +4,6 @@ import android.util.Log
 import android.widget.Toast
 import com.quavovan.glavradio.MainActivity
 import com.quavovan.glavradio.R
-import unnamed.LinkCallback as UpdateInterval
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 

@@ -64,7 +64,7 @@ class ActivityCoroutineTask(val activity: MainActivity, val backgroundPlayback: 
  */
 class SourceLinkAction(val activity: MainActivity) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(title: Any?, url: Any?, period: Any?): Any? {
-        val interval = LinkCallback.entries.firstOrNull { it.key == period || it.name == period } ?: LinkCallback.WEEKLY
+        val interval = UpdateInterval.entries.firstOrNull { it.key == period || it.name == period } ?: UpdateInterval.WEEKLY
         CoroutineHelpers.scopeOf(activity).launch {
             // A source is saved only from a playlist that loaded; a failed load has shown its toast.
             if (!LinkLoadAdCoroutine().loadLink(activity, url as String, true, interval)) return@launch

@@ -55,7 +55,7 @@ class NumberSelectLambda(val value: Int, val selected: x55, val kind: Int) : () 
 }
 
 /** An update-period row or its radio button: selects the period. */
-class PeriodSelectLambda(val period: LinkCallback, val periodState: vr4, val kind: Int) : () -> Any? {
+class PeriodSelectLambda(val period: UpdateInterval, val periodState: vr4, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         periodState.value = period
         return Unit

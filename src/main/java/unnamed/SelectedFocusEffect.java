@@ -41,7 +41,7 @@ public final class SelectedFocusEffect extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object activated = RadioServiceCoroutineKt.activateSelected(elements, (LinkCallback) selected, handles, this);
+            Object activated = RadioServiceCoroutineKt.activateSelected(elements, (UpdateInterval) selected, handles, this);
             if (activated == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return activated;
             }

@@ -12,6 +12,6 @@ public final class SortComparator implements Function1 {
 
     @Override
     public final Object invoke(Object entry) {
-        return ((TrackEntry) entry).title.toLowerCase(Locale.ROOT);
+        return ((SourceEntry) entry).title.toLowerCase(Locale.ROOT);
     }
 }

@@ -13,7 +13,7 @@ fun stationImportTask(
     sourceKey: String,
     groupTitle: String?,
     stations: List<M3uChannel>,
-    settings: LinkCallback,
+    settings: UpdateInterval,
     useGroup: Boolean,
 ): suspend () -> Unit = {
     PlaylistDatabase.updateLock.withLock {

@@ -13,7 +13,7 @@ object StationMediaItems {
     fun build(stations: List<*>, playable: Boolean): ArrayList<lf4> {
         val items = ArrayList<lf4>()
         for (element in stations) {
-            val station = element as Track
+            val station = element as Station
             val extras = Bundle()
             extras.putString("sourceKey", station.sourceKey)
             extras.putString("identificator", station.id)

@@ -10,7 +10,7 @@ import com.quavovan.glavradio.R
 object StationRow {
     @JvmStatic
     fun show(
-        track: Track, extra: ((Any?, Any?) -> Any?)?, playing: Boolean?, favourite: Boolean?, expanded: Boolean, enabled: Boolean,
+        track: Station, extra: ((Any?, Any?) -> Any?)?, playing: Boolean?, favourite: Boolean?, expanded: Boolean, enabled: Boolean,
         index: Int, count: Int, compact: Boolean, markShown: Boolean, title: String, subtitle: String, colors: ColorValues?,
         onTap: (() -> Any?)?, onFavourite: (() -> Any?)?, onInfo: (() -> Any?)?, onEdit: (() -> Any?)?, logo: String,
         onLongTap: (() -> Any?)?, focusRequester: FocusRequesterHolder?, hasFocus: Boolean, composer: Composer, large: Boolean,

@@ -72,7 +72,7 @@ public class PlaylistImportTest extends AppTestSupport {
         String url = server.url("/list.m3u");
         MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                new LinkLoadAdCoroutine().loadLink(activity, url, true, LinkCallback.DAILY, continuation));
+                new LinkLoadAdCoroutine().loadLink(activity, url, true, UpdateInterval.DAILY, continuation));
         // An address that fails adds no source (not one holding the playlist loaded before); a good one does.
         // The bar's connecting state ends with the failure too.
         activity.isConnecting.setValue(Boolean.TRUE);

@@ -97,12 +97,12 @@ public class RadioServiceTest {
         fail("timed out waiting for " + what);
     }
 
-    private Track station(String name, String stream, String metadata, String metaUrl, String sourceKey) {
-        return new Track(name.toLowerCase(), name, stream, "", "Pop", "1", "", metadata, "0", "", "", "", metaUrl,
+    private Station station(String name, String stream, String metadata, String metaUrl, String sourceKey) {
+        return new Station(name.toLowerCase(), name, stream, "", "Pop", "1", "", metadata, "0", "", "", "", metaUrl,
                 sourceKey, sourceKey);
     }
 
-    private wa5 play(RadioService service, Track... stations) throws Exception {
+    private wa5 play(RadioService service, Station... stations) throws Exception {
         pf4 session = service.p(controllerInfo);
         assertNotNull(session);
         session.setMediaItems(controllerInfo, StationMediaItems.build(Arrays.asList(stations), true), 0, 0L);

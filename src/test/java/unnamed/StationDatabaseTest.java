@@ -141,23 +141,23 @@ public class StationDatabaseTest {
                 + "#EXTINF:-1,Второе\nhttp://two.example/s\n#EXTINF:-1,Третье\nhttp://three.example/s\n";
         List entries = M3uPlaylistParser.parseReport(playlist.getBytes(StandardCharsets.UTF_8)).entries;
         Function1 task = StationImportTaskKt.stationImportTask(" Мой список ", "", "http://lists.example/my.m3u",
-                entries, LinkCallback.DAILY, true);
+                entries, UpdateInterval.DAILY, true);
         await((scope, continuation) -> task.invoke(continuation));
         assertEquals(Integer.valueOf(3), ImportedCountEvents.INSTANCE.getCount().getValue());
 
-        List<TrackEntry> sources = PlaylistDatabase.getSources();
+        List<SourceEntry> sources = PlaylistDatabase.getSources();
         assertEquals(1, sources.size());
-        TrackEntry source = sources.get(0);
+        SourceEntry source = sources.get(0);
         assertEquals("Мой список", source.title);
         assertTrue(source.sourceId.startsWith("m3u_local_мой_список_"));
         assertTrue(source.readOnly);
-        assertEquals(LinkCallback.DAILY, source.repeatMode);
+        assertEquals(UpdateInterval.DAILY, source.repeatMode);
         assertEquals(List.of("http://lists.example/my.m3u|Мой список|3|daily|0"),
                 rows("SELECT source_url, source_title, last_size, update_period, last_checked_at FROM m3u_auto_update"));
 
-        List<Track> stations = (List<Track>) await((scope, continuation) -> PlaylistDatabase.INSTANCE.syncSource(source.sourceId, continuation));
+        List<Station> stations = (List<Station>) await((scope, continuation) -> PlaylistDatabase.INSTANCE.syncSource(source.sourceId, continuation));
         List<String> seen = new ArrayList<>();
-        for (Track station : stations) {
+        for (Station station : stations) {
             seen.add(station.id + "|" + station.title + "|" + station.stream + "|" + station.number + "|" + station.metaUrl);
         }
         assertEquals(List.of("m3u_tvg:one|Первое|http://one.example/s|0|http://lists.example/my.m3u",
@@ -166,7 +166,7 @@ public class StationDatabaseTest {
 
         // Importing the same list into that source again finds every station and adds none.
         Function1 again = StationImportTaskKt.stationImportTask("Мой список", source.sourceId, "http://lists.example/my.m3u",
-                entries, LinkCallback.DAILY, true);
+                entries, UpdateInterval.DAILY, true);
         await((scope, continuation) -> again.invoke(continuation));
         assertEquals(Integer.valueOf(0), ImportedCountEvents.INSTANCE.getCount().getValue());
         assertEquals(3, rows("SELECT * FROM my_table3").size());

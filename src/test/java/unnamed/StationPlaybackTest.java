@@ -22,7 +22,7 @@ public class StationPlaybackTest extends AppTestSupport {
     private MainActivity activity;
 
     private void tap(int index) {
-        List<Track> stations = activity.getStations();
+        List<Station> stations = activity.getStations();
         new MusicClickHandler(activity, false, true, new PlaybackState(1, 0, null, true), new MutableStateHolder(false))
                 .invoke(index, stations.get(index), stations);
     }

@@ -87,7 +87,7 @@ import unnamed.ff4 as LiveSpec
 import unnamed.gf4 as LocalSpec
 import unnamed.MainScreenLambda
 import unnamed.MainDispatcher
-import unnamed.PlayerUiState as MainViewModel
+import unnamed.MainViewModel
 import unnamed.MediaHelper
 import unnamed.MediaUtil
 import unnamed.zq2 as NoisePlayer
@@ -131,7 +131,7 @@ import unnamed.SimpleCallback
 import unnamed.StartupTask
 import unnamed.StateFactory
 import unnamed.StatelessAction
-import unnamed.Track as Station
+import unnamed.Station
 import unnamed.StationCatalog
 import unnamed.StationMediaItems
 import unnamed.StoreAvailableState
@@ -142,7 +142,7 @@ import unnamed.TaskSource
 import unnamed.dg4 as TrackMetadata
 import unnamed.UpdateFlowRequest
 import unnamed.UpdateInfoRequest
-import unnamed.LinkCallback as UpdateInterval
+import unnamed.UpdateInterval
 import unnamed.ValueRef
 import unnamed.ViewModelAccessor
 import unnamed.ViewModelOwnerTree

@@ -81,8 +81,8 @@ import unnamed.RadioServiceStartupCoroutine;
 import unnamed.SecondaryColorStore;
 import unnamed.SleepStore;
 import unnamed.StationStore;
-import unnamed.Track;
-import unnamed.TrackEntry;
+import unnamed.Station;
+import unnamed.SourceEntry;
 import unnamed.TrackListStore;
 import unnamed.TrackStore;
 import unnamed.VolumeAnalyzerProcessor;
@@ -147,17 +147,17 @@ public final class RadioService extends MediaLibraryService implements ua5 {
 
     public final uw0 dataSourceConfig;
 
-    public final MutableStateFlow<List<Track>> stationList;
+    public final MutableStateFlow<List<Station>> stationList;
 
-    public final MutableStateFlow<List<Track>> favoriteList;
+    public final MutableStateFlow<List<Station>> favoriteList;
 
-    public final MutableStateFlow<List<Track>> recentList;
+    public final MutableStateFlow<List<Station>> recentList;
 
     public String lastTitle;
 
     public pf4 player;
 
-    public List<TrackEntry> playlist;
+    public List<SourceEntry> playlist;
 
     public final RadioLibraryCallback playerListener;
 
@@ -216,7 +216,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
             // A negative index, a missing list or an index past the end all yield "" rather than
             // throwing.
             if (index < (list != null ? list.size() : 0)) {
-                List<TrackEntry> historyList = (List) liveData.d();
+                List<SourceEntry> historyList = (List) liveData.d();
                 historyList.getClass();
                 return historyList.get(index).title;
             }

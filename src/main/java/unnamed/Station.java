@@ -9,7 +9,7 @@ import java.util.Map;
  * One station as stored in my_table3. Kotlin callers also read title as name; info_text is set
  * through setUrl, info_link through setLinkCst and category through setGnr.
  */
-public final class Track {
+public final class Station {
     public String id = "";
     public String title = "";
     public String stream = "";
@@ -28,10 +28,10 @@ public final class Track {
 
     public static final Serializer Companion = new Serializer();
 
-    public Track() {
+    public Station() {
     }
 
-    public Track(String id, String title, String stream, String image, String category, String number,
+    public Station(String id, String title, String stream, String image, String category, String number,
                  String info, String metadata, String favorite, String custom, String infoText,
                  String infoLink, String metaUrl, String sourceKey, String sourceTitle) {
         this.id = id;
@@ -115,17 +115,17 @@ public final class Track {
         this.sourceTitle = sourceTitle;
     }
 
-    /** Track.Companion.serializer(): a station as a JSON object with its my_table3 column names. */
-    public static final class Serializer implements JsonCodec<Track> {
+    /** Station.Companion.serializer(): a station as a JSON object with its my_table3 column names. */
+    public static final class Serializer implements JsonCodec<Station> {
         private static final String[] KEYS = {"identificator", "name", "stream", "image", "category", "number", "info",
                 "metadata", "favorite", "custom", "info_text", "info_link", "meta_url", "source_key", "source_title"};
 
-        public JsonCodec<Track> serializer() {
+        public JsonCodec<Station> serializer() {
             return this;
         }
 
         @Override
-        public Object toJson(Track track) {
+        public Object toJson(Station track) {
             String[] values = {track.id, track.title, track.stream, track.image, track.category, track.number, track.info,
                     track.metadata, track.favorite, track.custom, track.infoText, track.infoLink, track.metaUrl,
                     track.sourceKey, track.sourceTitle};
@@ -137,13 +137,13 @@ public final class Track {
         }
 
         @Override
-        public Track fromJson(Object json) {
+        public Station fromJson(Object json) {
             JSONObject object = (JSONObject) json;
             String[] v = new String[KEYS.length];
             for (int i = 0; i < KEYS.length; i++) {
                 v[i] = object.optString(KEYS[i]);
             }
-            return new Track(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9], v[10], v[11], v[12], v[13], v[14]);
+            return new Station(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9], v[10], v[11], v[12], v[13], v[14]);
         }
     }
 }

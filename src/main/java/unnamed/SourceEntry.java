@@ -5,13 +5,13 @@ package unnamed;
  * in the editor; repeatMode is their update period, null for the others. Kotlin callers also
  * read sourceId as key and id.
  */
-public final class TrackEntry {
+public final class SourceEntry {
     public final String sourceId;
     public final String title;
     public final boolean readOnly;
-    public final LinkCallback repeatMode;
+    public final UpdateInterval repeatMode;
 
-    public TrackEntry(String sourceId, String title, boolean readOnly, LinkCallback repeatMode) {
+    public SourceEntry(String sourceId, String title, boolean readOnly, UpdateInterval repeatMode) {
         this.sourceId = sourceId;
         this.title = title;
         this.readOnly = readOnly;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** MainActivity's view model, kept across configuration changes. */
+class MainViewModel : BaseViewModel()

@@ -1,4 +1,0 @@
-package unnamed
-
-/** MainActivity's view model (MainViewModel there), kept across configuration changes. */
-class PlayerUiState : BaseViewModel()

@@ -48,7 +48,7 @@ public final class ag4 {
 
         // getConnectedControllers
         public ug3 H() {
-            return new hn5(connected.toArray());
+            return new FrozenList(connected.toArray());
         }
 
         public void add(ug4 controller) {

@@ -6,13 +6,13 @@ import java.util.Objects;
 
 public final class lf4 {
     public final String a;
-    public final bf4 e;
-    public final gf4 b;
-    public final ff4 c;
+    public final ClippingSpec e;
+    public final LocalSpec b;
+    public final LiveSpec c;
     public final dg4 d;
-    public final hf4 f;
+    public final RequestInfo f;
 
-    public lf4(String mediaId, bf4 clipping, gf4 localConfiguration, ff4 live, dg4 metadata, hf4 requestMetadata) {
+    public lf4(String mediaId, ClippingSpec clipping, LocalSpec localConfiguration, LiveSpec live, dg4 metadata, RequestInfo requestMetadata) {
         this.a = mediaId;
         this.e = clipping;
         this.b = localConfiguration;

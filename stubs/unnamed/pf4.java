@@ -20,8 +20,8 @@ public final class pf4 {
     public static final HashMap<String, pf4> c = new HashMap<>();
     public final ag4 a;
 
-    public pf4(Context context, wa5 player, PendingIntent sessionActivity, hn5 customLayout, hn5 mediaButtonPreferences,
-               hn5 commandButtons, LibrarySessionCallback callback, Bundle tokenExtras, Bundle sessionExtras, ap7 bitmapLoader) {
+    public pf4(Context context, wa5 player, PendingIntent sessionActivity, FrozenList customLayout, FrozenList mediaButtonPreferences,
+               FrozenList commandButtons, LibrarySessionCallback callback, Bundle tokenExtras, Bundle sessionExtras, ap7 bitmapLoader) {
         this.a = new ag4(this, player, sessionActivity, callback);
         synchronized (b) {
             c.put(a.i, this);

@@ -4,5 +4,5 @@ package unnamed;
 import java.util.AbstractList;
 
 public abstract class ug3 extends AbstractList<Object> {
-    public static final ug3 c = new hn5(new Object[0]);
+    public static final ug3 c = new FrozenList(new Object[0]);
 }

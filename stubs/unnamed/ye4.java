@@ -9,9 +9,9 @@ public final class ye4 {
     public Uri uri;
     public dg4 k = dg4.EMPTY;
     public Bundle extras;
-    private bf4 clipping = new bf4(new ze4());
-    private ff4 live = new ff4(new ef4());
-    private gf4 local;
+    private ClippingSpec clipping = new ClippingSpec(new ClippingBuilder());
+    private LiveSpec live = new LiveSpec(new LiveBuilder());
+    private LocalSpec local;
 
     public ye4() {
     }
@@ -27,13 +27,13 @@ public final class ye4 {
     }
 
     public lf4 a() {
-        gf4 localConfiguration = local;
+        LocalSpec localConfiguration = local;
         if (uri == null) {
             localConfiguration = null;
         } else if (local == null || !uri.equals(local.a)) {
-            localConfiguration = new gf4(uri, null, null, null, java.util.Collections.emptyList(), null, hn5.f, -9223372036854775807L);
+            localConfiguration = new LocalSpec(uri, null, null, null, java.util.Collections.emptyList(), null, FrozenList.f, -9223372036854775807L);
         }
-        hf4 request = extras == null ? hf4.d : new hf4(null, null, extras);
+        RequestInfo request = extras == null ? RequestInfo.d : new RequestInfo(null, null, extras);
         return new lf4(mediaId, clipping, localConfiguration, live, k, request);
     }
 }

@@ -59,7 +59,7 @@ public final class MusicClickHandler implements Function3 {
             Uri currentUri = null;
             lf4 session = controller.getSession();
             if (session != null) {
-                gf4 media = session.b;
+                LocalSpec media = session.b;
                 if (media != null) {
                     currentUri = media.a;
                 }

@@ -200,13 +200,13 @@ class RadioLibraryCallback(val radioService: RadioService) : LibrarySessionCallb
             mediaId: String,
             title: String
         ): lf4 {
-            val clipping = ze4()
-            val drm = cf4()
+            val clipping = ClippingBuilder()
+            val drm = DrmBuilder()
             val streamKeys = java.util.Collections.emptyList<Any>()
             val emptyDefaults = ug3.c
-            val subtitles = hn5.f
-            val live = ef4()
-            val requestMetadata = hf4.d
+            val subtitles = FrozenList.f
+            val live = LiveBuilder()
+            val requestMetadata = RequestInfo.d
             val uri = Uri.EMPTY
             val metadataBuilder = cg4()
             metadataBuilder.a = title
@@ -216,14 +216,14 @@ class RadioLibraryCallback(val radioService: RadioService) : LibrarySessionCallb
             val metadata = dg4(metadataBuilder)
             gh4.y(drm.e == null || drm.d != null)
             val localConfiguration = if (uri != null) {
-                gf4(
-                    uri, null, if (drm.d != null) df4(drm) else null, null, streamKeys, null, subtitles,
+                LocalSpec(
+                    uri, null, if (drm.d != null) DrmSpec(drm) else null, null, streamKeys, null, subtitles,
                     -9223372036854775807L
                 )
             } else {
                 null
             }
-            return lf4(mediaId, bf4(clipping), localConfiguration, ff4(live), metadata, requestMetadata)
+            return lf4(mediaId, ClippingSpec(clipping), localConfiguration, LiveSpec(live), metadata, requestMetadata)
         }
 
         /**

@@ -48,8 +48,8 @@ import unnamed.kr0 as CachingBitmapLoader
 import unnamed.CatalogLoadedState
 import unnamed.CategoryCountState
 import unnamed.Checks
-import unnamed.ze4 as ClippingBuilder
-import unnamed.bf4 as ClippingSpec
+import unnamed.ClippingBuilder
+import unnamed.ClippingSpec
 import unnamed.ComposableBlock
 import unnamed.ComposeHostView
 import unnamed.ActivityViewLayout
@@ -66,12 +66,12 @@ import unnamed.DeeplinkPendingState
 import unnamed.DeeplinkStreamState
 import unnamed.DeferredTask
 import unnamed.DirectExecutor
-import unnamed.cf4 as DrmBuilder
-import unnamed.df4 as DrmSpec
+import unnamed.DrmBuilder
+import unnamed.DrmSpec
 import unnamed.FailureListenerEntry
 import unnamed.Failures
 import unnamed.FilteredStationsState
-import unnamed.hn5 as FrozenList
+import unnamed.FrozenList
 import unnamed.ImportProgress
 import unnamed.ImportProgressEvents
 import unnamed.ImportStage
@@ -82,16 +82,16 @@ import kotlinx.coroutines.Job
 import unnamed.LazyViewModel
 import unnamed.LifecycleOwnerTree
 import unnamed.ListenerAdapter
-import unnamed.ef4 as LiveBuilder
-import unnamed.ff4 as LiveSpec
-import unnamed.gf4 as LocalSpec
+import unnamed.LiveBuilder
+import unnamed.LiveSpec
+import unnamed.LocalSpec
 import unnamed.MainScreenLambda
 import unnamed.MainDispatcher
 import unnamed.MainViewModel
 import unnamed.MediaHelper
 import unnamed.MediaUtil
-import unnamed.zq2 as NoisePlayer
-import unnamed.fq2 as NoisePlayerBuilder
+import unnamed.zq2
+import unnamed.fq2
 import unnamed.ObserverAdapter
 import unnamed.PinnedShortcut
 import unnamed.PlatformCompat
@@ -102,7 +102,7 @@ import unnamed.PlatformCompatApi30
 import unnamed.PlatformCompatLegacy
 import unnamed.PlayCoreLogger
 import unnamed.PlayTask
-import unnamed.lf4 as PlayableItem
+import unnamed.lf4
 import unnamed.PlaybackEventState
 import unnamed.PlaybackSession
 import unnamed.MainActivityCoroutine
@@ -113,7 +113,7 @@ import unnamed.PlaybackController as RadioController
 import unnamed.ReadyState
 import unnamed.RefreshRequestState
 import unnamed.RefreshTask
-import unnamed.hf4 as RequestInfo
+import unnamed.RequestInfo
 import unnamed.RestartTask
 import unnamed.ResultContract
 import unnamed.ActivityLauncher
@@ -139,7 +139,7 @@ import unnamed.StoreFallbackTask
 import unnamed.SubscriptionsEnabledState
 import unnamed.TaskExecutors
 import unnamed.TaskSource
-import unnamed.dg4 as TrackMetadata
+import unnamed.dg4
 import unnamed.UpdateFlowRequest
 import unnamed.UpdateInfoRequest
 import unnamed.UpdateInterval
@@ -226,7 +226,7 @@ class MainActivity : BaseComponentActivity() {
 
     lateinit var controllerFuture: ControllerFuture
     lateinit var controller: RadioController
-    lateinit var playerNoise: NoisePlayer
+    lateinit var playerNoise: zq2
 
     val allStations = StateFactory.stateOf(emptyList<Station>())
 
@@ -374,11 +374,11 @@ class MainActivity : BaseComponentActivity() {
 
         val noiseUri = Uri.parse("android.resource://" + packageName + "/" + R.raw.noise)
 
-        val playerBuilder = NoisePlayerBuilder(applicationContext)
+        val playerBuilder = fq2(applicationContext)
         // The builder may build only once. Marking it built makes a second build fail this check.
         Checks.checkState(!playerBuilder.q)
         playerBuilder.q = true
-        playerNoise = NoisePlayer(playerBuilder)
+        playerNoise = zq2(playerBuilder)
         val clipping = ClippingBuilder()
         val drm = DrmBuilder()
         val streamKeys = Collections.emptyList<Any>()
@@ -396,7 +396,7 @@ class MainActivity : BaseComponentActivity() {
             null
         }
         playerNoise.setMediaItem(
-            PlayableItem("", ClippingSpec(clipping), localSpec, LiveSpec(live), TrackMetadata.EMPTY, requestInfo)
+            lf4("", ClippingSpec(clipping), localSpec, LiveSpec(live), dg4.EMPTY, requestInfo)
         )
         playerNoise.setRepeatMode(2)
 

@@ -99,8 +99,8 @@ import unnamed.fq2;
 import unnamed.fr0;
 import unnamed.g;
 import unnamed.gh4;
-import unnamed.hf4;
-import unnamed.hn5;
+import unnamed.RequestInfo;
+import unnamed.FrozenList;
 import unnamed.jv0;
 import unnamed.k06;
 import unnamed.kr0;
@@ -235,7 +235,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
 
     public static boolean hasStreamMetadata(lf4 playbackSession) {
         String metaState = null;
-        hf4 mediaMetadata = playbackSession != null ? playbackSession.f : null;
+        RequestInfo mediaMetadata = playbackSession != null ? playbackSession.f : null;
         if (mediaMetadata != null) {
             BaseBundle metadataBundle = mediaMetadata.c;
             if (metadataBundle != null) {
@@ -348,7 +348,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
     public static MetadataSource getPlaylistSource(lf4 playbackSession) {
         String trimmedUrl;
         String metaUrl = null;
-        hf4 mediaMetadata = playbackSession != null ? playbackSession.f : null;
+        RequestInfo mediaMetadata = playbackSession != null ? playbackSession.f : null;
         if (mediaMetadata != null) {
             BaseBundle metadataBundle = mediaMetadata.c;
             if (metadataBundle != null) {
@@ -778,7 +778,7 @@ public final class RadioService extends MediaLibraryService implements ua5 {
         gh4.m(((wa5) sessionBuilder.b).F0());
         Bundle bundle = new Bundle();
         Bundle bundle2 = new Bundle();
-        hn5 emptyLayout = hn5.f;
+        FrozenList emptyLayout = FrozenList.f;
         int flagsEnabled = Build.VERSION.SDK_INT;
         if (flagsEnabled >= Build.VERSION_CODES.S) {
             gh4.m(ob.k(activity));

@@ -1,7 +1,7 @@
 // Stand-in for androidx.media3.common.MediaItem.LiveConfiguration (defaults only).
 package unnamed;
 
-public final class ff4 {
-    public ff4(ef4 builder) {
+public final class LiveSpec {
+    public LiveSpec(LiveBuilder builder) {
     }
 }

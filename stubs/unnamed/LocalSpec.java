@@ -6,18 +6,18 @@ import android.net.Uri;
 import java.util.List;
 import java.util.Objects;
 
-public final class gf4 {
+public final class LocalSpec {
     public final Uri a;
     public final String b;
 
-    public gf4(Uri uri, String mimeType, df4 drm, Object ads, List streamKeys, String customCacheKey, hn5 subtitles, long imageDurationMs) {
+    public LocalSpec(Uri uri, String mimeType, DrmSpec drm, Object ads, List streamKeys, String customCacheKey, FrozenList subtitles, long imageDurationMs) {
         this.a = uri;
         this.b = mimeType;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof gf4 && Objects.equals(a, ((gf4) other).a) && Objects.equals(b, ((gf4) other).b);
+        return other instanceof LocalSpec && Objects.equals(a, ((LocalSpec) other).a) && Objects.equals(b, ((LocalSpec) other).b);
     }
 
     @Override

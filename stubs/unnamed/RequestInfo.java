@@ -4,13 +4,13 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
-public final class hf4 {
-    public static final hf4 d = new hf4(null, null, null);
+public final class RequestInfo {
+    public static final RequestInfo d = new RequestInfo(null, null, null);
     public final Uri a;
     public final String b;
     public final Bundle c;
 
-    public hf4(Uri mediaUri, String searchQuery, Bundle extras) {
+    public RequestInfo(Uri mediaUri, String searchQuery, Bundle extras) {
         this.a = mediaUri;
         this.b = searchQuery;
         this.c = extras;

@@ -2,11 +2,11 @@
 // the empty one.
 package unnamed;
 
-public final class hn5 extends ug3 {
-    public static final hn5 f = new hn5(new Object[0]);
+public final class FrozenList extends ug3 {
+    public static final FrozenList f = new FrozenList(new Object[0]);
     private final Object[] items;
 
-    public hn5(Object[] items) {
+    public FrozenList(Object[] items) {
         this.items = items.clone();
     }
 

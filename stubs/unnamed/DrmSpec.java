@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.UUID;
 
-public final class df4 {
+public final class DrmSpec {
     public final UUID a;
 
-    public df4(cf4 builder) {
+    public DrmSpec(DrmBuilder builder) {
         this.a = builder.d;
     }
 }

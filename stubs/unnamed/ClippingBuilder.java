@@ -1,5 +1,5 @@
 // Stand-in for androidx.media3.common.MediaItem.ClippingConfiguration.Builder (no clipping).
 package unnamed;
 
-public final class ze4 {
+public final class ClippingBuilder {
 }

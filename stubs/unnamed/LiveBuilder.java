@@ -1,5 +1,5 @@
 // Stand-in for androidx.media3.common.MediaItem.LiveConfiguration.Builder (defaults only).
 package unnamed;
 
-public final class ef4 {
+public final class LiveBuilder {
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import java.util.UUID;
 
-public final class cf4 {
+public final class DrmBuilder {
     public UUID d;
     public Uri e;
 }

@@ -32,7 +32,7 @@ import unnamed.ActivityAction
 import unnamed.g as ActivityBitmapDecoder
 import unnamed.MainActivityCallback as ActivityCallback
 import unnamed.ActivityRunnable
-import unnamed.PreferencesHolder as AppDataRepository
+import unnamed.PreferencesHolder
 import unnamed.AppUpdateClient
 import unnamed.AppUpdateService
 import unnamed.BarStyle
@@ -48,11 +48,11 @@ import unnamed.kr0 as CachingBitmapLoader
 import unnamed.CatalogLoadedState
 import unnamed.CategoryCountState
 import unnamed.Checks
-import unnamed.ze4 as ClippingBuilder
-import unnamed.bf4 as ClippingSpec
+import unnamed.ClippingBuilder
+import unnamed.ClippingSpec
 import unnamed.ComposableBlock
 import unnamed.ComposeHostView
-import unnamed.ActivityViewLayout as ContentLayout
+import unnamed.ActivityViewLayout
 import unnamed.ControllerConnectTask
 import unnamed.ControllerFuture
 import unnamed.ControllerListener
@@ -66,12 +66,12 @@ import unnamed.DeeplinkPendingState
 import unnamed.DeeplinkStreamState
 import unnamed.DeferredTask
 import unnamed.DirectExecutor
-import unnamed.cf4 as DrmBuilder
-import unnamed.df4 as DrmSpec
+import unnamed.DrmBuilder
+import unnamed.DrmSpec
 import unnamed.FailureListenerEntry
 import unnamed.Failures
 import unnamed.FilteredStationsState
-import unnamed.hn5 as FrozenList
+import unnamed.FrozenList
 import unnamed.ImportProgress
 import unnamed.ImportProgressEvents
 import unnamed.ImportStage
@@ -82,16 +82,16 @@ import kotlinx.coroutines.Job
 import unnamed.LazyViewModel
 import unnamed.LifecycleOwnerTree
 import unnamed.ListenerAdapter
-import unnamed.ef4 as LiveBuilder
-import unnamed.ff4 as LiveSpec
-import unnamed.gf4 as LocalSpec
-import unnamed.MainScreenLambda as MainContent
+import unnamed.LiveBuilder
+import unnamed.LiveSpec
+import unnamed.LocalSpec
+import unnamed.MainScreenLambda
 import unnamed.MainDispatcher
-import unnamed.PlayerUiState as MainViewModel
+import unnamed.MainViewModel
 import unnamed.MediaHelper
 import unnamed.MediaUtil
-import unnamed.zq2 as NoisePlayer
-import unnamed.fq2 as NoisePlayerBuilder
+import unnamed.zq2
+import unnamed.fq2
 import unnamed.ObserverAdapter
 import unnamed.PinnedShortcut
 import unnamed.PlatformCompat
@@ -102,10 +102,10 @@ import unnamed.PlatformCompatApi30
 import unnamed.PlatformCompatLegacy
 import unnamed.PlayCoreLogger
 import unnamed.PlayTask
-import unnamed.lf4 as PlayableItem
+import unnamed.lf4
 import unnamed.PlaybackEventState
 import unnamed.PlaybackSession
-import unnamed.MainActivityCoroutine as PlaylistImportTask
+import unnamed.MainActivityCoroutine
 import unnamed.PlaylistSlice
 import unnamed.PurchasesEnabledState
 import unnamed.QueueState
@@ -113,10 +113,10 @@ import unnamed.PlaybackController as RadioController
 import unnamed.ReadyState
 import unnamed.RefreshRequestState
 import unnamed.RefreshTask
-import unnamed.hf4 as RequestInfo
+import unnamed.RequestInfo
 import unnamed.RestartTask
 import unnamed.ResultContract
-import unnamed.ActivityLauncher as ResultLauncher
+import unnamed.ActivityLauncher
 import unnamed.RustoreInstalledState
 import unnamed.SavedStateOwnerTree
 import kotlinx.coroutines.CoroutineScope
@@ -131,7 +131,7 @@ import unnamed.SimpleCallback
 import unnamed.StartupTask
 import unnamed.StateFactory
 import unnamed.StatelessAction
-import unnamed.Track as Station
+import unnamed.Station
 import unnamed.StationCatalog
 import unnamed.StationMediaItems
 import unnamed.StoreAvailableState
@@ -139,10 +139,10 @@ import unnamed.StoreFallbackTask
 import unnamed.SubscriptionsEnabledState
 import unnamed.TaskExecutors
 import unnamed.TaskSource
-import unnamed.dg4 as TrackMetadata
+import unnamed.dg4
 import unnamed.UpdateFlowRequest
 import unnamed.UpdateInfoRequest
-import unnamed.LinkCallback as UpdateInterval
+import unnamed.UpdateInterval
 import unnamed.ValueRef
 import unnamed.ViewModelAccessor
 import unnamed.ViewModelOwnerTree
@@ -203,7 +203,7 @@ class MainActivity : BaseComponentActivity() {
     var isReady: Boolean = false
 
     @JvmField
-    var openFileLauncher: ResultLauncher<*>? = null
+    var openFileLauncher: ActivityLauncher<*>? = null
 
     @JvmField
     val encryptionKey = "AES_KEY_PLACEHLD"
@@ -226,7 +226,7 @@ class MainActivity : BaseComponentActivity() {
 
     lateinit var controllerFuture: ControllerFuture
     lateinit var controller: RadioController
-    lateinit var playerNoise: NoisePlayer
+    lateinit var playerNoise: zq2
 
     val allStations = StateFactory.stateOf(emptyList<Station>())
 
@@ -330,13 +330,13 @@ class MainActivity : BaseComponentActivity() {
         // Uptime, not wall-clock time, so clock changes do not affect launch timing.
         LaunchTimeState.data.post(SystemClock.uptimeMillis())
 
-        val repository = AppDataRepository(applicationContext)
+        val repository = PreferencesHolder(applicationContext)
         CoroutineLauncher.launch(CoroutineHelpers.scopeOf(this), null, DeferredTask(repository, null, 21), 3)
 
         sharedPreferences = getSharedPreferences("MyPreferences", MODE_PRIVATE)
         store = Key(this)
         // Read before being cleared, so this launch still sees true. The same value is passed to
-        // StartupTask and MainContent.
+        // StartupTask and MainScreenLambda.
         val firstStart = sharedPreferences.getBoolean("first_start", true)
         if (firstStart) {
             val editor = sharedPreferences.edit()
@@ -374,11 +374,11 @@ class MainActivity : BaseComponentActivity() {
 
         val noiseUri = Uri.parse("android.resource://" + packageName + "/" + R.raw.noise)
 
-        val playerBuilder = NoisePlayerBuilder(applicationContext)
+        val playerBuilder = fq2(applicationContext)
         // The builder may build only once. Marking it built makes a second build fail this check.
         Checks.checkState(!playerBuilder.q)
         playerBuilder.q = true
-        playerNoise = NoisePlayer(playerBuilder)
+        playerNoise = zq2(playerBuilder)
         val clipping = ClippingBuilder()
         val drm = DrmBuilder()
         val streamKeys = Collections.emptyList<Any>()
@@ -396,13 +396,13 @@ class MainActivity : BaseComponentActivity() {
             null
         }
         playerNoise.setMediaItem(
-            PlayableItem("", ClippingSpec(clipping), localSpec, LiveSpec(live), TrackMetadata.EMPTY, requestInfo)
+            lf4("", ClippingSpec(clipping), localSpec, LiveSpec(live), dg4.EMPTY, requestInfo)
         )
         playerNoise.setRepeatMode(2)
 
         val content = ComposableBlock(
             55167132,
-            MainContent(this, startupRef, firstStart, repository, installerPackageName, 1),
+            MainScreenLambda(this, startupRef, firstStart, repository, installerPackageName, 1),
             true
         )
         // Reuses a compose host already present in the content view instead of adding a second
@@ -429,7 +429,7 @@ class MainActivity : BaseComponentActivity() {
             if (SavedStateOwnerTree.find(rootView) == null) {
                 rootView.setTag(R.id.view_tree_saved_state_registry_owner, this)
             }
-            setContentView(hostView, ContentLayout.params)
+            setContentView(hostView, ActivityViewLayout.params)
         }
         updateShoutcasts()
         refreshTimer = Timer()
@@ -685,7 +685,7 @@ class MainActivity : BaseComponentActivity() {
         )
         CoroutineLauncher.launch(
             CoroutineHelpers.scopeOf(this), null,
-            PlaylistImportTask(this, baseName, uri, null, 19), 3
+            MainActivityCoroutine(this, baseName, uri, null, 19), 3
         )
     }
 
